@@ -1,0 +1,35 @@
+package analysis;
+
+public final class Unavailable implements ChallengeOutcome {
+   public final String reason;
+
+   public Unavailable(String reason) {
+      E3.k_2.f(reason, "reason");
+      this.reason = reason;
+   }
+
+   /**
+    * Equality and hashCode depend only on reason, so two Unavailable objects with equal reasons
+    * behave as the same key in a set or map.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Unavailable)) {
+         return false;
+      } else {
+         return E3.k_2.a(this.reason, ((Unavailable)other).reason);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.reason.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "Unavailable(reason=" + this.reason + ")";
+   }
+}

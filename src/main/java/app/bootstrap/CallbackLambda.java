@@ -1,0 +1,135 @@
+package app.bootstrap;
+
+import J.c0_2;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.S_2;
+
+import app.export.ResumeObserver;
+import app.export.ScanViewModel;
+import app.findings.ui.FindingsViewModel;
+import app.findings.ui.ListIndexAccessor;
+import app.findings.ui.ScanScreenKt;
+import app.findings.ui.SeverityChipItems;
+import app.pro.PurchaseFlow;
+import app.pro.PurchaseViewModel;
+import app.rules.SigmaRuleFeed;
+import app.timeline.TimelineHelpers;
+
+import java.util.List;
+
+/** Single-argument callbacks; {@code kind} selects which one runs. */
+public final class CallbackLambda implements D3.c_2 {
+    public final int kind;
+    public final Object runner;
+    /**
+     * Both fields hold whatever the branch casts them to, and their names do not fit every branch.
+     */
+    public final Object viewModel;
+
+    public CallbackLambda(c0_2 runner, FindingsViewModel viewModel) {
+        this.kind = 3;
+        this.runner = runner;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Parameters come in the order viewModel, kind, runner, unlike the field order.
+     */
+    public CallbackLambda(Object viewModel, int kind, Object runner) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ActivityResult result = (ActivityResult) obj;
+                E3.k_2.f((t1.z_2) this.viewModel, "$navController");
+                c0_2 pendingVpnToggle = (c0_2) this.runner;
+                E3.k_2.f(pendingVpnToggle, "$pendingVpnToggle$delegate");
+                E3.k_2.f(result, "result");
+                // The pending toggle is cleared whatever the activity result holds. The result and
+                // the nav controller are only null-checked.
+                pendingVpnToggle.setValue(Boolean.FALSE);
+                return q3.z_2.a;
+            case 1:
+                t1.x_2 navGraphBuilder = (t1.x_2) obj;
+                t1.z_2 navController = (t1.z_2) this.viewModel;
+                E3.k_2.f(navController, "$navController");
+                E3.k_2.f((d.i_2) this.runner, "$vpnPermissionLauncher");
+                E3.k_2.f(navGraphBuilder, "$this$NavHost");
+                // These route strings must match the ones used to navigate. NavGraphContent
+                // variants 0 to 6 follow the route order, while device and history use shared
+                // singletons instead.
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "dashboard", null, new R.a_2(-1761119166, new NavGraphContent(navController, 0), true), 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "apps", null, new R.a_2(-1031532949, new NavGraphContent(navController, 1), true), 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "device", null, ComposableSingletons.placeholderLambda, 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "history", null, ComposableSingletons.emptyLambda, 126);
+                t1.E argumentType = t1.F_2.e;
+                t1.f_2 argument = new t1.f_2(argumentType, true, true);
+                List timelineArguments = o.r_2.o(new t1.e_2(argument));
+                // This is the only route with an argument list, which covers the pkg placeholder.
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "timeline?pkg={pkg}", timelineArguments, new R.a_2(743998408, new NavGraphContent(navController, 2), true), 124);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "bugreport", null, new R.a_2(-1527469337, new NavGraphContent(navController, 3), true), 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "settings", null, new R.a_2(496030214, new NavGraphContent(navController, 4), true), 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "pro", null, new R.a_2(-1775437531, new NavGraphContent(navController, 5), true), 126);
+                TimelineHelpers.enqueueRequest(navGraphBuilder, "about", null, new R.a_2(248062020, new NavGraphContent(navController, 6), true), 126);
+                return q3.z_2.a;
+            case 2:
+                String file = (String) obj;
+                E3.k_2.f((SigmaRuleFeed) this.viewModel, "this$0");
+                String baseUrl = (String) this.runner;
+                E3.k_2.f(baseUrl, "$baseUrl");
+                E3.k_2.f(file, "file");
+                // The file name is appended without a separator, so "rules/" plus "a.yml" gives
+                // "rules/a.yml". baseUrl must therefore end with one.
+                String content = SigmaRuleFeed.fetchText(baseUrl.concat(file));
+                // When the fetch yields null, this returns null instead of a pair.
+                return content != null ? new q3.j_2(file, content) : null;
+            case 3:
+                t.g_2 lazyListScope = (t.g_2) obj;
+                c0_2 filterLevel = (c0_2) this.runner;
+                E3.k_2.f(filterLevel, "$filterLevel$delegate");
+                E3.k_2.f(lazyListScope, "$this$LazyRow");
+                FindingsViewModel findingsViewModel = (FindingsViewModel) this.viewModel;
+                ScanScreenContent allLevelsChip = new ScanScreenContent(filterLevel, 2, findingsViewModel);
+                // The all-levels chip comes first, then one chip per SEVERITY_LEVELS entry. The
+                // list size is read once here.
+                t.g_2.j(lazyListScope, null, new R.a_2(-952253751, allLevelsChip, true), 3);
+                List list = ScanScreenKt.SEVERITY_LEVELS;
+                int size = list.size();
+                ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list, 1);
+                SeverityChipItems severityChips = new SeverityChipItems(list, filterLevel, findingsViewModel, 0);
+                lazyListScope.k(size, null, listIndexAccessor, new R.a_2(-632812321, severityChips, true));
+                return q3.z_2.a;
+            case 4:
+                String basePlanId = (String) obj;
+                E3.k_2.f(basePlanId, "basePlanId");
+                Activity activity = (Activity) this.viewModel;
+                // With no activity, or while isRestoring is true, the call does nothing.
+                if (activity != null) {
+                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.runner;
+                    if (!(Boolean) purchaseViewModel.isRestoring.getValue()) {
+                        O3.C.u(S_2.i(purchaseViewModel), null, null, new PurchaseFlow(purchaseViewModel, activity, basePlanId, null), 3);
+                    }
+                }
+                return q3.z_2.a;
+            default:
+                J.I_2 disposableEffectScope = (J.I_2) obj;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.viewModel;
+                E3.k_2.f(lifecycleOwner, "$lifecycleOwner");
+                E3.k_2.f(disposableEffectScope, "$this$DisposableEffect");
+                ScanViewModel scanViewModel = (ScanViewModel) this.runner;
+                ResumeObserver resumeObserver = new ResumeObserver(0, scanViewModel);
+                // The observer is added each time this effect starts.
+                lifecycleOwner.e().a(resumeObserver);
+                // disposal handle detaches the observer again
+                return new androidx.compose.foundation.lazy.layout.M_2(lifecycleOwner, 1, resumeObserver);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.bootstrap;
+
+import animation.ComposableScope;
+import app.prisalix.support.SweepSupport;
+import core.Unit;
+import functions.Function4;
+import internal.Intrinsics;
+import navigation.NavBackStackEntry;
+import placeholders.PlaceholderScreens;
+import runtime.Composer;
+
+/**
+ * Two shared destination bodies selected by `kind`. Kind 0 shows PlaceholderScreens and any other
+ * kind shows SweepScreen.
+ */
+public final class PlaceholderContent implements Function4 {
+    public static final app.bootstrap.PlaceholderContent emptyContent;
+    public static final app.bootstrap.PlaceholderContent placeholderContent;
+    public final int kind;
+
+    static {
+        placeholderContent = new app.bootstrap.PlaceholderContent(0);
+        emptyContent = new app.bootstrap.PlaceholderContent(1);
+    }
+
+    public PlaceholderContent(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ComposableScope composable = (ComposableScope) obj;
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                // The entry is only null-checked; neither screen reads arguments from it.
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
+                PlaceholderScreens.show(null, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                ComposableScope composableScope = (ComposableScope) obj;
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
+                // Any kind other than 0 reaches this branch, so new kinds need their own case.
+                SweepSupport.SweepScreen(null, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.bugreport;
+
+/**
+ * Wraps an imported bug-report result. Equality and hash depend only on the wrapped result.
+ */
+public final class BugReport implements ImportedAnalysis {
+    public final BugReportResult result;
+
+    public BugReport(BugReportResult result) {
+        E3.k_2.f(result, "result");
+        this.result = result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BugReport)) {
+            return false;
+        }
+        return E3.k_2.a(this.result, ((BugReport) other).result);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences result, so the instance needs a non-null result.
+        return this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BugReport(result=" + this.result + ")";
+    }
+}

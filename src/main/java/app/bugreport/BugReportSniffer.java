@@ -1,0 +1,82 @@
+package app.bugreport;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.util.Locale;
+import java.util.zip.ZipInputStream;
+
+public final class BugReportSniffer {
+    /**
+     * Matches a lowercased base name of four digits, dash, two digits, dash, two digits, an
+     * optional number in parentheses, then ".txt".
+     */
+    public static final M3.h_2 DATED_REPORT_PATTERN = new M3.h_2("\\d{4}-\\d{2}-\\d{2}(\\(\\d+\\))?\\.txt");
+
+    /**
+     * Returns BUG_REPORT at the first qualifying entry. Dated entries only yield INTRUSION_LOG
+     * when no such entry exists; otherwise the result is UNRECOGNIZED.
+     */
+    public static ReportFileType classify(B3.b_2 entries) {
+        L3.k_2 names = l0.c_2.F0((D3.e_2) (w3.h_2) entries.b);
+        boolean anyDated = false;
+        while (names.hasNext()) {
+            String name = (String) names.next();
+            String base = M3.k_2.D0(name, '/', name).toLowerCase(Locale.ROOT);
+            E3.k_2.e(base, "toLowerCase(...)");
+            // The base name is the part after the last '/', lowercased: "dumpstate.txt", or
+            // "bugreport-" followed by anything ending ".txt".
+            if (base.equals("dumpstate.txt") || (M3.r_2.d0(base, "bugreport-", false) && M3.r_2.X(base, ".txt", false))) {
+                return ReportFileType.BUG_REPORT;
+            }
+            if (isDatedReportEntry(name)) {
+                anyDated = true;
+            }
+        }
+        return anyDated ? ReportFileType.INTRUSION_LOG : ReportFileType.UNRECOGNIZED;
+    }
+
+    public static SniffOutcome sniff(InputStream source) {
+        E3.u_2 bytesInflated = new E3.u_2();
+        E3.r_2 budgetExceeded = new E3.r_2();
+        // 65536 bytes is a 64 KiB read buffer; the stream is wrapped only when it is not buffered
+        // already.
+        byte[] buffer = new byte[65536];
+        ZipInputStream zip = new ZipInputStream(source instanceof BufferedInputStream ? (BufferedInputStream) source : new BufferedInputStream(source, 8192));
+        SniffOutcome result;
+        try {
+            // Inflation is capped at 64 MiB
+            ZipSizeGuard entries = new ZipSizeGuard(zip, buffer, bytesInflated, 67108864L, budgetExceeded, null);
+            result = new SniffOutcome(BugReportSniffer.classify(new B3.b_2(entries)), bytesInflated.g, budgetExceeded.g);
+        } catch (Throwable th) {
+            // a.a_2.y gets the zip stream on both paths, with the thrown error on failure and null
+            // on success.
+            try {
+                throw th;
+            } finally {
+                a.a_2.y(zip, th);
+            }
+        }
+        a.a_2.y(zip, null);
+        return result;
+    }
+
+    public static boolean isDatedReportEntry(String entryName) {
+        E3.k_2.f(entryName, "entryName");
+        String base = M3.k_2.D0(entryName, '/', entryName).toLowerCase(Locale.ROOT);
+        E3.k_2.e(base, "toLowerCase(...)");
+        M3.h_2 packagePattern = DATED_REPORT_PATTERN;
+        packagePattern.getClass();
+        if (!packagePattern.g.matcher(base).matches()) {
+            return false;
+        }
+        // The depth counts slashes in the full name, so "x.txt" and "logs/x.txt" pass while
+        // "a/b/x.txt" fails.
+        int depth = 0;
+        for (int i = 0; i < entryName.length(); i++) {
+            if (entryName.charAt(i) == '/') {
+                depth++;
+            }
+        }
+        return depth <= 1;
+    }
+}

@@ -1,0 +1,62 @@
+package app.bugreport;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * A coroutine body that opens the URI and returns its detected report type.
+ */
+public final class BugReportUriSniffer extends w3.i_2 implements D3.e_2 {
+    public final ScanOrchestrator owner;
+    public final Uri uri;
+
+    public BugReportUriSniffer(ScanOrchestrator scanOrchestrator, Uri uri, u3.d_2 continuation) {
+        super(2, continuation);
+        this.owner = scanOrchestrator;
+        this.uri = uri;
+    }
+
+    @Override
+    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+        return new BugReportUriSniffer(this.owner, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BugReportUriSniffer) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(q3.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+            o.r_2.s(obj);
+            InputStream inputStreamOpenInputStream = this.owner.context.getContentResolver().openInputStream(this.uri);
+            // A null stream yields UNRECOGNIZED instead of an error.
+            if (inputStreamOpenInputStream == null) {
+                return ReportFileType.UNRECOGNIZED;
+            }
+            ReportFileType type;
+            // a.a_2.y gets the stream on both paths, with the thrown error on failure.
+            try {
+                type = BugReportSniffer.sniff(inputStreamOpenInputStream).type;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    a.a_2.y(inputStreamOpenInputStream, th);
+                }
+            }
+            a.a_2.y(inputStreamOpenInputStream, null);
+            return type;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.bugreport;
+
+import android.content.Context;
+
+import com.elmeza.prisalix.data.repo.CveRepository;
+
+import java.util.Locale;
+
+public final class CveSeverityMapper {
+    public final Context context;
+    public final CveRepository cveRepository;
+
+    public CveSeverityMapper(Context context, CveRepository cveRepository) {
+        E3.k_2.f(context, "context");
+        E3.k_2.f(cveRepository, "cveRepository");
+        this.context = context;
+        this.cveRepository = cveRepository;
+    }
+
+    /**
+     * Null or blank input gives null. After lowercasing with Locale.ROOT, only "orange" gives
+     * true; "red", "yellow" and "green" give false, and any other word gives null.
+     */
+    public static Boolean parseFlag(String part) {
+        if (part == null || M3.k_2.n0(part)) {
+            return null;
+        }
+        String value = part.toLowerCase(Locale.ROOT);
+        E3.k_2.e(value, "toLowerCase(...)");
+        switch (value) {
+            case "red":
+                return Boolean.FALSE;
+            case "orange":
+                return Boolean.TRUE;
+            case "yellow":
+                return Boolean.FALSE;
+            case "green":
+                return Boolean.FALSE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.bugreport;
+
+import android.content.Context;
+
+import E3.k_2;
+import r3.o_2;
+
+import java.util.List;
+
+public final class ReceiverScanConfig {
+    public final Context context;
+    public final List actions;
+
+    public ReceiverScanConfig(Context context) {
+        k_2.f(context, "context");
+        this.context = context;
+        // Actions queried by ReceiverAuditTask. This order decides the record order, and a
+        // repeated action costs a second query without adding records.
+        this.actions = o_2.F(new String[]{"android.provider.Telephony.SMS_RECEIVED", "android.provider.Telephony.NEW_OUTGOING_SMS", "android.intent.action.DATA_SMS_RECEIVED", "android.intent.action.PHONE_STATE", "android.intent.action.NEW_OUTGOING_CALL", "android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED"});
+    }
+}

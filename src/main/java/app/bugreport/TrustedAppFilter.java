@@ -1,0 +1,50 @@
+package app.bugreport;
+
+import com.elmeza.prisalix.data.model.KnownAppEntry;
+
+import app.detection.DeviceIdentity;
+import app.detection.OemPrefixResolver;
+
+/**
+ * Kind 0 tests a package name and any other kind tests an installer name. Both checks are made
+ * against the local device's identity.
+ */
+public final class TrustedAppFilter implements D3.c_2 {
+    public final DeviceIdentity localDevice;
+    public final int kind;
+
+    public final ScanOwner owner;
+
+    public TrustedAppFilter(ScanOwner scanOwner, DeviceIdentity deviceIdentity, int kind) {
+        this.kind = kind;
+        this.owner = scanOwner;
+        this.localDevice = deviceIdentity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ScanOwner scanOwner = this.owner;
+                E3.k_2.f(scanOwner, "this$0");
+                DeviceIdentity deviceIdentity = this.localDevice;
+                E3.k_2.f(deviceIdentity, "$localDevice");
+                E3.k_2.f(obj, "v");
+                String packageName = obj.toString();
+                KnownAppEntry entry = scanOwner.knownApps.find(packageName);
+                // A package matches when it is a known app in a risky category, or when the OEM
+                // resolver matches it for this device. Either condition alone is enough.
+                return Boolean.valueOf((entry != null && ScanOwner.riskyCategories.contains(entry.getCategory())) || scanOwner.oemResolver.matches(packageName, deviceIdentity));
+            default:
+                ScanOwner scanOwner2 = this.owner;
+                DeviceIdentity deviceIdentity2 = this.localDevice;
+                E3.k_2.f(obj, "v");
+                String installer = obj.toString();
+                OemPrefixResolver oemResolver = scanOwner2.oemResolver;
+                oemResolver.getClass();
+                E3.k_2.f(installer, "installer");
+                // Only exact membership in the installer set of the device's profile counts.
+                return Boolean.valueOf(oemResolver.profileFor(deviceIdentity2).installers.contains(installer));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.detection
+
+/** Task that runs [IndicatorUpdater.updateIndicators]. */
+fun IntelRefresher.indicatorUpdateTask(): suspend () -> Any? = { indicatorUpdater.updateIndicators() }

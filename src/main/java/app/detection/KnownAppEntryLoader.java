@@ -1,0 +1,65 @@
+package app.detection;
+
+import com.elmeza.prisalix.R;
+import com.elmeza.prisalix.data.model.KnownAppEntry;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import json.Json;
+import serializers.ArrayListSerializer;
+import app.scan.ui.ScanUi;
+import text.Charsets;
+import textio.ReaderUtils;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.List;
+
+public final class KnownAppEntryLoader implements Function0 {
+    public final int id;
+    public final LazyAppData appData;
+
+    public KnownAppEntryLoader(LazyAppData lazyAppData, int i) {
+        this.id = i;
+        this.appData = lazyAppData;
+    }
+
+    // id 0 parses the bundled app list, any other id indexes that list by package name.
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                // Reads the whole resource as UTF-8 and closes the reader on both success and
+                // failure. A read or parse error propagates out of the lazy.
+                InputStream openRawResource = this.appData.appContext.getResources().openRawResource(R.raw.known_apps);
+                Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
+                String readFully;
+                try {
+                    readFully = ReaderUtils.readFully(bufferedReader);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        ScanUi.closeWithException(bufferedReader, th);
+                    }
+                }
+                ScanUi.closeWithException(bufferedReader, null);
+                Json json = this.appData.lazyState;
+                json.getClass();
+                return (List) json.decodeFromString(new ArrayListSerializer(KnownAppEntry.Companion.serializer()), readFully);
+            default:
+                // A capacity of twice the list size keeps the map under the default 0.75 load
+                // factor, so filling it never rehashes.
+                HashMap hashMap = new HashMap(((List) this.appData.primaryValue.getValue()).size() * 2);
+                for (KnownAppEntry knownAppEntry : (List<KnownAppEntry>) this.appData.primaryValue.getValue()) {
+                    // Package names are used exactly as written, so lookups are case-sensitive.
+                    // With a repeated name, the last entry wins.
+                    hashMap.put(knownAppEntry.getPackageName(), knownAppEntry);
+                }
+                return hashMap;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.detection
+
+/** Task that runs [ImsiBreachEvidenceEngine.scan] for this refresher. */
+fun IntelRefresher.imsiScanTask(): suspend () -> Any? = { imsiCatcherScanner.scan() }

@@ -1,0 +1,90 @@
+package app.detection
+
+import android.util.Log
+import com.elmeza.prisalix.data.db.IndicatorDao
+import com.elmeza.prisalix.data.model.Indicator
+import com.elmeza.prisalix.ioc.feeds.CertHashFeed
+import com.elmeza.prisalix.ioc.feeds.IocFeed
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class IndicatorUpdater(
+    private val indicatorDao: IndicatorDao,
+    private val indicatorResolver: IocFileParser,
+    private val oemSources: List<IndicatorSource>,
+    private val certHashFeeds: List<CertHashFeed>,
+    private val iocFeeds: List<IocFeed>,
+) {
+    companion object {
+        private const val TAG = "IndicatorUpdater"
+    }
+
+    /**
+     * Fetches all indicator feeds in parallel, then runs [indicatorResolver].
+     * Returns the total count reported by the feeds.
+     */
+    suspend fun updateIndicators(): Int {
+        var totalInserted = 0
+
+        // coroutineScope returns only after every async child finishes, so the resolver never runs
+        // while a feed is in flight.
+        coroutineScope {
+            val iocJobs = iocFeeds.map { feed ->
+                async {
+                    // Every IOC feed shares this label, and each entry becomes one package-type
+                    // Indicator.
+                    val count = runLabeled("stalkerware_indicators") {
+                        val entries = feed.fetch()
+                        val indicators = entries.map { entry ->
+                            Indicator(
+                                type = "package",
+                                value = entry.packageName,
+                                name = entry.name,
+                                category = entry.category,
+                                severity = entry.severity,
+                                description = entry.description,
+                                source = entry.source,
+                                fetchedAt = entry.fetchedAt,
+                            )
+                        }
+
+                        indicators
+                    }
+                    count
+                }
+            }
+
+            val oemJobs = oemSources.map { source ->
+                async {
+                    val count = runLabeled(source.label()) {
+                        source.fetch()
+                    }
+                    count
+                }
+            }
+
+            val certHashJobs = certHashFeeds.map { certFeed ->
+                async {
+                    // Cert-hash feeds write to the DAO themselves, and their returned number joins
+                    // the same total.
+                    certFeed.importInto(indicatorDao)
+                }
+            }
+
+            // Wait for every job and add up the counts they report.
+            val allJobs = iocJobs + oemJobs + certHashJobs
+            // Awaits in list order; if any job throws, coroutineScope cancels the rest and
+            // rethrows, so resolveAll is skipped.
+            totalInserted = allJobs.sumOf { it.await() }
+        }
+
+        // Resolve once every feed has been fetched.
+        indicatorResolver.resolveAll()
+
+        val totalFetched = totalInserted
+        // Read after resolving, so this can differ from the fetched total.
+        val totalInDb = indicatorDao.count()
+        Log.i(TAG, "Indicator update complete — fetched: $totalFetched, DB: $totalInDb")
+        return totalInserted
+    }
+}

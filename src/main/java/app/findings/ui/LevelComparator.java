@@ -1,0 +1,31 @@
+package app.findings.ui;
+
+import com.android.billingclient.api.E;
+import com.elmeza.prisalix.sigma.Finding;
+
+import java.util.Comparator;
+
+import app.timeline.ViewTreeOwners;
+
+/**
+ * Sorts in descending order, b before a. $id 0 compares AppGroups by highestScore; any other $id
+ * compares Findings by E.r of their level.
+ */
+public final class LevelComparator implements Comparator {
+    public final int $id;
+
+    public LevelComparator(int $i) {
+        this.$id = $i;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.$id) {
+            case 0:
+                return ViewTreeOwners.compareValues(((AppGroup) b).highestScore, ((AppGroup) a).highestScore);
+
+            default:
+                return ViewTreeOwners.compareValues(Integer.valueOf(E.r(((Finding) b).getLevel())), Integer.valueOf(E.r(((Finding) a).getLevel())));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.report;
+
+import java.util.Locale;
+
+import D3.c_2;
+
+/**
+ * Display labels for the five known severities. source is invoked for any other value, including
+ * null.
+ */
+public final class SeverityLabels {
+    public final String critical;
+    public final String high;
+    public final String info;
+    public final String low;
+    public final String medium;
+    public final c_2 source;
+
+    public SeverityLabels(String critical, String high, String medium, String low, String info, c_2 source) {
+        E3.k_2.f(critical, "critical");
+        E3.k_2.f(high, "high");
+        E3.k_2.f(medium, "medium");
+        E3.k_2.f(low, "low");
+        E3.k_2.f(info, "info");
+        E3.k_2.f(source, "source");
+        this.critical = critical;
+        this.high = high;
+        this.medium = medium;
+        this.low = low;
+        this.info = info;
+        this.source = source;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeverityLabels)) {
+            return false;
+        }
+        SeverityLabels severityLabels = (SeverityLabels) obj;
+        return E3.k_2.a(this.critical, severityLabels.critical) && E3.k_2.a(this.high, severityLabels.high) && E3.k_2.a(this.medium, severityLabels.medium) && E3.k_2.a(this.low, severityLabels.low) && E3.k_2.a(this.info, severityLabels.info) && E3.k_2.a(this.source, severityLabels.source);
+    }
+
+    public final int hashCode() {
+        // Combines all six fields, the same ones equals compares.
+        return this.source.hashCode() + A.k_2.c(this.info, A.k_2.c(this.low, A.k_2.c(this.medium, A.k_2.c(this.high, this.critical.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    /**
+     * Matching is case-insensitive, and "informational" also maps to info. For example, "HIGH"
+     * returns high, while "severe" is passed to source.
+     */
+    public final String labelFor(String str) {
+        String str2;
+        if (str != null) {
+            String obj = M3.k_2.I0(str).toString();
+            // Locale.ROOT keeps "INFO" becoming "info" under every default locale. A Turkish
+            // default would turn "I" into a dotless i and miss the match.
+            Locale locale = Locale.ROOT;
+            str2 = obj.toLowerCase(locale);
+            E3.k_2.e(str2, "toLowerCase(...)");
+        } else {
+            str2 = null;
+        }
+        if (str2 != null) {
+            if (!str2.equals("critical")) {
+                if (!str2.equals("high")) {
+                    if (!str2.equals("medium")) {
+                        if (!str2.equals("low")) {
+                            if (!str2.equals("info") && !str2.equals("informational")) {
+                                // source receives the caller's original string, not the lowercased
+                                // form.
+                                if (str == null) {
+                                    str = "";
+                                }
+                                return (String) this.source.invoke(str);
+                            }
+                            return this.info;
+                        }
+                        return this.low;
+                    }
+                    return this.medium;
+                }
+                return this.high;
+            }
+            return this.critical;
+        }
+        // A null severity reaches source as the empty string.
+        if (str == null) {
+            str = "";
+        }
+        return (String) this.source.invoke(str);
+    }
+
+    public final String toString() {
+        return "SeverityLabels(critical=" + this.critical + ", high=" + this.high + ", medium=" + this.medium + ", low=" + this.low + ", info=" + this.info + ", source=" + this.source + ")";
+    }
+}

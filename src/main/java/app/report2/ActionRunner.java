@@ -1,0 +1,28 @@
+package app.report2;
+
+import q3.z_2;
+
+/**
+ * Each call runs viewModel.perform() exactly once. The kind value does not change what happens.
+ */
+public final class ActionRunner implements D3.a_2 {
+    public final BugReportViewModel viewModel;
+    public final int kind;
+
+    public ActionRunner(BugReportViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.perform();
+                return z_2.a;
+            default:
+                this.viewModel.perform();
+                return z_2.a;
+        }
+    }
+}

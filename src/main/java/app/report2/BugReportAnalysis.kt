@@ -1,0 +1,85 @@
+package app.report2
+
+import access.Allowed
+import analysis.ChallengeParams
+import access.Denied
+import access.Receipt
+import app.bugreport.BugReport
+import app.bugreport.IntrusionLog
+import analysis.ReportKind
+import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
+import locale.LocaleManager
+
+/** Authorizes a bug report analysis, runs it on the given archive and publishes the results. */
+internal class BugReportAnalysis(
+    private val vm: ScanViewModel,
+    private val uri: Uri,
+) {
+    suspend fun invoke() {
+        val receipt: Receipt =
+            when (val r = vm.accessGate.authorize(ChallengeParams.BUGREPORT_ANALYSIS)) {
+                is Denied -> {
+                    // tryEmit drops the reason instead of suspending if no buffer space is free.
+                    // Returning here skips the state reset and finish().
+                    vm.deniedEvents.tryEmit(r.reason)
+                    return
+                }
+
+                is Allowed -> {
+                    r.receipt
+                }
+            }
+        // Clear earlier results so a new run never shows stale findings, timeline or kind.
+        vm.isAnalyzing.value = true
+        vm.analysisDone.value = false
+        vm.errorMessage.value = null
+        vm.findings.value = emptyList()
+        vm.timeline.value = emptyList()
+        vm.reportKind.value = null
+        // Set only after every result is published. Failure or cancellation leaves it false for
+        // finish().
+        var succeeded = false
+        try {
+            try {
+                vm.intrusionStats.value = null
+                when (val result = vm.orchestrator.analyzeBugReport(uri)) {
+                    is BugReport -> {
+                        vm.findings.value = result.report.findings
+                        vm.timeline.value = result.report.timeline
+                        vm.reportKind.value = ReportKind.BUG_REPORT
+                    }
+
+                    is IntrusionLog -> {
+                        // Intrusion logs keep only triggered findings and carry no timeline.
+                        vm.findings.value = result.log.findings.filter { it.triggered }
+                        vm.timeline.value = emptyList()
+                        vm.intrusionStats.value = result.log.stats
+                        vm.reportKind.value = ReportKind.INTRUSION_LOG
+                    }
+                }
+                vm.analysisDone.value = true
+                succeeded = true
+            } catch (e: CancellationException) {
+                // Rethrown so cancellation is not shown as an analysis error.
+                throw e
+            } catch (e: Exception) {
+                // Falls back from the exception message to its class name, then a localized
+                // string.
+                val message =
+                    e.message
+                        ?: e::class.simpleName
+                        ?: LocaleManager.localizedContext(vm.appContext).getString(2131624060)
+                // Long messages are cut to 280 characters with an ellipsis.
+                vm.errorMessage.value = if (message.length > 280) message.take(280) + "\u2026" else message
+                // Failures also count as done; errorMessage tells them apart from success.
+                vm.analysisDone.value = true
+            } finally {
+                vm.isAnalyzing.value = false
+            }
+        } finally {
+            // Report the outcome for the receipt once analysis has started.
+            vm.accessGate.finish(receipt, succeeded)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.scan
+
+import H.OwnerMappingFlow
+import Q2.MappingFlow
+import T2.IntelRefresher
+import T2.IocDatabase
+import V2.AnalysisGate
+import X2.ScanOrchestrator
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elmeza.prisalix.data.db.IndicatorDao
+import com.elmeza.prisalix.data.repo.ScanRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import o3.AppLocale
+
+class ScanViewModel(
+    val orchestrator: ScanOrchestrator,
+    repository: ScanRepository,
+    val indicatorDao: IndicatorDao,
+    iocDatabase: IocDatabase,
+    val intelRefresher: IntelRefresher,
+    val analysisGate: AnalysisGate,
+    val context: Context
+) : ViewModel() {
+    val scanSummaryFlow = MappingFlow(repository.getAllScans(), 2)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+    val mutableScanning = MutableStateFlow(false)
+    val scanning = mutableScanning.asStateFlow()
+    val mutableBusy = MutableStateFlow(false)
+    val busy = mutableBusy.asStateFlow()
+    val analysisState = orchestrator.state
+    val scanSummary = OwnerMappingFlow(repository.getAllScans(), 5, this)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+    val dnsMatches = MappingFlow(repository.getMatchedDnsEvents(), 3)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
+    /**
+     * The bundled count is read once at construction, so later changes to badPackages are not
+     * reflected here.
+     */
+    val indicatorCount: Int = iocDatabase.badPackages.value.size
+    val mutableIndicatorCount = MutableStateFlow(indicatorCount)
+    val lastFetchTime = MutableStateFlow<Long?>(null)
+    /**
+     * tryEmit never suspends, and one buffered slot holds a single undelivered value while later
+     * ones are dropped.
+     */
+    val messageChannel = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val messages = messageChannel.asSharedFlow()
+    val refreshChannel = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val refreshEvents = refreshChannel.asSharedFlow()
+
+    init {
+        viewModelScope.launch { updateIndicatorCount() }
+    }
+
+    suspend fun updateIndicatorCount() {
+        val localCount = indicatorDao.count()
+        // The total is local rows plus bundled ones: 40 fetched and 120 bundled gives 160.
+        mutableIndicatorCount.value = localCount + indicatorCount
+        // This is null when nothing was fetched, which AnalysisJob treats as stale.
+        lastFetchTime.value = indicatorDao.lastFetchTimeGlobal()
+    }
+
+    suspend fun refreshIntel() {
+        try {
+            // Uses the same one-hour window, in milliseconds, that AnalysisJob uses for staleness.
+            intelRefresher.refreshAll(3600000L)
+            updateIndicatorCount()
+            // Nothing beyond the bundled indicators was fetched
+            if (mutableIndicatorCount.value <= indicatorCount) {
+                messageChannel
+                    .tryEmit(
+                        AppLocale.localizedContext(context)
+                            .getString(2131624058)
+                    )
+            }
+        } catch (e: Exception) {
+            messageChannel
+                .tryEmit(
+                    AppLocale.localizedContext(context)
+                        .getString(2131624059, e.message ?: "")
+                )
+        }
+    }
+}

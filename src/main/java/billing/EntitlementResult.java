@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Result of a server entitlement check.
+ */
+public interface EntitlementResult {
+
+}

@@ -1,0 +1,4 @@
+package billing
+
+/** Runs [block] and returns its result. */
+internal suspend fun <T> runBlockCall(block: suspend () -> T): T = block()

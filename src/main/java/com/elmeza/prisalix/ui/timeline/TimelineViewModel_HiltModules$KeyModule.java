@@ -1,0 +1,18 @@
+package com.elmeza.prisalix.ui.timeline;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class TimelineViewModel_HiltModules$KeyModule {
+    private TimelineViewModel_HiltModules$KeyModule() {
+    }
+
+    // Registers this ViewModel's key with Hilt; only the key matters, the returned true carries
+    // nothing.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,51 @@
+package ui.findings;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+
+import modes.ScanMode;
+
+import runtime.MutableState;
+
+/**
+ * Click handler that stores mode in the selected-mode state. Both variants do exactly the same
+ * thing.
+ */
+public final class ModeSelectLambda implements Function0 {
+    public final int variant;
+    public final ScanMode mode;
+    public final MutableState $selectedMode$delegate;
+
+    public ModeSelectLambda(ScanMode mode, MutableState selectedModeDelegate, int variant) {
+        this.variant = variant;
+        this.mode = mode;
+        this.$selectedMode$delegate = selectedModeDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                ScanMode mode = this.mode;
+                // The null checks run before the state is written, so a null mode or state throws
+                // and leaves the selection as it was.
+                Intrinsics.checkNotNullParameter(mode, "$mode");
+                MutableState selectedMode = this.$selectedMode$delegate;
+                Intrinsics.checkNotNullParameter(selectedMode, "$selectedMode$delegate");
+                selectedMode.setValue(mode);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ScanMode mode2 = this.mode;
+                Intrinsics.checkNotNullParameter(mode2, "$mode");
+                MutableState selectedMode2 = this.$selectedMode$delegate;
+                Intrinsics.checkNotNullParameter(selectedMode2, "$selectedMode$delegate");
+                selectedMode2.setValue(mode2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
