@@ -44,6 +44,16 @@ public final class SigmaRule {
         this.references = references;
     }
 
+    /** Only enabled rules that are not withdrawn (status "deprecated") take part in evaluation. */
+    public final boolean isActive() {
+        return this.enabled && !"deprecated".equals(this.status);
+    }
+
+    /** Every rule in this build applies device-wide; none is scoped to one app. */
+    public final String getVisibility() {
+        return "global";
+    }
+
     /**
      * Every reference field except category is dereferenced, so all must be non-null to compare
      * rules.

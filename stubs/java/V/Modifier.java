@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (name V.Modifier); ui.Modifier does the work.
+package V;
+
+public interface Modifier extends V.q_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (invented name collections.CollectionSizes).
+package collections;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return r3.p_2.J(items, fallback);
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return r3.p_2.J(items, fallback);
+    }
+}

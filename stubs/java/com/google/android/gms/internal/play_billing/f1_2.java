@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+// Stand-in for an R8-merged helper class (obfuscated name): outlined data-class hash steps, message
+// concatenations and a warning log. Compose helpers of the same class are added by the helpers that need them.
+public final class f1_2 {
+    public static int d(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int f(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String g(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String i(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static void p(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    public static void q(StringBuilder sb, String separator, String first, String separator2, String second) {
+        sb.append(separator).append(first).append(separator2).append(second);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records the path commands (op letter, then numbers).
+package compose;
+
+import java.util.ArrayList;
+
+public class PathBuilder {
+    public final ArrayList<Object> nodes = new ArrayList<>();
+    public final ArrayList<Object> g = nodes;
+
+    public PathBuilder(int unused, boolean unused2) {
+    }
+
+    private PathBuilder add(char op, float... values) {
+        float[] node = new float[values.length + 1];
+        node[0] = op;
+        System.arraycopy(values, 0, node, 1, values.length);
+        nodes.add(node);
+        return this;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        return add('M', x, y);
+    }
+
+    public PathBuilder lineTo(float x, float y) {
+        return add('L', x, y);
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return add('l', dx, dy);
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        return add('h', dx);
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        return add('v', dy);
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float x1, float y1, float x2, float y2) {
+        return add('s', x1, y1, x2, y2);
+    }
+
+    public PathBuilder close() {
+        return add('Z');
+    }
+}

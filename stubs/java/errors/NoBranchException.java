@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (invented name errors.NoBranchException).
+package errors;
+
+public final class NoBranchException extends NoBranchMatchedException {
+}

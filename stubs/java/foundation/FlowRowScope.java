@@ -1,0 +1,5 @@
+// Stand-in for a Compose content scope (name foundation.FlowRowScope); one object, androidx.compose.foundation.lazy.LazyItemScopeImpl, is every scope.
+package foundation;
+
+public interface FlowRowScope {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the R8-outlined hashCode step (h + Integer.hashCode(value)) * m (obfuscated name hashing.HashUtil.b); f1_2.f does the work.
+package hashing;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int b(int value, int acc, int multiplier) {
+        return com.google.android.gms.internal.play_billing.f1_2.f(value, acc, multiplier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda (invented name lang.AbstractLambda); E3.l_2 does the work.
+package lang;
+
+public abstract class AbstractLambda extends E3.l_2 {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.material3.ColorScheme (name material.ColorPalette); material.ColorScheme does the work.
+package material;
+
+public class ColorPalette extends material.ContentColors {}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.collections.CollectionsKt (invented name r3.CollectionsKt).
+package r3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public class CollectionsKt {
+    protected CollectionsKt() {
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static ArrayList toMutableList(Collection items) {
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+}

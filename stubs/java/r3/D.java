@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged class (obfuscated name r3.D): kotlin.collections.SetsKt members and Room's
+// CursorUtil.getColumnIndexOrThrow.
+package r3;
+
+import android.database.Cursor;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class D {
+    private D() {
+    }
+
+    public static int m(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+
+    public static Set p(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static LinkedHashSet q(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static Set r(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for kotlin.collections.CollectionsKt members (obfuscated name r3.n_2).
+package r3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static B3.b_2 P(Iterable items) {
+        return new B3.b_2(items);
+    }
+
+    public static List R(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List S(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static Object U(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object W(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object X(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Set Z(Iterable items, Iterable other) {
+        return CollectionsKt.intersect(items, other);
+    }
+
+    // joinToString$default: mask bit 2 defaults prefix, bit 4 postfix (limit -1, truncated "..." always).
+    public static String c0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Object d0(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static ArrayList h0(Collection items, Iterable other) {
+        return (ArrayList) CollectionsKt.plus(items, other);
+    }
+
+    public static List l0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List m0(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static Set t0(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static Set u0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

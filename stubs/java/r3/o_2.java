@@ -1,0 +1,27 @@
+// Stand-in for kotlin.collections.CollectionsKt members (obfuscated name r3.o_2).
+package r3;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static List F(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static ArrayList G(Object[] elements) {
+        return (ArrayList) CollectionsKt.mutableListOf(elements);
+    }
+
+    public static void H() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void I() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

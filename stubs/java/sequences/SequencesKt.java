@@ -1,0 +1,33 @@
+// Stand-in for kotlin.sequences.SequencesKt (invented name sequences.SequencesKt).
+package sequences;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+public class SequencesKt {
+    protected SequencesKt() {
+    }
+
+    public static int count(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.count(sequence);
+    }
+
+    public static Sequence map(kotlin.sequences.Sequence sequence, Function1 transform) {
+        return new MappedIterable(sequence, transform);
+    }
+
+    public static Sequence take(kotlin.sequences.Sequence sequence, int n) {
+        kotlin.sequences.Sequence taken = kotlin.sequences.SequencesKt.take(sequence, n);
+        return () -> taken.iterator();
+    }
+
+    public static List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+
+    public static Set toSet(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toSet(sequence);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (invented name suspending.SuspendLambda); the work is in w3.i_2.
+package suspending;
+
+public abstract class SuspendLambda extends w3.i_2 {
+
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
