@@ -17,8 +17,9 @@ object C {
 
     /** launch with Kotlin's default-mask form: a null context or start (mask bits 1, 2) takes the default. */
     @JvmStatic
-    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, bridge(block))
+    @Suppress("UNCHECKED_CAST")
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, bridge(block as Function2<Any?, Any?, Any?>))
 
     /** A block written in Java casts its scope to A_2 and its continuation to u3.d_2: it gets them as those. */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (name V.Modifier); ui.Modifier does the work.
+// Stand-in for androidx.compose.ui.Modifier (name V.Modifier); ui.CombinedModifier does the work.
 package V;
 
 public interface Modifier extends V.q_2 {

@@ -1,5 +1,34 @@
-// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor (obfuscated name a4.e_2).
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor (obfuscated name a4.e_2): d getSerialName, i getKind,
+// l getElementsCount, a getElementName, g getElementAnnotations, h getElementDescriptor.
 package a4;
 
-public interface e_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
+import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public interface e_2 extends SerialDescriptor {
+
+    default String d() {
+        return getSerialName();
+    }
+
+    default SerialKind i() {
+        return getKind();
+    }
+
+    default int l() {
+        return getElementsCount();
+    }
+
+    default String a(int index) {
+        return getElementName(index);
+    }
+
+    default List g(int index) {
+        return getElementAnnotations(index);
+    }
+
+    default SerialDescriptor h(int index) {
+        return getElementDescriptor(index);
+    }
 }

@@ -45,4 +45,37 @@ public class PathBuilder {
     public PathBuilder close() {
         return add('Z');
     }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    // The obfuscated names of the same commands.
+    public PathBuilder b() {
+        return close();
+    }
+
+    public PathBuilder d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder f(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder g(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder h(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public PathBuilder i(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder n(float dy) {
+        return verticalLineToRelative(dy);
+    }
 }

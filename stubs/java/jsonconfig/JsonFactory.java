@@ -13,6 +13,7 @@ public final class JsonFactory {
         return new json.ConfiguredJson(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
             builder.setEncodeDefaults(settings.a);
             builder.setIgnoreUnknownKeys(settings.c);
+            builder.setLenient(settings.d);
             return kotlin.Unit.INSTANCE;
         }));
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier (name modifier.UiModifier); ui.Modifier does the work.
+// Stand-in for androidx.compose.ui.Modifier (name modifier.UiModifier); ui.CombinedModifier does the work.
 package modifier;
 
-public interface UiModifier extends V.q_2 {
+public interface UiModifier extends V.Modifier {
 }

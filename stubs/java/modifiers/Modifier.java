@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier (name modifiers.Modifier); ui.Modifier does the work.
+// Stand-in for androidx.compose.ui.Modifier (name modifiers.Modifier); ui.CombinedModifier does the work.
 package modifiers;
 
-public interface Modifier extends V.q_2 {
+public interface Modifier extends ui.Modifier {
 }

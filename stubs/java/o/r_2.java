@@ -5,6 +5,16 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** createFailure (added by COMPOSE-UI for app/bootstrap/UiCallback). */
+    public static Object g(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** CollectionsKt.listOf (added by COMPOSE-UI for billing/BillingConfig, app/bootstrap/CallbackLambda). */
+    public static java.util.List o(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static void s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,0 +1,11 @@
+// Stand-in for the R8-outlined hashCode step (h + value.hashCode()) * m (obfuscated name A.k_2.c); f1_2.f does the work.
+package A;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static int c(String value, int acc, int multiplier) {
+        return com.google.android.gms.internal.play_billing.f1_2.f(value, acc, multiplier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for dagger.hilt.android.components.ViewComponent (hilt-android).
+package dagger.hilt.android.components;
+
+public interface ViewComponent {
+}

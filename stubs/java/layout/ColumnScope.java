@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (name layout.ColumnScope): weight(modifier, fill).
+package layout;
+
+public interface ColumnScope {
+    androidx.compose.foundation.lazy.LazyItemScopeImpl INSTANCE = androidx.compose.foundation.lazy.LazyItemScopeImpl.SCOPE;
+
+    default ui.CombinedModifier weight(V.q_2 modifier, boolean fill) {
+        return ui.CombinedModifier.of(modifier, ui.CombinedModifier.WEIGHT, 1, 0, 0, 0, null);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name runtime.PathBuilder (written by COMPOSE-UI);
+// compose.PathBuilder does the work.
+package runtime;
+
+public class PathBuilder extends compose.PathBuilder {
+    public PathBuilder(int unused, boolean unused2) {
+        super(unused, unused2);
+    }
+}

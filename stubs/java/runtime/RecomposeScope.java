@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (invented name). The stand-in recomposes the root, so
+// Composer.endRestartGroup() gives none and updateBlock is never run.
+package runtime;
+
+public class RecomposeScope {
+    public Object updateBlock;
+}
