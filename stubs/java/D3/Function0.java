@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (name D3.Function0); extends the kotlin interface.
+// Stand-in for kotlin.jvm.functions.Function0 (name D3.Function0); extends functions.Function0.
 package D3;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, core.Function {
+public interface Function0 extends functions.Function0 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function4 (name D3.Function4); extends the kotlin interface.
+// Stand-in for kotlin.jvm.functions.Function4 (name D3.Function4); extends functions.Function4.
 package D3;
 
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, core.Function {
+public interface Function4 extends functions.Function4 {
 }

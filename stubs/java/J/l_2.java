@@ -2,10 +2,5 @@
 package J;
 
 public final class l_2 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final W_2 a = new runtime.SlotMarker("Empty");
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptor (obfuscated name a4.e_2): d getSerialName, i getKind,
-// l getElementsCount, a getElementName, g getElementAnnotations, h getElementDescriptor.
+// l getElementsCount, a getElementName, g getElementAnnotations, h getElementDescriptor (seen as e_2), j isElementOptional,
+// f isNullable.
 package a4;
 
 import java.util.List;
@@ -28,7 +29,16 @@ public interface e_2 extends SerialDescriptor {
         return getElementAnnotations(index);
     }
 
-    default SerialDescriptor h(int index) {
-        return getElementDescriptor(index);
+    default e_2 h(int index) {
+        SerialDescriptor descriptor = getElementDescriptor(index);
+        return descriptor instanceof e_2 ? (e_2) descriptor : new SerialDescriptorView(descriptor);
+    }
+
+    default boolean j(int index) {
+        return isElementOptional(index);
+    }
+
+    default boolean f() {
+        return isNullable();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (name functions.Function1); extends D3.Function1.
+// Stand-in for kotlin.jvm.functions.Function1 (name functions.Function1); extends ClickAction.
 package functions;
 
-public interface Function1 extends D3.Function1 {
+public interface Function1 extends ClickAction {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (name functions.Function2); extends D3.Function2.
+// Stand-in for kotlin.jvm.functions.Function2 (name functions.Function2); extends the kotlin interface.
 package functions;
 
-public interface Function2 extends D3.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, core.Function {
 }

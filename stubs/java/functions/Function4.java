@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function4 (name functions.Function4); extends D3.Function4.
+// Stand-in for kotlin.jvm.functions.Function4 (name functions.Function4); extends the kotlin interface.
 package functions;
 
-public interface Function4 extends D3.Function4 {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, core.Function {
 }

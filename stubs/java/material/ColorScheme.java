@@ -13,5 +13,5 @@ public class ColorScheme {
     public final long primary = a, onSurface = q, onSurfaceVariant = s, secondaryText = s, color = q,
             secondary = pack(0xFF625B71), accent = pack(0xFF7D5260), background = pack(0xFFFFFBFE), surface = background,
             surfaceVariant = pack(0xFFE7E0EC), outlineVariant = B, surfaceContainerHigh = F, surfaceContainerHighest = G,
-            cardTone = F, surfaceTone = surfaceVariant, cardBackground = F, sheetBackground = G;
+            cardTone = F, error = w, surfaceTone = surfaceVariant, cardBackground = F, sheetBackground = G;
 }

@@ -15,6 +15,11 @@ public class ComposeUiNode {
     /** The composer of the layout being built; node factories take their Context from it. */
     static Composer current;
 
+    /** The composer Kotlin-source composables emit into (they get none passed). */
+    public static Composer current() {
+        return current;
+    }
+
     public static void use(Composer composer) {
         if (composer != null) current = composer;
     }

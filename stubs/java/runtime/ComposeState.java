@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.State (invented name).
 package runtime;
 
-public interface ComposeState {
-    Object getValue();
+public interface ComposeState extends compose.State {
 }

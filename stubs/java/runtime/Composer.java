@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function2;
 public class Composer {
     /** Views are always new, so every node is inserted. */
     public final boolean inserting = true;
+    public final boolean O = true;
     public int compoundKeyHash;
+    public int P;
 
     /** A value kept in a slot that wants to hear when it leaves the composition. */
     public interface Forgettable {
@@ -72,7 +74,7 @@ public class Composer {
         activity.setContentView(root);
         HashMap<Object, Object> rootLocals = new HashMap<>();
         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.provide(rootLocals, activity, root);
-        Composer composer = new ComposerImpl(root, content, rootLocals);
+        Composer composer = new UiComposer(root, content, rootLocals);
         live.add(composer);
         composer.recompose();
         return composer;
@@ -207,8 +209,9 @@ public class Composer {
         compoundKeyHash(frames.get(frames.size() - 1).hash);
     }
 
-    protected void compoundKeyHash(int hash) {
+    void compoundKeyHash(int hash) {
         compoundKeyHash = hash;
+        P = hash;
     }
 
     public void end(boolean isNode) {
@@ -229,7 +232,7 @@ public class Composer {
     }
 
     /** The whole root recomposes, so no scope restarts alone. */
-    public RecomposeScope endRestartGroup() {
+    public RestartScope endRestartGroup() {
         endGroup(false);
         return null;
     }
@@ -334,5 +337,102 @@ public class Composer {
     public Object consume(Object local) {
         if (locals.containsKey(local)) return locals.get(local);
         return ((CompositionLocal) local).defaultValue();
+    }
+
+    /** Runs {@code content} with {@code values} (ProvidedValues) provided (CompositionLocalProvider). */
+    public void provide(Object[] values, Runnable content) {
+        HashMap<Object, Object> outer = locals;
+        locals = new HashMap<>(outer);
+        for (Object value : values) {
+            ProvidedValue provided = (ProvidedValue) value;
+            locals.put(provided.local, provided.value);
+        }
+        try {
+            content.run();
+        } finally {
+            locals = outer;
+        }
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return new LocalMap(locals);
+    }
+
+    public LocalMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap getCompositionContext() {
+        return currentCompositionLocalMap();
+    }
+
+    // Obfuscated names (J.p_2) of the members above
+
+    public LocalMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    public boolean z() {
+        return getSkipping();
+    }
+
+    public void N() {
+        skipToGroupEnd();
+    }
+
+    public void T(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void U(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public Object I() {
+        return rememberedValue();
+    }
+
+    public void d0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public void X() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void g0() {
+        useNode();
     }
 }

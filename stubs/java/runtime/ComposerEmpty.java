@@ -2,5 +2,7 @@
 package runtime;
 
 public final class ComposerEmpty {
-    public static final Object Empty = J.l_2.a;
+    public static final SlotMarker Empty = (SlotMarker) J.l_2.a;
+    public static final SlotMarker EMPTY = Empty;
+    public static final SlotMarker INSTANCE = Empty;
 }

@@ -4,8 +4,8 @@ package runtime;
 import android.view.ViewGroup;
 import java.util.Map;
 
-public class ComposerImpl extends J.p_2 {
-    ComposerImpl(ViewGroup root, Object content, Map<Object, Object> rootLocals) {
+public class ComposerImpl extends compose.Composer {
+    protected ComposerImpl(ViewGroup root, Object content, Map<Object, Object> rootLocals) {
         super(root, content, rootLocals);
     }
 }

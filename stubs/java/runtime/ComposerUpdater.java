@@ -15,7 +15,23 @@ public final class ComposerUpdater {
         return flags;
     }
 
-    public static MutableState mutableStateOf(Object value, Object policy) {
+    public static J.c0_2 mutableStateOf(Object value, Object policy) {
         return new SnapshotState(value);
+    }
+
+    public static void applyProperty(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static int V(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static J.c0_2 collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        return Effects.collectAsState(flow, initial, composer);
+    }
+
+    public static void SideEffect(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
     }
 }

@@ -36,11 +36,12 @@ private suspend fun ScanViewModel.stixExport() {
             Indicator(
                 type = type,
                 value = value,
-                family = event.appName.ifEmpty { event.description },
+                name = event.appName.ifEmpty { event.description },
                 campaign = event.campaignName,
+                severity = "",
                 description = event.details,
                 source = "prisalix_scan",
-                date = event.startTimestamp
+                fetchedAt = event.startTimestamp
             )
         }
 

@@ -1,0 +1,4 @@
+package app.detection
+
+/** Number of indicators one feed load stored. */
+typealias FetchResult = Int

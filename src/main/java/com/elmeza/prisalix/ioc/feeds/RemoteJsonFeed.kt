@@ -1,0 +1,61 @@
+package com.elmeza.prisalix.ioc.feeds
+
+import app.detection.FeedMirror
+import com.elmeza.prisalix.data.model.IocEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+
+/**
+ * A package-name IOC list published as a JSON array of
+ * {"packageName", "name", "category", "severity", "description"} (all required).
+ */
+class RemoteJsonFeed(val feedId: String, val url: String) : IocFeed {
+    companion object {
+        private const val TAG = "RemoteJsonFeed"
+        private val json = Json { ignoreUnknownKeys = true }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetch(): List<IocEntry> = withContext(Dispatchers.IO) {
+        val text = FeedMirror.download(url, TAG) ?: return@withContext emptyList()
+        val fetchedAt = System.currentTimeMillis()
+        json.decodeFromString(ListSerializer(RemoteEntrySerializer.INSTANCE as KSerializer<RemoteEntry>), text).map {
+            IocEntry(it.packageName, it.name, it.category, it.severity, it.description, feedId, fetchedAt)
+        }
+    }
+
+    class RemoteEntry(
+        val packageName: String,
+        val name: String,
+        val category: String,
+        val severity: String,
+        val description: String,
+    ) {
+        /** Deserialization: every one of the five elements must have been read (bits 0..4 of [seen]). */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(seen: Int, packageName: String?, name: String?, category: String?, severity: String?, description: String?, marker: Any?) : this(
+            packageName ?: throw SerializationException("RemoteEntry: packageName is missing"),
+            name ?: throw SerializationException("RemoteEntry: name is missing"),
+            category ?: throw SerializationException("RemoteEntry: category is missing"),
+            severity ?: throw SerializationException("RemoteEntry: severity is missing"),
+            description ?: throw SerializationException("RemoteEntry: description is missing"),
+        )
+
+        companion object {
+            @JvmStatic
+            fun `write$Self$app_shipmodeCnRelease`(self: RemoteEntry, output: CompositeEncoder, desc: SerialDescriptor) {
+                output.encodeStringElement(desc, 0, self.packageName)
+                output.encodeStringElement(desc, 1, self.name)
+                output.encodeStringElement(desc, 2, self.category)
+                output.encodeStringElement(desc, 3, self.severity)
+                output.encodeStringElement(desc, 4, self.description)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.elmeza.prisalix.ioc.feeds;
+
+import O3.A_2;
+
+import android.util.Log;
+
+import q3.z_2;
+
+import r3.v_2;
+
+/**
+ * Runs one ThreatFox domain download per invocation. A null download and a thrown exception both
+ * end in an empty list, never in a propagated error.
+ */
+public final class ThreatFoxDomainFetcher extends w3.i_2 implements D3.e_2 {
+    public final FeedClient feed;
+
+    public ThreatFoxDomainFetcher(FeedClient feedClient, u3.d_2 continuation) {
+        super(2, continuation);
+        this.feed = feedClient;
+    }
+
+    @Override
+    public final u3.d_2 create(Object value, u3.d_2 continuation) {
+        return new ThreatFoxDomainFetcher(this.feed, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThreatFoxDomainFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        o.r_2.s(result);
+        // Any download or parse failure yields the empty list.
+        try {
+            String content = FeedClient.downloadThreatFoxDomains(this.feed);
+            if (content == null) {
+                return v_2.g;
+            }
+            // The current wall-clock time is read once, after the download, and passed to the
+            // parser.
+            return FeedClient.parseThreatFoxDomains(content, System.currentTimeMillis());
+        } catch (Exception e) {
+            // Only the message is logged at error level, not the stack trace.
+            Log.e("ThreatFoxDomainFeed", "ThreatFoxDomainFeed.fetch failed: " + e.getMessage());
+            return v_2.g;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.elmeza.prisalix.ioc.feeds;
+
+import O3.A_2;
+
+import com.google.android.gms.internal.play_billing.f1_2;
+
+import q3.z_2;
+
+import r3.v_2;
+
+/**
+ * Runs one UAD download per invocation. An empty result cannot be told apart from a failed fetch.
+ */
+public final class UadKnownAppFetcher extends w3.i_2 implements D3.e_2 {
+    public final KnownAppFeed feed;
+
+    public UadKnownAppFetcher(KnownAppFeed knownAppFeed, u3.d_2 continuation) {
+        super(2, continuation);
+        this.feed = knownAppFeed;
+    }
+
+    @Override
+    public final u3.d_2 create(Object value, u3.d_2 continuation) {
+        return new UadKnownAppFetcher(this.feed, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UadKnownAppFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        o.r_2.s(result);
+        // Any download or parse failure yields the empty list.
+        try {
+            String content = KnownAppFeed.downloadUad(this.feed);
+            if (content == null) {
+                return v_2.g;
+            }
+            // Unlike the other feeds, this parser takes no timestamp.
+            return KnownAppFeed.parseUad(content);
+        } catch (Exception e) {
+            f1_2.p("UadKnownAppFeed.fetch failed: ", e.getMessage(), "UadKnownAppFeed");
+            return v_2.g;
+        }
+    }
+}

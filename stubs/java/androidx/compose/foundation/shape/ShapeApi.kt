@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.shape.CircleShape; shapes are not drawn.
+@file:JvmName("ShapeApiKt")
+
+package androidx.compose.foundation.shape
+
+object CircleShape

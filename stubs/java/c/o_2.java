@@ -1,0 +1,97 @@
+// Stand-in for androidx.activity.ComponentActivity (obfuscated name c.o_2): context-available listeners, a lifecycle
+// (androidx.lifecycle.v_2) moved by the activity callbacks, a view-model store and the default view-model factory.
+package c;
+
+import android.app.Activity;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import java.util.ArrayList;
+import java.util.List;
+
+public class o_2 extends Activity implements androidx.lifecycle.t_2, androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.j_2 {
+    private final List<e.b_2> contextListeners = new ArrayList<>();
+    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public final void addOnContextAvailableListener(e.b_2 listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (e.b_2 listener : new ArrayList<>(contextListeners)) {
+            listener.a(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycle.b(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.b(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.b(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.b(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.b(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.b(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public androidx.lifecycle.v_2 e() {
+        return lifecycle;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Makes a view model through its no-argument constructor. */
+    @Override
+    public androidx.lifecycle.a0_2 getDefaultViewModelProviderFactory() {
+        return (modelClass, extras) -> {
+            try {
+                return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    @Override
+    public extras.ViewModelExtras getDefaultViewModelCreationExtras() {
+        return extras.DefaultExtras.empty;
+    }
+
+    @Override
+    public extras.ViewModelExtras a() {
+        return getDefaultViewModelCreationExtras();
+    }
+}
