@@ -12,7 +12,7 @@ import app.detection.RefreshReport;
 
 import L1.EntitlementMapper;
 
-import m3.ThemeMode;
+import theme.ThemeMode;
 
 import R3.O_2;
 import R3.U_2;

@@ -52,7 +52,7 @@ import lang.Unit;
 
 import billing.PlanType;
 
-import settings.ThemeMode;
+import theme.ThemeMode;
 
 import ui.findings.FindingViewsKt;
 

@@ -33,7 +33,7 @@ import functions.ComposeFunction2;
 
 import lang.Unit;
 
-import settings.ThemeMode;
+import theme.ThemeMode;
 import settings.ThemeSettingsKt;
 
 import ui.findings.FindingViewsKt;

@@ -18,5 +18,6 @@ public final class AndroidCompositionLocals_androidKt {
         locals.put(b, activity);
         locals.put(f, root);
         locals.put(p1.e_2.a, activity);
+        if (activity instanceof androidx.lifecycle.ViewModelStoreOwner) locals.put(owners.LocalOwners.local, activity);
     }
 }

@@ -28,7 +28,7 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
 
     public final Object invokeSuspend(Object result) {
         OemPrefixResolver oemPrefixResolver = this.owner;
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
         o.r_2.s(result);
         int size;
         try {

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (invented name concurrency.CoroutineRunner); launch hands on to O3.C.u.
+package concurrency;
+
+public final class CoroutineRunner {
+
+    private CoroutineRunner() {
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return O3.C.u(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.Priority (invented package transport).
+package transport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

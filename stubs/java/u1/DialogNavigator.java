@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigation's DialogNavigator (package u1): registered with the controller, not used by the stand-in.
+package u1;
+
+public class DialogNavigator {
+    public DialogNavigator() {
+    }
+}
