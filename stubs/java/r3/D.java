@@ -26,4 +26,10 @@ public final class D {
     public static Set r(Set set, Object element) {
         return SetsKt.plus(set, element);
     }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): no owner locals here, so it composes the
+     *  content (added by COMPOSE-UI for app/findings/ui/ListItemContent). */
+    public static void d(Object entry, Object saveableStateHolder, Object content, runtime.Composer composer, int changed) {
+        node.ComposeUiNode.call(content, composer, 0);
+    }
 }

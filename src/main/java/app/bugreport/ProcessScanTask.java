@@ -45,7 +45,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
      * no processes.
      */
     public final Object invokeSuspend(Object result) {
-        a_2 suspendReturnTag = a_2.COROUTINE_SUSPENDED;
+        Object suspendReturnTag = a_2.COROUTINE_SUSPENDED;
         r_2.s(result);
         // instanceof also covers a null service, so either case yields the empty list.
         Object manager = this.scanContext.context.getSystemService("activity");

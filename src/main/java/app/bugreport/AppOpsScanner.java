@@ -39,7 +39,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 suspended = v3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = v3.a_2.COROUTINE_SUSPENDED;
         o.r_2.s(obj);
         AppOpsPermissionTable appOpsPermissionTable = this.contextHolder;
         Object systemService = appOpsPermissionTable.context.getSystemService("appops");

@@ -37,7 +37,7 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 suspended = v3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = v3.a_2.COROUTINE_SUSPENDED;
         o.r_2.s(obj);
         Object systemService = this.contextHolder.context.getSystemService("accessibility");
         // A missing or unexpected system service gives an empty result instead of an exception.

@@ -49,7 +49,7 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
      * matches.
      */
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         r_2.s(result);
         ReceiverScanConfig receiverScanConfig = this.config;
         PackageManager packageManager = receiverScanConfig.context.getPackageManager();
