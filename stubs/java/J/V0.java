@@ -1,11 +1,10 @@
-// Stand-in for the list builder R8 merged under the name J.V0 (written by COMPOSE-UI): a vector PathBuilder
-// (app/scan/ScanResultContent: i/g/n/d/h/b/f and the node list g) and a plain list builder (app/bootstrap/
-// SwitchingProvider: a(element) adds to g); compose.PathBuilder does the work.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (obfuscated name J.V0; compose.PathBuilder does the
+// work). R8 gave the same name to dagger.internal.SetBuilder: a(x) adds x to the list g.
 package J;
 
 public class V0 extends compose.PathBuilder {
-    public V0(int capacity, boolean unused) {
-        super(capacity, unused);
+    public V0(int initialCapacity, boolean unused) {
+        super(initialCapacity, unused);
     }
 
     public void a(Object element) {

@@ -74,7 +74,12 @@ public class Composer {
         activity.setContentView(root);
         HashMap<Object, Object> rootLocals = new HashMap<>();
         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.provide(rootLocals, activity, root);
-        Composer composer = new UiComposer(root, content, rootLocals);
+        return compose(root, content, rootLocals);
+    }
+
+    /** Composes {@code content} into {@code root} with {@code locals} provided; it recomposes with the live roots. */
+    public static Composer compose(ViewGroup root, Object content, Map<Object, Object> locals) {
+        Composer composer = new UiComposer(root, content, locals);
         live.add(composer);
         composer.recompose();
         return composer;

@@ -52,6 +52,10 @@ public final class FeedServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            if (Files.isDirectory(file)) {
+                // A URL ending in "/" (ThreatFox' hostfile/, a rule folder) is served from its "index" file.
+                file = file.resolve("index");
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !file.startsWith(root) || !Files.isRegularFile(file)) {
                 send(exchange, 404, "not found\n");
                 return;

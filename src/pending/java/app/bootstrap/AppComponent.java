@@ -71,15 +71,15 @@ public final class AppComponent extends ActivityComponentBase {
         // Keys are strings matched against the view model class names the factory receives. Each
         // must match its class exactly, or that view model gets no entry.
         x_2 mapBuilder = new x_2(2);
-        mapBuilder.a.put("c3.q", AppScanViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("d3.v", BugReportViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("f3.t", DashboardViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("g3.l", DeviceAuditViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("i3.c", DnsMonitorViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("h3.v", HistoryViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("k3.M", ProViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("l3.A", SettingsViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.a.put("n3.j0", TimelineViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.findings.ui.ScanViewModel", AppScanViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.report2.BugReportViewModel", BugReportViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.scan.ScanViewModel", DashboardViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.audit.DeviceAuditViewModel", DeviceAuditViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.dns.DnsMonitorViewModel", DnsMonitorViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.scan.ui2.ScanResultViewModel", HistoryViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.pro.PurchaseViewModel", ProViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.export.ScanViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.a.put("app.timeline.ScanViewModel", TimelineViewModel_HiltModules$KeyModule.provide());
         Map map2 = mapBuilder.a;
         // Either branch returns a map callers cannot modify. With the nine puts above, the
         // non-empty branch is the one taken.
@@ -95,7 +95,7 @@ public final class AppComponent extends ActivityComponentBase {
     public final void injectMainActivity(MainActivity mainActivity) {
         // The repository comes from the singleton component's provider. Every activity injected
         // here shares whatever that provider returns.
-        SettingsRepository repo = (SettingsRepository) this.singletonComponent.settingsRepositoryProvider.get();
+        SettingsRepository repo = (SettingsRepository) this.singletonComponent.provideIndicatorDaoProvider.get();
         mainActivity.settingsRepository = repo;
     }
 

@@ -24,7 +24,7 @@ public final class ServiceCImpl implements DnsVpnService_GeneratedInjector,
 
   @Override
   public final void injectDnsVpnService(DnsVpnService service) {
-    DnsVpnController controller = (DnsVpnController) singletonComponent.dnsVpnControllerProvider.get();
+    DnsVpnController controller = (DnsVpnController) singletonComponent.providePlayIntegrityOperatorVisibilityPolicyProvider.get();
     // Always ends in a NullPointerException.
     throw null;
   }

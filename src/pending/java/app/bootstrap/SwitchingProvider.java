@@ -39,7 +39,6 @@ import app.detection.KnownSpywareArtifactsResolver;
 import app.detection.LazyAppData;
 import app.detection.OemPrefixResolver;
 import app.dns.DnsMonitorViewModel;
-import app.export.ExportViewModel;
 import app.pro.PurchaseViewModel;
 import app.report.ReportExporter;
 import app.scan.ui2.ScanResultViewModel;
@@ -47,8 +46,6 @@ import app.rules.CorrelationEngine;
 import app.rules.SigmaRuleEngine;
 import app.rules.SigmaRuleFeed;
 import app.scan.ScanViewModel;
-import app.settings.SettingsViewModel;
-import app.timeline.TimelineViewModel;
 import app.vpn.DnsVpnController;
 import app.vpn.VpnStatusRepository;
 
@@ -135,32 +132,32 @@ public final class SwitchingProvider implements p3.d_2 {
         case 1:
         // Java evaluates arguments left to right, so the ten dependency providers are asked in the
         // listed order. Moving an argument changes which dependency is built first.
-        return new IntelRefresher((CertFeedRepository) singletonComponent.certFeedRepositoryProvider.get(),(KnownAppUpdater) singletonComponent.knownAppUpdaterProvider.get(),(CacheStore) singletonComponent.cacheStoreProvider.get(),(KnownAppResolver) singletonComponent.knownAppResolver.get(),(OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get(),(BrandImpersonationResolver) singletonComponent.brandImpersonationResolverProvider.get(),(SigmaRuleFeed) singletonComponent.sigmaRuleFeedProvider.get(),(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get(),(CveRepository) singletonComponent.cveRepository.get(),(FeedHealthRecorder) singletonComponent.feedHealthRecorderProvider.get());
+        return new IntelRefresher((CertFeedRepository) singletonComponent.provideDnsEventRepositoryProvider.get(),(KnownAppUpdater) singletonComponent.provideWorkManagerProvider.get(),(CacheStore) singletonComponent.provideIndicatorBundleDataSourceProvider.get(),(KnownAppResolver) singletonComponent.provideKnownAppResolverProvider.get(),(OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get(),(BrandImpersonationResolver) singletonComponent.provideIndicatorBundleReaderProvider.get(),(SigmaRuleFeed) singletonComponent.provideIndicatorBundleMetadataDaoProvider.get(),(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get(),(CveRepository) singletonComponent.provideCveRepositoryProvider.get(),(FeedHealthRecorder) singletonComponent.provideCloudSigmaFeedVerifierProvider.get());
 
         case 2:
         // The three feed lists arrive as raw List casts in the order domain, certificate-hash,
         // package. Swapping two of them still compiles, so only the order here keeps them apart.
-        return new CertFeedRepository(ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(IndicatorResolver) singletonComponent.indicatorResolver.get(),(List) singletonComponent.domainIocFeedsProvider.get(),(List) singletonComponent.certHashIocFeedsProvider.get(),(List) singletonComponent.packageIocFeedsProvider.get());
+        return new CertFeedRepository(ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(IndicatorResolver) singletonComponent.provideIndicatorResolverProvider.get(),(List) singletonComponent.provideForensicTimelineEventDaoProvider.get(),(List) singletonComponent.provideResidualIntegrityRepositoryProvider.get(),(List) singletonComponent.provideLeakInteractionRepositoryProvider.get());
 
         case 3: {
-        Object database = AppModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        Object database = AppModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         r3.A_2.e(database);
         return database;
         }
 
         case 4:
-        return new IndicatorResolver(ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(BadPackageRepository) singletonComponent.badPackageRepositoryProvider.get(),(CertHashRepository) singletonComponent.certHashRepositoryProvider.get(),(ApkHashRepository) singletonComponent.apkHashRepositoryProvider.get());
+        return new IndicatorResolver(ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(BadPackageRepository) singletonComponent.provideForensicExportRepositoryProvider.get(),(CertHashRepository) singletonComponent.provideInvestigationRepositoryProvider.get(),(ApkHashRepository) singletonComponent.provideConnectivityRepositoryProvider.get());
 
         case 5:
         // Every recipe that needs a Context takes the application Context from Hilt's context
         // module, never an Activity one.
-        return new BadPackageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new BadPackageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 6:
-        return new CertHashRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new CertHashRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 7:
-        return new ApkHashRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ApkHashRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 8: {
         Object feeds = AppModule.INSTANCE.provideDomainIocFeeds();
@@ -183,21 +180,21 @@ public final class SwitchingProvider implements p3.d_2 {
         case 11: {
         // The DAO is asked of the module on every get(), after fetching appDatabase. Cases 12, 15,
         // 22, 23 and 24 follow the same pattern, so no DAO is kept here.
-        KnownAppEntryDao dao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabase.get());
+        KnownAppEntryDao dao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(dao);
-        return new KnownAppUpdater(dao,(KnownAppResolver) singletonComponent.knownAppResolver.get(),(List) singletonComponent.knownAppFeedsProvider.get());
+        return new KnownAppUpdater(dao,(KnownAppResolver) singletonComponent.provideKnownAppResolverProvider.get(),(List) singletonComponent.provideNppPayloadVersionCheckerProvider.get());
         }
 
         case 12: {
         // Reading the static field initializes the class first.
         Object companion = KnownAppResolver.Companion;
-        KnownAppEntryDao dao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabase.get());
+        KnownAppEntryDao dao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(dao);
-        return new KnownAppResolver(dao,(LazyAppData) singletonComponent.lazyAppDataProvider.get());
+        return new KnownAppResolver(dao,(LazyAppData) singletonComponent.provideKnownAppDaoProvider.get());
         }
 
         case 13:
-        return new LazyAppData(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new LazyAppData(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 14: {
         Object feeds = AppModule.INSTANCE.provideKnownAppFeeds();
@@ -207,143 +204,143 @@ public final class SwitchingProvider implements p3.d_2 {
 
         case 15: {
         IndicatorDao indicatorDao = ApplicationComponentImpl.provideIndicatorDao(singletonComponent);
-        KnownAppEntryDao knownAppEntryDao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabase.get());
+        KnownAppEntryDao knownAppEntryDao = AppModule.INSTANCE.provideKnownAppEntryDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(knownAppEntryDao);
         return new CacheStore(indicatorDao,knownAppEntryDao);
         }
 
         case 16:
-        return new OemPrefixResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new OemPrefixResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 17: {
         // Like the Companion read in case 12, this static read makes the class initialize before
         // its constructor runs. Cases 18, 21, 33, 34 and 43 open the same way.
         Object pattern = BrandImpersonationResolver.FORMAT_CHARS_PATTERN;
-        return new BrandImpersonationResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new BrandImpersonationResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         }
 
         case 18: {
         Object companion = SigmaRuleFeed.Companion;
-        return new SigmaRuleFeed((SettingsRepository) singletonComponent.settingsRepositoryProvider.get());
+        return new SigmaRuleFeed((SettingsRepository) singletonComponent.provideIndicatorDaoProvider.get());
         }
 
         case 19:
         // SettingsRepository, EntitlementStore in case 27 and FreeUsageStore in case 61 are all
         // built from whatever settingsDataStoreProvider returns.
-        return new SettingsRepository((g1.h_2) singletonComponent.settingsDataStoreProvider.get());
+        return new SettingsRepository((g1.h_2) singletonComponent.provideIndicatorStoreProvider.get());
 
         case 20: {
-        Object dataStore = AppModule.INSTANCE.provideSettingsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        Object dataStore = AppModule.INSTANCE.provideSettingsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         r3.A_2.e(dataStore);
         return dataStore;
         }
 
         case 21: {
-        Object resources = SigmaRuleEngine.bundledRuleResources;
-        return new SigmaRuleEngine(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        Object resources = SigmaRuleEngine.Companion;
+        return new SigmaRuleEngine(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         }
 
         case 22: {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
-        CveDao dao = AppModule.INSTANCE.provideCveDao((AppDatabase) singletonComponent.appDatabase.get());
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+        CveDao dao = AppModule.INSTANCE.provideCveDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(dao);
-        return new CveRepository(context,dao,(SettingsRepository) singletonComponent.settingsRepositoryProvider.get());
+        return new CveRepository(context,dao,(SettingsRepository) singletonComponent.provideIndicatorDaoProvider.get());
         }
 
         case 23: {
-        FeedHealthDao dao = AppModule.INSTANCE.provideFeedHealthDao((AppDatabase) singletonComponent.appDatabase.get());
+        FeedHealthDao dao = AppModule.INSTANCE.provideFeedHealthDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(dao);
         return new FeedHealthRecorder(dao);
         }
 
         case 24: {
-        AppDatabase database = (AppDatabase) singletonComponent.appDatabase.get();
-        ScanResultDao dao = AppModule.INSTANCE.provideScanResultDao((AppDatabase) singletonComponent.appDatabase.get());
+        AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
+        ScanResultDao dao = AppModule.INSTANCE.provideScanResultDao((AppDatabase) singletonComponent.appDatabaseProvider.get());
         r3.A_2.e(dao);
-        return new ScanRepository(database,dao,ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.forensicTimelineEventDao(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get());
+        return new ScanRepository(database,dao,ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.provideForensicTimelineEventDao(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get());
         }
 
         case 25:
         // The billing client goes in as a provider, not a value. Building it in case 28 asks for
         // billingManager, so calling get() on it here would lead back into this case before any
         // BillingManager exists.
-        return new BillingManager((PurchaseStateHolder) singletonComponent.purchaseStateHolderProvider.get(),(EntitlementStore) singletonComponent.entitlementStoreProvider.get(),singletonComponent.billingClientProvider);
+        return new BillingManager((PurchaseStateHolder) singletonComponent.provideBillingDependenciesProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get(),singletonComponent.provideBillingEaInitializerProvider);
 
         case 26:
         return new PurchaseStateHolder();
 
         case 27:
-        return new EntitlementStore((g1.h_2) singletonComponent.settingsDataStoreProvider.get());
+        return new EntitlementStore((g1.h_2) singletonComponent.provideIndicatorStoreProvider.get());
 
         case 28: {
         // Depends on the BillingManager; case 25 shows why that direction stays a provider.
-        Object billingClient = BillingModule.INSTANCE.provideBillingClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(BillingManager) singletonComponent.billingManager.get());
+        Object billingClient = BillingModule.INSTANCE.provideBillingClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(BillingManager) singletonComponent.billingManagerProvider.get());
         r3.A_2.e(billingClient);
         return billingClient;
         }
 
         case 29:
-        return new RedemptionFlow((RedemptionApi) singletonComponent.redemptionApiProvider.get(),(EntitlementStore) singletonComponent.entitlementStoreProvider.get());
+        return new RedemptionFlow((RedemptionApi) singletonComponent.provideAccountProvisionerProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get());
 
         case 30:
         return new RedemptionApi();
 
         case 31:
-        return new PlayIntegrityProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new PlayIntegrityProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 32:
-        return new AppLabelFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new AppLabelFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 33: {
         Object companion = ScanOrchestrator.Companion;
-        return new ScanOrchestrator((PackageVerifier) singletonComponent.packageVerifierProvider.get(),(CveSeverityMapper) singletonComponent.cveSeverityMapperProvider.get(),(ScannerContext) singletonComponent.scannerContextProvider.get(),(SpywareArtifactScanner) singletonComponent.spywareArtifactScannerProvider.get(),(ContextHolder) singletonComponent.contextHolderProvider.get(),(ReceiverScanConfig) singletonComponent.receiverScanConfigProvider.get(),(AppOpsPermissionTable) singletonComponent.appOpsPermissionTableProvider.get(),(AnalyzerDependencies) singletonComponent.analyzerDependenciesProvider.get(),(BugReportAnalyzer) singletonComponent.bugReportAnalyzerProvider.get(),(RuleScanner) singletonComponent.ruleScannerProvider.get(),(ScanRepository) singletonComponent.scanRepositoryProvider.get(),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.forensicTimelineEventDao(),(TimelineRecorder) singletonComponent.timelineRecorderProvider.get(),(TimelineCollector) singletonComponent.timelineCollectorProvider.get(),(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get(),(CorrelationEngine) singletonComponent.correlationEngineProvider.get(),(IndicatorResolver) singletonComponent.indicatorResolver.get(),(SigmaRuleFeed) singletonComponent.sigmaRuleFeedProvider.get(),(KnownAppResolver) singletonComponent.knownAppResolver.get(),(OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get(),(BrandImpersonationResolver) singletonComponent.brandImpersonationResolverProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ScanOrchestrator((PackageVerifier) singletonComponent.providePlayIntegrityNonceDaoProvider.get(),(CveSeverityMapper) singletonComponent.providePlayIntegrityNonceRepositoryProvider.get(),(ScannerContext) singletonComponent.providePlayIntegrityAuthorizedCloudClientProvider.get(),(SpywareArtifactScanner) singletonComponent.providePlayIntegrityReleaseCloudHttpClientProvider.get(),(ContextHolder) singletonComponent.providePlayIntegrityReleaseOkHttpClientProvider.get(),(ReceiverScanConfig) singletonComponent.providePlayIntegrityCloudApiProvider.get(),(AppOpsPermissionTable) singletonComponent.providePlayIntegrityGoogleTransportProvider.get(),(AnalyzerDependencies) singletonComponent.providePlayIntegrityTokenFactoryProvider.get(),(BugReportAnalyzer) singletonComponent.providePlayIntegrityAuthorizedTransportProvider.get(),(RuleScanner) singletonComponent.providePlayIntegrityReleaseClientRegistrarProvider.get(),(ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get(),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.provideForensicTimelineEventDao(),(TimelineRecorder) singletonComponent.providePlayIntegrityReleaseClientPublicJwkPointProvider.get(),(TimelineCollector) singletonComponent.providePlayIntegrityReleaseAuthorizedPublicJwkPointProvider.get(),(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get(),(CorrelationEngine) singletonComponent.provideRootBinaryInspectorProvider.get(),(IndicatorResolver) singletonComponent.provideIndicatorResolverProvider.get(),(SigmaRuleFeed) singletonComponent.provideIndicatorBundleMetadataDaoProvider.get(),(KnownAppResolver) singletonComponent.provideKnownAppResolverProvider.get(),(OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get(),(BrandImpersonationResolver) singletonComponent.provideIndicatorBundleReaderProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         }
 
         case 34: {
         Object bootActions = PackageVerifier.BOOT_ACTIONS;
-        return new PackageVerifier(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(KnownAppResolver) singletonComponent.knownAppResolver.get(),(OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get());
+        return new PackageVerifier(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(KnownAppResolver) singletonComponent.provideKnownAppResolverProvider.get(),(OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get());
         }
 
         case 35:
-        return new CveSeverityMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(CveRepository) singletonComponent.cveRepository.get());
+        return new CveSeverityMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(CveRepository) singletonComponent.provideCveRepositoryProvider.get());
 
         case 36:
-        return new ScannerContext(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ScannerContext(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 37:
-        return new SpywareArtifactScanner((KnownSpywareArtifactsResolver) singletonComponent.knownSpywareArtifactsResolverProvider.get());
+        return new SpywareArtifactScanner((KnownSpywareArtifactsResolver) singletonComponent.providePlayIntegrityReleaseCloudProbeProvider.get());
 
         case 38:
-        return new KnownSpywareArtifactsResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new KnownSpywareArtifactsResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 39:
-        return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 40:
-        return new ReceiverScanConfig(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ReceiverScanConfig(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 41:
-        return new AppOpsPermissionTable(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new AppOpsPermissionTable(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 42:
         // Cases 42, 43, 46, 47, 49, 56 and 57 take their AppLabelFormatter from
         // packageReceiverDependency. If that provider ever yields another type, the cast throws
         // ClassCastException at that point.
-        return new AnalyzerDependencies(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get(),(AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new AnalyzerDependencies(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get(),(AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 43: {
         Object defaultServices = BugReportAnalyzer.DEFAULT_SERVICES;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
-        IndicatorResolver indicatorResolver = (IndicatorResolver) singletonComponent.indicatorResolver.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+        IndicatorResolver indicatorResolver = (IndicatorResolver) singletonComponent.provideIndicatorResolverProvider.get();
         V0 sectionsBuilder = new V0(6, false);
-        sectionsBuilder.a((BugReportSection) singletonComponent.oemPrefixSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.oemPrefixMatchSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.appLabelSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.appLabelLookupSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.oemPrefixFilterSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.appLabelFormatSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.staticSectionProvider.get());
-        sectionsBuilder.a((BugReportSection) singletonComponent.statelessSectionProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.providePlayIntegritySupportFragmentChecksProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.providePlayIntegritySupportFragmentCacheProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideAlienAppSideloadDetectorProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideRepackagedVerificationInspectorProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideFridaIndicatorAssetInspectorProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideFridaRuntimeArtifactInspectorProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideEmbeddedSuperuserMarkerDetectorProvider.get());
+        sectionsBuilder.a((BugReportSection) singletonComponent.provideBinaryInspectionEngineProvider.get());
         ArrayList sectionList = sectionsBuilder.g;
         // Sizes 0 and 1 get the fixed empty and singleton sets, and larger lists are copied into a
         // HashSet and wrapped read-only. The result is immutable in every branch. Equal sections
@@ -352,26 +349,26 @@ public final class SwitchingProvider implements p3.d_2 {
         Set sections = sectionList.isEmpty() ? Collections.emptySet()
             : sectionList.size() == 1 ? Collections.singleton(sectionList.get(0))
             : Collections.unmodifiableSet(new HashSet<>(sectionList));
-        return new BugReportAnalyzer(context,indicatorResolver,sections,(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get(),(LogParser) singletonComponent.logParserProvider.get(),(PowerEventParser) singletonComponent.powerEventParserProvider.get(),(PropertyParser) singletonComponent.propertyParserProvider.get(),(AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new BugReportAnalyzer(context,indicatorResolver,sections,(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get(),(LogParser) singletonComponent.provideCleartextTrafficPolicyEnforcerProvider.get(),(PowerEventParser) singletonComponent.provideSessionLanClearTextPlatformGateProvider.get(),(PropertyParser) singletonComponent.providePlayIntegrityReleaseTransportProvider.get(),(AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
         }
 
         case 44:
-        return new OemPrefixSection((OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get());
+        return new OemPrefixSection((OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get());
 
         case 45:
-        return new OemPrefixMatchSection((OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get());
+        return new OemPrefixMatchSection((OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get());
 
         case 46:
-        return new AppLabelSection((AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new AppLabelSection((AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 47:
-        return new AppLabelLookupSection((AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new AppLabelLookupSection((AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 48:
-        return new OemPrefixFilterSection((OemPrefixResolver) singletonComponent.oemPrefixResolverProvider.get());
+        return new OemPrefixFilterSection((OemPrefixResolver) singletonComponent.provideIndicatorBundleCachePersisterProvider.get());
 
         case 49:
-        return new AppLabelFormatSection((AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new AppLabelFormatSection((AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 50:
         return new StaticSection();
@@ -389,37 +386,37 @@ public final class SwitchingProvider implements p3.d_2 {
         return new PropertyParser();
 
         case 55:
-        return new RuleScanner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get());
+        return new RuleScanner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get());
 
         case 56:
-        return new TimelineRecorder(singletonComponent.forensicTimelineEventDao(),(AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new TimelineRecorder(singletonComponent.provideForensicTimelineEventDao(),(AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 57:
-        return new TimelineCollector(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),singletonComponent.forensicTimelineEventDao(),(AppLabelFormatter) singletonComponent.packageReceiverDependency.get());
+        return new TimelineCollector(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),singletonComponent.provideForensicTimelineEventDao(),(AppLabelFormatter) singletonComponent.providePackageLifecycleReceiverDependenciesProvider.get());
 
         case 58:
         return new CorrelationEngine();
 
         case 59:
-        return new AnalysisGate((QuotaApi) singletonComponent.quotaApiProvider.get(),(IntegrityProvider) singletonComponent.integrityTokenSource.get(),(EntitlementStore) singletonComponent.entitlementStoreProvider.get(),(FreeUsageStore) singletonComponent.freeUsageStoreProvider.get(),(RedemptionApi) singletonComponent.redemptionApiProvider.get());
+        return new AnalysisGate((QuotaApi) singletonComponent.providePlayIntegrityVerificationPolicyProvider.get(),(IntegrityProvider) singletonComponent.provideIntegrityTokenSourceProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get(),(FreeUsageStore) singletonComponent.providePlayIntegrityPsiReleaseGateProvider.get(),(RedemptionApi) singletonComponent.provideAccountProvisionerProvider.get());
 
         case 60:
         return new QuotaApi();
 
         case 61:
-        return new FreeUsageStore((g1.h_2) singletonComponent.settingsDataStoreProvider.get());
+        return new FreeUsageStore((g1.h_2) singletonComponent.provideIndicatorStoreProvider.get());
 
         case 62: {
-        Object labelResolver = AppModule.INSTANCE.provideAppLabelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        Object labelResolver = AppModule.INSTANCE.provideAppLabelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         r3.A_2.e(labelResolver);
         return labelResolver;
         }
 
         case 63:
-        return new ReportExporter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),(ScanOrchestrator) singletonComponent.scanOrchestratorProvider.get(),(PackageVerifier) singletonComponent.packageVerifierProvider.get(),singletonComponent.forensicTimelineEventDao());
+        return new ReportExporter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),(ScanOrchestrator) singletonComponent.providePlayIntegrityRootBinaryCorroboratorProvider.get(),(PackageVerifier) singletonComponent.providePlayIntegrityNonceDaoProvider.get(),singletonComponent.provideForensicTimelineEventDao());
 
         case 64:
-        return new DnsVpnController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new DnsVpnController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         // Reached only with an index outside 0..64. Throwing at the first get() makes the mismatch
         // visible instead of returning null into a caller's cast.
@@ -432,31 +429,31 @@ public final class SwitchingProvider implements p3.d_2 {
       // that moment.
       switch (index) {
         case 0:
-        return new ScanResultViewModel((ScanRepository) singletonComponent.scanRepositoryProvider.get());
+        return new app.findings.ui.ScanViewModel((ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get());
 
         case 1:
-        return new BugReportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(ScanOrchestrator) singletonComponent.scanOrchestratorProvider.get(),(AnalysisGate) singletonComponent.analysisGateProvider.get());
+        return new BugReportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(ScanOrchestrator) singletonComponent.providePlayIntegrityRootBinaryCorroboratorProvider.get(),(AnalysisGate) singletonComponent.providePlayIntegrityClientNonceIssuerProvider.get());
 
         case 2:
-        return new ScanViewModel((ScanOrchestrator) singletonComponent.scanOrchestratorProvider.get(),(ScanRepository) singletonComponent.scanRepositoryProvider.get(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(BadPackageRepository) singletonComponent.badPackageRepositoryProvider.get(),(IntelRefresher) singletonComponent.intelRefresherProvider.get(),(AnalysisGate) singletonComponent.analysisGateProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ScanViewModel((ScanOrchestrator) singletonComponent.providePlayIntegrityRootBinaryCorroboratorProvider.get(),(ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(BadPackageRepository) singletonComponent.provideForensicExportRepositoryProvider.get(),(IntelRefresher) singletonComponent.provideIocUpdateWorkerProvider.get(),(AnalysisGate) singletonComponent.providePlayIntegrityClientNonceIssuerProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 3:
-        return new DeviceAuditViewModel((ScanRepository) singletonComponent.scanRepositoryProvider.get());
+        return new DeviceAuditViewModel((ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get());
 
         case 4:
-        return new DnsMonitorViewModel((ScanRepository) singletonComponent.scanRepositoryProvider.get(),(VpnStatusRepository) singletonComponent.vpnStatusRepositoryProvider.get());
+        return new DnsMonitorViewModel((ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get(),(VpnStatusRepository) singletonComponent.providePlayIntegrityVerifierPolicyProvider.get());
 
         case 5:
-        return new ExportViewModel((ScanRepository) singletonComponent.scanRepositoryProvider.get(),(ScanOrchestrator) singletonComponent.scanOrchestratorProvider.get(),(ReportExporter) singletonComponent.reportExporterProvider.get(),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.forensicTimelineEventDao(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+        return new ScanResultViewModel((ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get(),(ScanOrchestrator) singletonComponent.providePlayIntegrityRootBinaryCorroboratorProvider.get(),(ReportExporter) singletonComponent.providePlayIntegrityExportFlowPolicyProvider.get(),ApplicationComponentImpl.provideDnsEventDao(singletonComponent),singletonComponent.provideForensicTimelineEventDao(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
         case 6:
-        return new PurchaseViewModel((BillingManager) singletonComponent.billingManager.get(),(EntitlementStore) singletonComponent.entitlementStoreProvider.get(),(RedemptionApi) singletonComponent.redemptionApiProvider.get());
+        return new PurchaseViewModel((BillingManager) singletonComponent.billingManagerProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get(),(RedemptionApi) singletonComponent.provideAccountProvisionerProvider.get());
 
         case 7:
-        return new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),(SettingsRepository) singletonComponent.settingsRepositoryProvider.get(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(IntelRefresher) singletonComponent.intelRefresherProvider.get(),(PackageVerifier) singletonComponent.packageVerifierProvider.get(),singletonComponent.forensicTimelineEventDao(),(EntitlementStore) singletonComponent.entitlementStoreProvider.get());
+        return new app.export.ScanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),(SettingsRepository) singletonComponent.provideIndicatorDaoProvider.get(),ApplicationComponentImpl.provideIndicatorDao(singletonComponent),(IntelRefresher) singletonComponent.provideIocUpdateWorkerProvider.get(),(PackageVerifier) singletonComponent.providePlayIntegrityNonceDaoProvider.get(),singletonComponent.provideForensicTimelineEventDao(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get());
 
         case 8:
-        return new TimelineViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule),singletonComponent.forensicTimelineEventDao(),(KnownAppResolver) singletonComponent.knownAppResolver.get(),(SigmaRuleEngine) singletonComponent.sigmaRuleEngine.get(),(ScanRepository) singletonComponent.scanRepositoryProvider.get(),(ReportExporter) singletonComponent.reportExporterProvider.get());
+        return new app.timeline.ScanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),singletonComponent.provideForensicTimelineEventDao(),(KnownAppResolver) singletonComponent.provideKnownAppResolverProvider.get(),(SigmaRuleEngine) singletonComponent.provideSigmaRuleEngineProvider.get(),(ScanRepository) singletonComponent.provideIocUpdateDependenciesProvider.get(),(ReportExporter) singletonComponent.providePlayIntegrityExportFlowPolicyProvider.get());
 
         default:
         // Valid view-model indexes are 0..8; any other index lands here.

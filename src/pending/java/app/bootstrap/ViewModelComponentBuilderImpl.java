@@ -21,7 +21,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     * Only the application component is kept. The second argument is not stored.
     */
    public ViewModelComponentBuilderImpl(final ApplicationComponentImpl viewModelComponentParam,
-         final ActivityRetainedComponentImpl activityRetainedComponentParam) {
+         final ActivityRetainedComponent2 activityRetainedComponentParam) {
       this.viewModelComponent = viewModelComponentParam;
    }
 

@@ -31,15 +31,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
       androidx.room.x_2 builder = new androidx.room.x_2(2);
       Map delegateMap = builder.a;
       // The keys are string literals. Renaming a view model class does not update them.
-      delegateMap.put("c3.q", this.viewModelProvider0);
-      delegateMap.put("d3.v", this.viewModelProvider1);
-      delegateMap.put("f3.t", this.viewModelProvider2);
-      delegateMap.put("g3.l", this.viewModelProvider3);
-      delegateMap.put("i3.c", this.viewModelProvider4);
-      delegateMap.put("h3.v", this.viewModelProvider5);
-      delegateMap.put("k3.M", this.viewModelProvider6);
-      delegateMap.put("l3.A", this.viewModelProvider7);
-      delegateMap.put("n3.j0", this.viewModelProvider8);
+      delegateMap.put("app.findings.ui.ScanViewModel", this.viewModelProvider0);
+      delegateMap.put("app.report2.BugReportViewModel", this.viewModelProvider1);
+      delegateMap.put("app.scan.ScanViewModel", this.viewModelProvider2);
+      delegateMap.put("app.audit.DeviceAuditViewModel", this.viewModelProvider3);
+      delegateMap.put("app.dns.DnsMonitorViewModel", this.viewModelProvider4);
+      delegateMap.put("app.scan.ui2.ScanResultViewModel", this.viewModelProvider5);
+      delegateMap.put("app.pro.PurchaseViewModel", this.viewModelProvider6);
+      delegateMap.put("app.export.ScanViewModel", this.viewModelProvider7);
+      delegateMap.put("app.timeline.ScanViewModel", this.viewModelProvider8);
       // Nine entries are always added, so the unmodifiable branch is the one taken.
       Map viewModelMap = delegateMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(delegateMap);
       return new p3.c_2(viewModelMap);

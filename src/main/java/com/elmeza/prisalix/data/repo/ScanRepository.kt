@@ -29,6 +29,11 @@ class ScanRepository(
     /** Recent DNS events that were blocked (they matched the blocklist or an IOC domain). */
     fun getMatchedDnsEvents(): Flow<List<DnsEvent>> = dnsEventDao.getRecentEvents().map { convertList(it) }
 
+    /** Stores one scan (ScanOrchestrator.runScan). */
+    suspend fun saveScan(scan: ScanResult) {
+        scanResultDao.insert(scan)
+    }
+
     /** Deletes the scan and the timeline rows it produced. */
     suspend fun deleteScan(id: Long) {
         scanResultDao.deleteById(id)

@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds
 
+import app.detection.FeedMirror
 import android.util.Log
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,7 +19,7 @@ class CertHashFeedFetcher(private val feed: CertHashFeed) {
      * tell a failure from an empty feed.
      */
     suspend fun fetch(): List<*> { return try {
-        val url = URL(GITHUB_RAW_URL)
+        val url = URL(FeedMirror.resolve(GITHUB_RAW_URL))
         val conn = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 15_000

@@ -2,7 +2,7 @@ package com.elmeza.prisalix.ui.apps;
 
 import androidx.lifecycle.ViewModel;
 
-import appscan.ScanViewModel;
+import app.findings.ui.ScanViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dashboard.DashboardViewModel;
+import app.scan.ScanViewModel;
 
 /**
  * Contributes DashboardViewModel to Hilt's ViewModel map; Dagger implements the abstract method,
@@ -18,5 +18,5 @@ public abstract class DashboardViewModel_HiltModules$BindsModule {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(DashboardViewModel viewModel);
+    public abstract ViewModel binds(ScanViewModel viewModel);
 }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import device.DeviceAuditViewModel;
+import app.audit.DeviceAuditViewModel;
 
 /**
  * Contributes DeviceAuditViewModel to Hilt's ViewModel map; Dagger implements the abstract method,

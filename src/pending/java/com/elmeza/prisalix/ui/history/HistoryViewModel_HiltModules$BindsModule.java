@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import history.HistoryViewModel;
+import app.scan.ui2.ScanResultViewModel;
 
 /**
  * Contributes HistoryViewModel to Hilt's ViewModel map; Dagger implements the abstract method, so
@@ -18,5 +18,5 @@ public abstract class HistoryViewModel_HiltModules$BindsModule {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(HistoryViewModel viewModel);
+    public abstract ViewModel binds(ScanResultViewModel viewModel);
 }

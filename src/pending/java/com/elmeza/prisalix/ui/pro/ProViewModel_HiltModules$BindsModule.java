@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import pro.ProViewModel;
+import app.pro.PurchaseViewModel;
 
 /**
  * Contributes ProViewModel to Hilt's ViewModel map; Dagger implements the abstract method, so
@@ -18,5 +18,5 @@ public abstract class ProViewModel_HiltModules$BindsModule {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(ProViewModel viewModel);
+    public abstract ViewModel binds(PurchaseViewModel viewModel);
 }

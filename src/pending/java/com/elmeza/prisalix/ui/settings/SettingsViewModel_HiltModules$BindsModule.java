@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import settings.SettingsViewModel;
+import app.export.ScanViewModel;
 
 /**
  * Contributes SettingsViewModel to Hilt's ViewModel map; Dagger implements the abstract method, so
@@ -18,5 +18,5 @@ public abstract class SettingsViewModel_HiltModules$BindsModule {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(SettingsViewModel viewModel);
+    public abstract ViewModel binds(ScanViewModel viewModel);
 }

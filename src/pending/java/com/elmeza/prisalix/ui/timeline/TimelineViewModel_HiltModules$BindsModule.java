@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import timeline.TimelineViewModel;
+import app.timeline.ScanViewModel;
 
 /**
  * Contributes TimelineViewModel to Hilt's ViewModel map; Dagger implements the abstract method, so
@@ -18,5 +18,5 @@ public abstract class TimelineViewModel_HiltModules$BindsModule {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(TimelineViewModel viewModel);
+    public abstract ViewModel binds(ScanViewModel viewModel);
 }

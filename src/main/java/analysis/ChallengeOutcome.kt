@@ -1,0 +1,4 @@
+package analysis
+
+/** Result of [QuotaApi.requestChallenge]: [Issued] or [Unavailable]. */
+sealed interface ChallengeOutcome

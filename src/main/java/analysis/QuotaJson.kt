@@ -1,0 +1,6 @@
+package analysis
+
+import kotlinx.serialization.json.Json
+
+/** Json for the quota-broker bodies; replies may carry fields the classes do not declare. */
+internal val QuotaJson = Json { ignoreUnknownKeys = true }

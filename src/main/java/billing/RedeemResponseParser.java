@@ -1,0 +1,43 @@
+package billing;
+
+import com.elmeza.prisalix.billing.RedeemResponse;
+import kotlin.jvm.internal.Intrinsics;
+import json.Json;
+
+public abstract class RedeemResponseParser {
+    /**
+     * body must be non-null. A decode failure leaves res null, and the status decides the result.
+     */
+    public static final RedeemResult parseRedeemResponse(String body, int status) {
+        Intrinsics.checkNotNullParameter(body, "body");
+        Json json = RedeemResponseParser.json;
+        RedeemResponse res = null;
+        try { res = (RedeemResponse) json.decodeFromString(RedeemResponse.Companion.serializer(), body); } catch (Exception e) { res = (RedeemResponse) null; }
+        switch (status) {
+            case 200:
+                String token = res != null ? res.getEntitlementToken() : null;
+                String expiresAt = res != null ? res.getExpiresAt() : null;
+                // 200 needs both token and expiry; otherwise the result is
+                // "entitlement_incomplete". Days and credits pass through and may be null.
+                return (token == null || M3.k_2.n0(token) || expiresAt == null || M3.k_2.n0(expiresAt)) ? new UnavailableResult("entitlement_incomplete") : new GrantedResult(token, expiresAt, res.getRedeemedDays(), res.getCreditsRemaining());
+            case 400: return BadRequestResult.INSTANCE;
+            case 402: return PaymentRequiredResult.INSTANCE;
+            case 404: return CodeNotFoundResult.INSTANCE;
+            case 409:
+                String err = res != null ? res.getError() : null;
+                // Only an error of exactly "code_expired" gives CodeExpired. Any other error, or
+                // none, gives CodeConflict.
+                if (!Intrinsics.areEqual(err, "code_expired")) return CodeConflictResult.INSTANCE;
+                return CodeExpiredResult.INSTANCE;
+            default:
+                // For example, a 500 gives reason "http_500".
+                return new UnavailableResult("http_" + status);
+        }
+    }
+
+    public static final Json json = y2.a_2.d(builder -> {
+        // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(6) sets it.
+        ((d4.f_2) builder).c = true;
+        return kotlin.Unit.INSTANCE;
+    });
+}

@@ -1,0 +1,76 @@
+package app.detection
+
+import app.rules.SigmaRuleEngine
+import com.elmeza.prisalix.data.model.DnsEvent
+import com.elmeza.prisalix.di.AppModule
+import com.elmeza.prisalix.ioc.feeds.CertHashFeed
+import com.elmeza.prisalix.ioc.feeds.FeedClient
+import com.elmeza.prisalix.ioc.feeds.MvtIndicatorFeed
+import com.elmeza.prisalix.ioc.feeds.CampaignRef
+import com.elmeza.prisalix.ioc.feeds.RemoteJsonFeed
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.feeds.FeedServer
+import java.nio.file.Paths
+
+/**
+ * Threat intel from the local feed server (stubs/servers/feeds/files) lands in the app's database
+ * with its feed health, and the bundled Sigma rules load and flag a DNS lookup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntelFeedsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = FeedServer.start(Paths.get("stubs/servers/feeds/files"), 0)
+
+    @After
+    fun stop() {
+        System.clearProperty(FeedMirror.SETTING)
+        server.close()
+    }
+
+    @Test
+    fun feedsAreStoredWithTheirHealth() = runBlocking {
+        System.setProperty(FeedMirror.SETTING, server.baseUrl())
+        val db = AppModule.provideDatabase(context)
+        val indicators = AppModule.provideIndicatorDao(db)
+        val health = FeedHealthRecorder(AppModule.provideFeedHealthDao(db))
+        val store: suspend (IndicatorSource) -> Int = { source ->
+            health.record(source.label()) { source.fetch().also { indicators.insertAll(it) }.size }
+        }
+
+        assertEquals(3, health.record("stalkerware_indicators_certs") { CertHashFeed(CertHashFeed.Kind.STALKERWARE_INDICATORS).importInto(indicators) })
+        assertEquals(3, store(FeedClient(FeedClient.Kind.HAGEZI_TIF, "https://raw.githubusercontent.com/hagezi/dns-blocklists/main/domains/tif.txt")))
+        assertEquals(2, store(FeedClient(FeedClient.Kind.THREATFOX_DOMAINS, "https://threatfox.abuse.ch/downloads/hostfile/")))
+        assertEquals(2, store(MvtIndicatorFeed(listOf(CampaignRef("Pegasus", "https://raw.githubusercontent.com/AmnestyTech/investigations/master/2021-07-18_nso/pegasus.stix2")))))
+        assertEquals(2, RemoteJsonFeed("stalkerware_indicators", "https://feeds.prisalix.invalid/package_iocs.json").fetch().size)
+        // A feed the server does not have fails and is recorded as failing.
+        assertEquals(0, health.record("missing") { error("no feed") })
+
+        val stored = indicators.getAll().associateBy { it.type + ":" + it.value }
+        assertEquals(10, stored.size)
+        assertEquals("Pegasus", stored.getValue("domain:urlpush.net").campaign)
+        assertEquals("Spyzie", stored.getValue("cert_hash:a1b2c3d4e5f60718293a4b5c6d7e8f9012345678").name)
+        val feedHealth = AppModule.provideFeedHealthDao(db).getAll().associateBy { it.feedId }
+        assertEquals(0, feedHealth.getValue("hagezi_tif").consecutiveFailures)
+        assertEquals(1, feedHealth.getValue("missing").consecutiveFailures)
+    }
+
+    @Test
+    fun bundledRulesLoadAndFlagAStalkerwareLookup() {
+        val engine = SigmaRuleEngine(context)
+        engine.loadBundledRules()
+        assertEquals(59, engine.getEnabledRules().size)
+        assertEquals(9, engine.getCorrelationRules().size)
+
+        val findings = engine.evaluateDnsEvents(listOf(DnsEvent(timestamp = 1L, domain = "api.spyzie.io", appUid = 10123, appName = "com.example.spy", isBlocked = false, reason = null)))
+        val hit = findings.single { it.ruleId == "prisalix-001" }
+        assertTrue(hit.triggered)
+        assertEquals("com.example.spy contacted a stalkerware server (api.spyzie.io)", hit.title)
+    }
+}
