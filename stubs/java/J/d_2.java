@@ -11,7 +11,7 @@ public final class d_2 {
         return runtime.ComposerUpdater.updateChangedFlags(flags);
     }
 
-    public static c0_2 K(Object value, Object policy) {
+    public static ScanSource K(Object value, Object policy) {
         return new runtime.SnapshotState(value);
     }
 }

@@ -15,7 +15,7 @@ public final class ComposerUpdater {
         return flags;
     }
 
-    public static J.c0_2 mutableStateOf(Object value, Object policy) {
+    public static J.ScanSource mutableStateOf(Object value, Object policy) {
         return new SnapshotState(value);
     }
 
@@ -27,7 +27,7 @@ public final class ComposerUpdater {
         return updateChangedFlags(flags);
     }
 
-    public static J.c0_2 collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+    public static J.ScanSource collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         return Effects.collectAsState(flow, initial, composer);
     }
 

@@ -66,7 +66,7 @@ public final class Effects {
         composer.afterPass(() -> ((kotlin.jvm.functions.Function0) effect).invoke());
     }
 
-    public static J.c0_2 mutableStateOf(Object value, Object policy) {
+    public static J.ScanSource mutableStateOf(Object value, Object policy) {
         return new SnapshotState(value);
     }
 
@@ -75,7 +75,7 @@ public final class Effects {
     }
 
     /** rememberUpdatedState: the same state each pass, holding this pass's value. */
-    public static J.c0_2 rememberUpdated(Object value, Composer composer) {
+    public static J.ScanSource rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.Empty) {
             remembered = new SnapshotState(value);
@@ -91,7 +91,7 @@ public final class Effects {
     }
 
     /** Flow.collectAsState: a remembered state fed by a collector on Dispatchers.Main. */
-    public static J.c0_2 collectAsState(Object flow, Object initial, Composer composer) {
+    public static J.ScanSource collectAsState(Object flow, Object initial, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.Empty) {
             if (flow instanceof kotlinx.coroutines.flow.StateFlow) initial = ((kotlinx.coroutines.flow.StateFlow) flow).getValue();

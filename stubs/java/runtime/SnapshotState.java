@@ -2,7 +2,7 @@
 // recomposes the live roots on the main looper.
 package runtime;
 
-public class SnapshotState implements J.c0_2 {
+public class SnapshotState implements J.ScanSource {
     Object value;
 
     public SnapshotState(Object value) {

@@ -8,4 +8,8 @@ public final class HashUtil {
     public static int combine(int value, int acc, int multiplier) {
         return hashing.HashUtil.b(value, acc, multiplier);
     }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return combine(value, acc, multiplier);
+    }
 }

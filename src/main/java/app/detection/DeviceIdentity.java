@@ -11,6 +11,16 @@ public final class DeviceIdentity {
     public final String manufacturer;
 
     /**
+     * This device: Build.MANUFACTURER and Build.BRAND, null as "", trimmed and lower-cased with
+     * Locale.ROOT so the result does not depend on the device language.
+     */
+    public static DeviceIdentity local() {
+        String manufacturer = android.os.Build.MANUFACTURER;
+        String brand = android.os.Build.BRAND;
+        return new DeviceIdentity((manufacturer == null ? "" : manufacturer).trim().toLowerCase(java.util.Locale.ROOT), (brand == null ? "" : brand).trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /**
      * Manufacturer comes first, the reverse of the field order.
      */
     public DeviceIdentity(String manufacturer, String brand) {

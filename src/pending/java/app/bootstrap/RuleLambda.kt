@@ -51,7 +51,7 @@ internal class RuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
             Unit
         }
         9 -> {
-            val pattern = BrandImpersonationResolver.pattern
+            val pattern = BrandImpersonationResolver.FORMAT_CHARS_PATTERN
             FindingIcons.resolve(p as String)
         }
         10 -> (p as String).isNotBlank()

@@ -2,7 +2,6 @@ package app.bugreport;
 
 import android.content.Context;
 
-import app.scan.ui.ScanUi;
 import app.detection.DeviceIdentity;
 import app.detection.OemPrefixResolver;
 
@@ -24,6 +23,6 @@ public final class AnalyzerDependencies {
         this.timelineText = timelineText;
         // Device info is read once here and never refreshed; a new instance is needed to see later
         // changes.
-        this.settings = ScanUi.getDeviceInfo();
+        this.settings = DeviceIdentity.local();
     }
 }

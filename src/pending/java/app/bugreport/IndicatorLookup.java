@@ -6,12 +6,12 @@ import com.elmeza.prisalix.ioc.CertHashInfo;
 
 import app.detection.ApkHashRepository;
 import indicators.BloomFilter;
-import indicators.BrandResolver;
 import app.detection.CampaignIndicators;
 import app.detection.CertHashRepository;
 import indicators.DomainIndex;
 import app.detection.IndicatorIndex;
 import app.detection.IndicatorResolver;
+import app.detection.BrandImpersonationResolver;
 import labels.LabelNormalizer;
 
 import java.net.URI;
@@ -29,16 +29,16 @@ import java.util.Locale;
 public final class IndicatorLookup implements D3.c_2 {
     public final int kind;
 
-    public final ScanOwner owner;
+    public final ScanOrchestrator owner;
 
-    public IndicatorLookup(ScanOwner scanOwner, int kind) {
+    public IndicatorLookup(ScanOrchestrator scanOwner, int kind) {
         this.kind = kind;
         this.owner = scanOwner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ScanOwner owner = this.owner;
+        ScanOrchestrator owner = this.owner;
         boolean matched = false;
         switch (this.kind) {
             case 0:
@@ -118,8 +118,8 @@ public final class IndicatorLookup implements D3.c_2 {
                                     }
                                 } else {
                                     // The bloom filter may contain the domain; confirm it in the sorted hash table
-                                    long primary = com.android.billingclient.api.E.J(domain);
-                                    long secondary = com.android.billingclient.api.E.Q(domain);
+                                    long primary = DomainIndex.primaryHash(domain);
+                                    long secondary = DomainIndex.secondaryHash(domain);
                                     long[] primaryHashes = domainIndex.primaryHashes;
                                     // primaryHashes must be sorted ascending, and secondaryHashes
                                     // must be parallel to it by index. A Bloom filter hit can be a
@@ -200,20 +200,20 @@ public final class IndicatorLookup implements D3.c_2 {
             case 4: {
                 E3.k_2.f(obj, "v");
                 String label = obj.toString();
-                BrandResolver brandResolver = owner.brandResolver;
+                BrandImpersonationResolver brandResolver = owner.brandResolver;
                 brandResolver.getClass();
                 E3.k_2.f(label, "label");
                 // Loaded campaign data takes precedence. The cached brand set is used only while
                 // nothing is loaded.
-                CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.loaded.get();
+                CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.get();
                 if (campaignIndicators == null) {
-                    campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.getValue();
+                    campaignIndicators = (CampaignIndicators) brandResolver.lazyBrands.getValue();
                 }
                 campaignIndicators.getClass();
                 if (!M3.k_2.n0(label)) {
-                    M3.h_2 labelRegex = BrandResolver.labelRegex;
+                    M3.h_2 labelRegex = BrandImpersonationResolver.FORMAT_CHARS_PATTERN;
                     String normalized = LabelNormalizer.normalize(label);
-                    List labelPatterns = campaignIndicators.labelPatterns;
+                    List labelPatterns = campaignIndicators.sortedList;
                     if (labelPatterns == null || !labelPatterns.isEmpty()) {
                         Iterator iterator = labelPatterns.iterator();
                         while (iterator.hasNext()) {
@@ -231,12 +231,12 @@ public final class IndicatorLookup implements D3.c_2 {
             default: {
                 E3.k_2.f(obj, "v");
                 String scopeUrl = obj.toString();
-                BrandResolver brandResolver = owner.brandResolver;
+                BrandImpersonationResolver brandResolver = owner.brandResolver;
                 brandResolver.getClass();
                 E3.k_2.f(scopeUrl, "scopeUrl");
-                CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.loaded.get();
+                CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.get();
                 if (campaignIndicators == null) {
-                    campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.getValue();
+                    campaignIndicators = (CampaignIndicators) brandResolver.lazyBrands.getValue();
                 }
                 campaignIndicators.getClass();
                 String host;
@@ -260,7 +260,7 @@ public final class IndicatorLookup implements D3.c_2 {
                     // Match the host or any of its parent domains
                     while (domain.length() > 0) {
                         // The host must equal a listed entry exactly after lower-casing.
-                        if (campaignIndicators.hosts.contains(domain)) {
+                        if (campaignIndicators.lowercaseNames.contains(domain)) {
                             matched = true;
                             break;
                         }

@@ -8,10 +8,9 @@ import android.content.pm.SigningInfo;
 import android.os.Build;
 
 import app.bootstrap.RuleLambda;
-import app.detection.DeviceInfo;
+import app.detection.DeviceIdentity;
 import app.detection.KnownAppResolver;
 import app.detection.OemPrefixResolver;
-import app.scan.ui.ScanUi;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,7 +23,7 @@ import java.util.Set;
 
 public final class PackageVerifier {
     public final Context appContext;
-    public final DeviceInfo hashCache;
+    public final DeviceIdentity hashCache;
     public final KnownAppResolver knownAppResolver;
     public final OemPrefixResolver oemPrefixResolver;
 
@@ -49,7 +48,7 @@ public final class PackageVerifier {
         this.appContext = context;
         this.knownAppResolver = knownAppResolver;
         this.oemPrefixResolver = oemPrefixResolver;
-        this.hashCache = ScanUi.getDeviceInfo();
+        this.hashCache = DeviceIdentity.local();
     }
 
     /** SHA-256 of the package's APK file as lowercase hex, or null if it has no readable source path. */
@@ -79,11 +78,11 @@ public final class PackageVerifier {
             try {
                 throw e;
             } finally {
-                ScanUi.closeFinally(input, e);
+                a.a_2.y(input, e);
             }
         }
         // The normal path closes the stream here, after the whole file is digested.
-        ScanUi.closeFinally(input, null);
+        a.a_2.y(input, null);
         byte[] hash = digest.digest();
         E3.k_2.e(hash, "digest(...)");
         // The 32 digest bytes are joined with no separator, giving 64 hex characters.

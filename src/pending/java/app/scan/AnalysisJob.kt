@@ -1,16 +1,21 @@
 package app.scan
 
-import V2.Allowed
-import V2.ChallengeParams
-import V2.Denied
-import V2.QuotaLease
+import analysis.Allowed
+import analysis.ChallengeParams
+import analysis.Denied
+import analysis.QuotaLease
+import kotlinx.coroutines.CoroutineScope
 
-class AnalysisJob(private val viewModel: ScanViewModel) {
+/** Launched by MultiTaskFunction kind 10 as `new AnalysisJob(vm, null)`; the completion is unused. */
+class AnalysisJob(private val viewModel: ScanViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Scanning stays true through both the intel refresh and the scan, and every exit path
         // resets it.
         viewModel.mutableScanning.value = true
-        lateinit var admissionLease: QuotaLease
+        // Null on the gate paths that hold no server lease (local cap, credits, fail-open).
+        var admissionLease: QuotaLease? = null
         var didRun = false
         try {
             val admission = viewModel.analysisGate.authorize(ChallengeParams.FULL_SCAN)

@@ -1,11 +1,11 @@
 package app.scan
 
 import H.OwnerMappingFlow
-import Q2.MappingFlow
-import T2.IntelRefresher
-import T2.IocDatabase
-import V2.AnalysisGate
-import X2.ScanOrchestrator
+import analysis.AnalysisGate
+import app.bugreport.ScanOrchestrator
+import app.detection.BadPackageRepository
+import app.detection.IntelRefresher
+import billing.IndexedFlowMapper
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import o3.AppLocale
+import app.locale.AppLocaleHelper
 
 class ScanViewModel(
     val orchestrator: ScanOrchestrator,
     repository: ScanRepository,
     val indicatorDao: IndicatorDao,
-    iocDatabase: IocDatabase,
+    iocDatabase: BadPackageRepository,
     val intelRefresher: IntelRefresher,
     val analysisGate: AnalysisGate,
     val context: Context
 ) : ViewModel() {
-    val scanSummaryFlow = MappingFlow(repository.getAllScans(), 2)
+    val scanSummaryFlow = IndexedFlowMapper(repository.getAllScans(), 2)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     val mutableScanning = MutableStateFlow(false)
     val scanning = mutableScanning.asStateFlow()
@@ -38,13 +38,13 @@ class ScanViewModel(
     val analysisState = orchestrator.state
     val scanSummary = OwnerMappingFlow(repository.getAllScans(), 5, this)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val dnsMatches = MappingFlow(repository.getMatchedDnsEvents(), 3)
+    val dnsMatches = IndexedFlowMapper(repository.getMatchedDnsEvents(), 3)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
     /**
      * The bundled count is read once at construction, so later changes to badPackages are not
      * reflected here.
      */
-    val indicatorCount: Int = iocDatabase.badPackages.value.size
+    val indicatorCount: Int = (iocDatabase.badPackages.value as List<*>).size
     val mutableIndicatorCount = MutableStateFlow(indicatorCount)
     val lastFetchTime = MutableStateFlow<Long?>(null)
     /**
@@ -77,14 +77,14 @@ class ScanViewModel(
             if (mutableIndicatorCount.value <= indicatorCount) {
                 messageChannel
                     .tryEmit(
-                        AppLocale.localizedContext(context)
+                        AppLocaleHelper.localize(context)
                             .getString(2131624058)
                     )
             }
         } catch (e: Exception) {
             messageChannel
                 .tryEmit(
-                    AppLocale.localizedContext(context)
+                    AppLocaleHelper.localize(context)
                         .getString(2131624059, e.message ?: "")
                 )
         }

@@ -24,9 +24,9 @@ public final class TimelineComparator implements Comparator {
             case 0:
                 // Arguments are passed as (a, b), unlike cases 3, 5, 6 and the default, so this
                 // sorts in the opposite direction to them.
-                return ApiService.compare(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
+                return ViewTreeOwners.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
             case 1:
-                return ApiService.compare(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
+                return ViewTreeOwners.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
             case 2: {
                 // Groups are ordered by their latest timestamp, newest first.
                 DateGroup group_1 = (DateGroup) a;
@@ -37,9 +37,9 @@ public final class TimelineComparator implements Comparator {
                 if (!iterator.hasNext()) {
                     lastOrNullLast = null;
                 } else {
-                    Long latest = ((FindingRow) iterator.next()).timestamp();
+                    Long latest = ((FindingRow) iterator.next()).getSortTimestamp();
                     while (iterator.hasNext()) {
-                        Long candidate = ((FindingRow) iterator.next()).timestamp();
+                        Long candidate = ((FindingRow) iterator.next()).getSortTimestamp();
                         if (latest.compareTo(candidate) < 0) {
                             latest = candidate;
                         }
@@ -111,9 +111,9 @@ public final class TimelineComparator implements Comparator {
                 if (!iterator_4.hasNext()) {
                     lastOrNullLast = null;
                 } else {
-                    Long latest = ((FindingRow) iterator_4.next()).timestamp();
+                    Long latest = ((FindingRow) iterator_4.next()).getSortTimestamp();
                     while (iterator_4.hasNext()) {
-                        Long candidate = ((FindingRow) iterator_4.next()).timestamp();
+                        Long candidate = ((FindingRow) iterator_4.next()).getSortTimestamp();
                         if (latest.compareTo(candidate) < 0) {
                             latest = candidate;
                         }
@@ -176,11 +176,11 @@ public final class TimelineComparator implements Comparator {
                 }
                 long lastTs_b = Math.max(maxFinding_b, Math.max(clusterLast_b, lastOrNullLast != null ? lastOrNullLast.longValue() : 0L));
                 // lastTs_b is passed first, which puts larger, newer timestamps ahead.
-                return ApiService.compare(lastTs_b, lastTs);
+                return ViewTreeOwners.compareValues(lastTs_b, lastTs);
             }
             case 3:
                 // b is passed before a here too, so newer rows come first.
-                return ApiService.compare(((FindingRow) b).timestamp(), ((FindingRow) a).timestamp());
+                return ViewTreeOwners.compareValues(((FindingRow) b).getSortTimestamp(), ((FindingRow) a).getSortTimestamp());
             case 4: {
                 // Clusters are ordered by their latest event, newest first.
                 Iterator iterator_d = ((EventCluster) a).events.iterator();
@@ -212,18 +212,18 @@ public final class TimelineComparator implements Comparator {
                 }
                 // A cluster without events counts as 0 and sorts after clusters with positive
                 // timestamps.
-                return ApiService.compare(lastOrNullLast != null ? lastOrNullLast.longValue() : 0L, firstTs_a);
+                return ViewTreeOwners.compareValues(lastOrNullLast != null ? lastOrNullLast.longValue() : 0L, firstTs_a);
             }
             case 5:
                 // Standalone findings are ordered by their event's start timestamp, with b passed
                 // first as in the other descending cases.
-                return ApiService.compare(((StoredFinding) b).event.getStartTimestamp(), ((StoredFinding) a).event.getStartTimestamp());
+                return ViewTreeOwners.compareValues(((StoredFinding) b).event.getStartTimestamp(), ((StoredFinding) a).event.getStartTimestamp());
             case 6:
-                return ApiService.compare(((SortableRow) b).getSortTimestamp(), ((SortableRow) a).getSortTimestamp());
+                return ViewTreeOwners.compareValues(((SortableRow) b).getSortTimestamp(), ((SortableRow) a).getSortTimestamp());
             default:
                 // Any kind not listed above is treated as a ScanGroup comparison. A wrong kind
                 // therefore fails with a ClassCastException rather than falling through silently.
-                return ApiService.compare(((ScanGroup) b).timestamp, ((ScanGroup) a).timestamp);
+                return ViewTreeOwners.compareValues(((ScanGroup) b).timestamp, ((ScanGroup) a).timestamp);
         }
     }
 }

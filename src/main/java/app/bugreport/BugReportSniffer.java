@@ -17,7 +17,7 @@ public final class BugReportSniffer {
      * when no such entry exists; otherwise the result is UNRECOGNIZED.
      */
     public static ReportFileType classify(B3.b_2 entries) {
-        L3.k_2 names = l0.c_2.F0((D3.e_2) (w3.h_2) entries.b);
+        java.util.Iterator names = entries.iterator();
         boolean anyDated = false;
         while (names.hasNext()) {
             String name = (String) names.next();
@@ -36,8 +36,8 @@ public final class BugReportSniffer {
     }
 
     public static SniffOutcome sniff(InputStream source) {
-        E3.u_2 bytesInflated = new E3.u_2();
-        E3.r_2 budgetExceeded = new E3.r_2();
+        kotlin.jvm.internal.Ref.LongRef bytesInflated = new kotlin.jvm.internal.Ref.LongRef();
+        kotlin.jvm.internal.Ref.BooleanRef budgetExceeded = new kotlin.jvm.internal.Ref.BooleanRef();
         // 65536 bytes is a 64 KiB read buffer; the stream is wrapped only when it is not buffered
         // already.
         byte[] buffer = new byte[65536];
@@ -45,8 +45,8 @@ public final class BugReportSniffer {
         SniffOutcome result;
         try {
             // Inflation is capped at 64 MiB
-            ZipSizeGuard entries = new ZipSizeGuard(zip, buffer, bytesInflated, 67108864L, budgetExceeded, null);
-            result = new SniffOutcome(BugReportSniffer.classify(new B3.b_2(entries)), bytesInflated.g, budgetExceeded.g);
+            ZipSizeGuard entries = new ZipSizeGuard(zip, buffer, bytesInflated, 67108864L, budgetExceeded);
+            result = new SniffOutcome(BugReportSniffer.classify(new B3.b_2(entries)), bytesInflated.element, budgetExceeded.element);
         } catch (Throwable th) {
             // a.a_2.y gets the zip stream on both paths, with the thrown error on failure and null
             // on success.

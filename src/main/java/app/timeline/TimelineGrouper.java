@@ -59,14 +59,14 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
         final TimelineGrouper timelineGrouper2 = new TimelineGrouper(4, (Continuation) o_Object4, 0);
         timelineGrouper2.list = (List) o_Object;
         timelineGrouper2.levels = (Set) o_Object2;
-        timelineGrouper2.range = (BugReportAnalyzer) o_Object3;
+        timelineGrouper2.range = (SortMode) o_Object3;
         return timelineGrouper2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o_Object) {
         if (this.variant != 0) {
-            final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            final Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResourceIds.throwOnFailure(o_Object);
             return new FilterState(
                 (String) this.list,
@@ -74,12 +74,12 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                 (PackageReceiverKey) this.range
             );
         }
-        final CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResourceIds.throwOnFailure(o_Object);
         List list = (List) this.list;
         final Set set = (Set) this.levels;
-        final BugReportAnalyzer bugReportAnalyzer = (BugReportAnalyzer) this.range;
-        final BugReportAnalyzer bugReportAnalyzer2 = BugReportAnalyzer.DATE;
+        final SortMode bugReportAnalyzer = (SortMode) this.range;
+        final SortMode bugReportAnalyzer2 = SortMode.DATE;
         List result = EmptyLists.EMPTY;
         // Groups are built only in `DATE` mode with a non-empty list. Every other case returns the
         // empty list.
@@ -91,7 +91,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                 final ArrayList collectionArrayList = new ArrayList();
                 for (final Object next : list) {
                     if (next instanceof FindingRow) {
-                        String strToUpperCase = ((FindingRow) next).event
+                        String strToUpperCase = ((FindingRow) next).finding
                             .getLevel().toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
                         if (set.contains(strToUpperCase)) collectionArrayList.add(next);
@@ -117,7 +117,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                 if (!collectionArrayList4.isEmpty()) {
                     // `first` is used as the cluster list and `second` as the events left outside
                     // clusters. With no stored findings, both are empty.
-                    packageReceiverKeyGroup = AuthUnavailable.group(collectionArrayList4);
+                    packageReceiverKeyGroup = AuthUnavailable.clusterEvents(collectionArrayList4);
                 } else {
                     packageReceiverKeyGroup = new PackageReceiverKey(result, result);
                 }

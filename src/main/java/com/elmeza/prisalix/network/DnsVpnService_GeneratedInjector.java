@@ -1,6 +1,6 @@
 package com.elmeza.prisalix.network;
 
-import vpn.DnsVpnService;
+import app.vpn.DnsVpnService;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ServiceComponent;

@@ -9,7 +9,10 @@ class ZipSizeGuard internal constructor(
     private val total: Ref.LongRef,
     private val max: Long,
     private val limit: Ref.BooleanRef,
-) {
+) : Iterable<String> {
+    // Walks the entries once, when the names are iterated.
+    override fun iterator(): Iterator<String> = iterator { invoke() }
+
     // Yields the name of each file entry and stops once more than max bytes have been read
     suspend operator fun SequenceScope<String>.invoke() {
         // A failed header read is treated as the end of the archive.

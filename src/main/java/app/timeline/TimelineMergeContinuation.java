@@ -41,12 +41,12 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      v3.a_2 suspended = v3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = v3.a_2.COROUTINE_SUSPENDED;
       o.r_2.s($result);
       Iterable events = this.events;
       Iterable findings = this.findings;
       boolean dropEmpty = this.dropEmpty;
-      ThreadLocal formatter = TimelineDates.formatter;
+      ThreadLocal formatter = DateFormats.threadFormat;
       E3.k_2.f(events, "events");
       E3.k_2.f(findings, "findings");
 

@@ -4,9 +4,9 @@ package app.bugreport;
  * Wraps an imported bug-report result. Equality and hash depend only on the wrapped result.
  */
 public final class BugReport implements ImportedAnalysis {
-    public final BugReportResult result;
+    public final BugReportAnalysisResult result;
 
-    public BugReport(BugReportResult result) {
+    public BugReport(BugReportAnalysisResult result) {
         E3.k_2.f(result, "result");
         this.result = result;
     }

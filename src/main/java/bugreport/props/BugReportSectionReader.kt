@@ -1,0 +1,47 @@
+package bugreport.props
+
+import java.util.zip.ZipInputStream
+
+/**
+ * Reads the dumpstate text of a bug-report ZIP entry and splits it into dumpsys sections
+ * ("DUMP OF SERVICE <name>:" headers, or a dashed "------ <name> ..." header).
+ */
+class BugReportSectionReader {
+    /** The whole text of the entry the stream stands at; null when it cannot be read. */
+    fun readDumpstateText(zip: ZipInputStream): String? =
+        try {
+            zip.readBytes().toString(Charsets.UTF_8)
+        } catch (e: Exception) {
+            null
+        }
+
+    /** The text of each wanted section found in the entry the stream stands at, by section name. */
+    fun extractSections(zip: ZipInputStream, keys: Set<String>): Map<String, String> {
+        // The same splitting as app.bugreport.DispatchingLambda kind 1 (that class waits on its
+        // Compose branches): a header starts a wanted section's buffer or skips an unwanted one.
+        var current: String? = null
+        val buffers = LinkedHashMap<String, StringBuilder>()
+        zip.bufferedReader().lineSequence().forEach { line ->
+            val header = if (line.startsWith("-") || line.contains("DUMP OF SERVICE")) {
+                sectionHeaderPattern.b(line, 0)?.a()?.get(1) as String?
+                    ?: fallbackHeaderPattern.b(line, 0)?.a()?.get(1) as String?
+            } else {
+                null
+            }
+            if (header != null) {
+                current = if (header in keys) header.also { buffers[it] = StringBuilder() } else null
+            } else {
+                current?.let { buffers.getValue(it).append(line).append('\n') }
+            }
+        }
+        return buffers.mapValues { it.value.toString() }
+    }
+
+    companion object {
+        @JvmField
+        val sectionHeaderPattern = M3.h_2("DUMP OF SERVICE (?:CRITICAL |HIGH |NORMAL )?([^\\s:]+):?")
+
+        @JvmField
+        val fallbackHeaderPattern = M3.h_2("^-{6} ([a-z_]+)\\b")
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure (name common.ResourceIds).
+package common;
+
+public class ResourceIds extends o.ResourceIds {
+}
