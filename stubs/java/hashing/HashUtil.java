@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined hashCode step (h + Integer.hashCode(value)) * m (obfuscated name hashing.HashUtil.b); f1_2.f does the work.
+// Stand-in for the R8-outlined hashCode step (h + Integer.hashCode(value)) * m (obfuscated names hashing.HashUtil.b, .combine); f1_2.f does the work.
 package hashing;
 
 public final class HashUtil {
@@ -7,5 +7,9 @@ public final class HashUtil {
 
     public static int b(int value, int acc, int multiplier) {
         return com.google.android.gms.internal.play_billing.f1_2.f(value, acc, multiplier);
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return b(value, acc, multiplier);
     }
 }

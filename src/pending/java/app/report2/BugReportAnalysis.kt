@@ -45,16 +45,16 @@ internal class BugReportAnalysis(
                 vm.intrusionStats.value = null
                 when (val result = vm.orchestrator.analyzeBugReport(uri)) {
                     is BugReport -> {
-                        vm.findings.value = result.report.findings
-                        vm.timeline.value = result.report.timeline
+                        vm.findings.value = result.result.findings
+                        vm.timeline.value = result.result.timeline
                         vm.reportKind.value = ReportKind.BUG_REPORT
                     }
 
                     is IntrusionLog -> {
                         // Intrusion logs keep only triggered findings and carry no timeline.
-                        vm.findings.value = result.log.findings.filter { it.triggered }
+                        vm.findings.value = (result.result.findings as List<com.elmeza.prisalix.sigma.Finding>).filter { it.triggered }
                         vm.timeline.value = emptyList()
-                        vm.intrusionStats.value = result.log.stats
+                        vm.intrusionStats.value = result.result.stats
                         vm.reportKind.value = ReportKind.INTRUSION_LOG
                     }
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class ExportTimelineJob(
     private val viewModel: TimelineViewModel,
-    private val callback: (List<Any?>) -> String,
+    private val callback: D3.c_2,
     private val fileName: String,
 ) {
     suspend fun run() {
@@ -14,9 +14,9 @@ class ExportTimelineJob(
         try {
             val events = withContext(Dispatchers.IO) { FetchExportEvents(viewModel)() }
             // The callback formats the events on Dispatchers.Default.
-            val text = withContext(Dispatchers.Default) { ListInvokeContinuation(callback, events)() }
+            val text = withContext(Dispatchers.Default, O3.C.bridge<String>(ListInvokeContinuation(callback, events, null)))
             viewModel.exportError.value =
-                withContext(Dispatchers.IO) { TimelineExportContinuation(viewModel, fileName, text)() }
+                withContext(Dispatchers.IO, O3.C.bridge(TimelineExportContinuation(viewModel, fileName, text, null)))
         } catch (e: Exception) {
             Log.e("TimelineViewModel", "Export failed: ${e.message}", e)
         } finally {

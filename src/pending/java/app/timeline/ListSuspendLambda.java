@@ -48,7 +48,7 @@ public final class ListSuspendLambda extends SuspendLambda implements ComposeFun
 
     @Override
     public final Object invokeSuspend(final Object o_Object) {
-        final CoroutineSingletons coroutineSingletons =
+        final Object coroutineSingletons =
             CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before loading. The loader's result is returned directly.
         ResourceIds.throwOnFailure(o_Object);

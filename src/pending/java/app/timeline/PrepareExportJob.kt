@@ -12,6 +12,6 @@ class PrepareExportJob(
         // Resolved from the context before switching to Dispatchers.Default.
         val resourceIds = ResourceIds.from(viewModel.context)
         viewModel.exportFileName.value =
-            withContext(Dispatchers.Default) { ReportDataContinuation(events, viewModel, resourceIds.value)() }
+            withContext(Dispatchers.Default, O3.C.bridge(ReportDataContinuation(events, viewModel, resourceIds.value, null)))
     }
 }

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendFunction4 {
     public List timeline;
-    public BugReportAnalyzer mode;
+    public SortMode mode;
     public List dismissed;
     public final ScanViewModel viewModel;
 
@@ -36,23 +36,23 @@ public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendF
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScanGroupBuilder scanGroupBuilder = new ScanGroupBuilder(this.viewModel, (Continuation) obj4);
         scanGroupBuilder.timeline = (List) obj;
-        scanGroupBuilder.mode = (BugReportAnalyzer) obj2;
+        scanGroupBuilder.mode = (SortMode) obj2;
         scanGroupBuilder.dismissed = (List) obj3;
         return scanGroupBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResourceIds.throwOnFailure(obj);
         List events = this.timeline;
-        BugReportAnalyzer bugReportAnalyzer = this.mode;
+        SortMode bugReportAnalyzer = this.mode;
         List dismissedEvents = this.dismissed;
         // This is stored before the early return, so the view model gets the latest dismissed list
         // even when no groups are built.
-        this.viewModel.dismissedEvents = dismissedEvents;
+        this.viewModel.cachedFindings = dismissedEvents;
         // Any mode other than SCAN, or an empty timeline, yields no groups.
-        if (bugReportAnalyzer != BugReportAnalyzer.SCAN || events.isEmpty()) {
+        if (bugReportAnalyzer != SortMode.SCAN || events.isEmpty()) {
             return EmptyList.INSTANCE;
         }
         // Events that belong to a scan result, grouped by scan id

@@ -7,7 +7,6 @@ import app.rules.SigmaRule;
 import app.rules.SigmaRuleEngine;
 import appnames.AppNameLoader;
 import billing.IndexedFlowMapper;
-import callbacks.ResultCallback;
 import channelflow.TransformLatestFlow;
 import channels.BufferMode;
 import collections.ArrayConversions;
@@ -118,7 +117,7 @@ public final class ScanViewModel extends ViewModel {
             final PackageManager pm = appContext.getPackageManager();
             this.appNameLoader = new AppNameLoader(new PackageManagerLookup(2, pm));
 
-            this.sortMode = FlowOps.newStateFlow(BugReportAnalyzer.DATE);
+            this.sortMode = FlowOps.newStateFlow(SortMode.DATE);
             this.sortModeFlow = new ReadOnlyValueFlow(this.sortMode);
 
             this.filterEnabled = FlowOps.newStateFlow(Boolean.FALSE);
@@ -149,7 +148,7 @@ public final class ScanViewModel extends ViewModel {
                     ViewModelKt.getViewModelScope(this),
                     SharingStrategies.whileSubscribed(5000L, 2),
                     EmptyList.INSTANCE);
-            DataFlow allScans = scanRepository.getAllScans();
+            kotlinx.coroutines.flow.Flow allScans = scanRepository.getAllScans();
             ReadOnlyValueFlow scanList =
                     FlowOps.stateIn(
                             new IndexedFlowMapper(allScans, 5),
@@ -160,7 +159,7 @@ public final class ScanViewModel extends ViewModel {
             // filterEnabled flag changes.
             ArrayCombineFlow scanFindings = new ArrayCombineFlow(
                     new DataFlow[] {this.visibleScans, scanList, this.filterEnabled},
-                    new ScanFindingsCombiner(4, null));
+                    new TimelineMergeContinuation(4, null));
             ReadOnlyValueFlow combinedFindings =
                     FlowOps.stateIn(
                             FlowOps.flowOn(scanFindings, CoroutineDispatchers.background),
@@ -218,7 +217,7 @@ public final class ScanViewModel extends ViewModel {
             this.isExportingFlow = new ReadOnlyValueFlow(this.isExporting);
 
             CoroutineRunner.launch(
-                    ViewModelKt.getViewModelScope(this), null, null, new TimelineCollectJob(this, null), 3);
+                    ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new TimelineCollectJob(this).run((u3.d_2) continuation), 3);
             this.exportFileName = FlowOps.newStateFlow("");
             this.exportFileNameFlow = new ReadOnlyValueFlow(this.exportFileName);
         }
@@ -237,10 +236,10 @@ public final class ScanViewModel extends ViewModel {
          * While isExporting holds true this returns at once, and onResult is not called for the
          * skipped request.
          */
-        public final void export(String formatId, ResultCallback onResult) {
+        public final void export(String formatId, D3.c_2 onResult) {
             if (((Boolean) this.isExporting.getValue()).booleanValue()) return;
             CoroutineRunner.launch(
-                    ViewModelKt.getViewModelScope(this), null, null, new ExportTimelineJob(this, onResult, formatId, null), 3);
+                    ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ExportTimelineJob(this, onResult, formatId).run((u3.d_2) continuation), 3);
         }
 
         /**
@@ -308,14 +307,14 @@ public final class ScanViewModel extends ViewModel {
             Iterator iterator = ((Iterable) rules).iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((SigmaRule) element).display.text.length() > 0) {
+                if (((SigmaRule) element).display.guidance.length() > 0) {
                     withText.add(element);
                 }
             }
             int capacity = MapCapacities.capacityFor(CollectionSizes.sizeOrDefault(withText, 10));
             LinkedHashMap entries = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (SigmaRule rule : (List<SigmaRule>) withText) {
-                entries.put(rule.id, rule.display.text);
+                entries.put(rule.id, rule.display.guidance);
             }
             return entries;
         }

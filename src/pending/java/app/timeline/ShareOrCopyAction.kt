@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import com.elmeza.prisalix.R
 
 internal class ShareOrCopyAction(
     private val viewModel: TimelineViewModel,
@@ -16,7 +17,7 @@ internal class ShareOrCopyAction(
         when (kind) {
             0 -> {
                 // The value is read when the action runs. An empty value is still shared.
-                val text = viewModel.exportFileNameFlow.value
+                val text = viewModel.exportFileNameFlow.value as String
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, text)
@@ -27,7 +28,7 @@ internal class ShareOrCopyAction(
             }
 
             else -> {
-                val activeFilters = viewModel.exportFileNameFlow.value
+                val activeFilters = viewModel.exportFileNameFlow.value as String
                 // Empty text is not copied, so the clipboard keeps its previous content and no
                 // toast appears.
                 if (activeFilters.isNotEmpty()) {

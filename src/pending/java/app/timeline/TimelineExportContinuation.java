@@ -27,7 +27,7 @@ public final class TimelineExportContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      v3.a_2 suspended = v3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = v3.a_2.COROUTINE_SUSPENDED;
       o.r_2.s($result);
       File file = new File(this.$source.context.getCacheDir(), "reports");
       file.mkdirs();

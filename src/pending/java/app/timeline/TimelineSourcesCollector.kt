@@ -19,7 +19,7 @@ class TimelineSourcesCollector(
         viewModel.selectedFilters.value = sources
         val packages = viewModel.timelineEventDao.getDistinctPackages()
         viewModel.selectedFiltersState.value = packages
-        val events = withContext(Dispatchers.IO) { ListSuspendLambda(viewModel, packages)() }
+        val events = withContext(Dispatchers.IO, O3.C.bridge<Any?>(ListSuspendLambda(viewModel, packages, null)))
         viewModel.exportProgress.value = events
     }
 }

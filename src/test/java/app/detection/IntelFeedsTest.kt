@@ -49,11 +49,18 @@ class IntelFeedsTest {
         assertEquals(2, store(FeedClient(FeedClient.Kind.THREATFOX_DOMAINS, "https://threatfox.abuse.ch/downloads/hostfile/")))
         assertEquals(2, store(MvtIndicatorFeed(listOf(CampaignRef("Pegasus", "https://raw.githubusercontent.com/AmnestyTech/investigations/master/2021-07-18_nso/pegasus.stix2")))))
         assertEquals(2, RemoteJsonFeed("stalkerware_indicators", "https://feeds.prisalix.invalid/package_iocs.json").fetch().size)
+        // The whole indicator update (all AppModule feed lists) through CertFeedRepository, then a
+        // scan-time lookup of a domain an MVT campaign delivered.
+        val resolver = IndicatorResolver(indicators, BadPackageRepository(context), CertHashRepository(context), ApkHashRepository(context))
+        val repository = CertFeedRepository(indicators, resolver, AppModule.provideDomainIocFeeds(), AppModule.provideCertHashIocFeeds(), AppModule.providePackageIocFeeds())
+        assertEquals(3 + 3 + 2 + 3 + 2, health.record("indicators") { repository.update() })
+        assertEquals("Predator", resolver.findByValue("safelinks-check.com")?.campaign)
+        assertEquals("bundled", resolver.findByValue("com.sc.truthspy")?.source)
         // A feed the server does not have fails and is recorded as failing.
         assertEquals(0, health.record("missing") { error("no feed") })
 
         val stored = indicators.getAll().associateBy { it.type + ":" + it.value }
-        assertEquals(10, stored.size)
+        assertEquals(13, stored.size)
         assertEquals("Pegasus", stored.getValue("domain:urlpush.net").campaign)
         assertEquals("Spyzie", stored.getValue("cert_hash:a1b2c3d4e5f60718293a4b5c6d7e8f9012345678").name)
         val feedHealth = AppModule.provideFeedHealthDao(db).getAll().associateBy { it.feedId }

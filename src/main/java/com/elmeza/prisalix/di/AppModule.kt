@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import app.detection.IndicatorSource
 import app.settings.h_2
+import app.vpn.VpnStatusRepository
 import com.elmeza.prisalix.data.db.AppDatabase
 import com.elmeza.prisalix.data.db.CveDao
 import com.elmeza.prisalix.data.db.DnsEventDao
@@ -45,6 +46,9 @@ object AppModule {
     fun provideIndicatorDao(db: AppDatabase): IndicatorDao = db.indicatorDao()
 
     fun provideFeedHealthDao(db: AppDatabase): FeedHealthDao = db.feedHealthDao()
+
+    /** The DNS monitor's VPN state (the generated code reads it as VpnStatusRepository). */
+    fun provideAppLabelResolver(context: Context): VpnStatusRepository = VpnStatusRepository(context)
 
     /**
      * One store for settings, entitlement and free-usage keys; create it once per process. The

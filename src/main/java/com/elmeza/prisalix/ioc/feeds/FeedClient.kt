@@ -7,7 +7,6 @@ import app.detection.OemSource
 import com.elmeza.prisalix.data.model.DomainIocEntry
 import com.elmeza.prisalix.data.model.Indicator
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,13 +25,13 @@ class FeedClient(val kind: Kind, val url: String) : IndicatorSource, OemSource {
     override suspend fun fetch(): List<Indicator> = DomainIndicatorMapper(this).map()
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun resolve(): List<DomainIocEntry> = withContext(
-        Dispatchers.IO,
+    override suspend fun resolve(): List<DomainIocEntry> = withContext(Dispatchers.IO) {
+        // The fetcher's body never suspends, so it runs directly.
         when (kind) {
-            Kind.HAGEZI_TIF -> HaGeZiTifFetcher(this, null)
-            Kind.THREATFOX_DOMAINS -> ThreatFoxDomainFetcher(this, null)
-        } as suspend CoroutineScope.() -> List<DomainIocEntry>,
-    )
+            Kind.HAGEZI_TIF -> HaGeZiTifFetcher(this@FeedClient, null).invokeSuspend(Unit)
+            Kind.THREATFOX_DOMAINS -> ThreatFoxDomainFetcher(this@FeedClient, null).invokeSuspend(Unit)
+        } as List<DomainIocEntry>
+    }
 
     companion object {
         @JvmStatic

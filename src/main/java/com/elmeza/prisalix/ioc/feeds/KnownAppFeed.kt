@@ -3,7 +3,6 @@ package com.elmeza.prisalix.ioc.feeds
 import app.detection.FeedMirror
 import com.elmeza.prisalix.data.model.KnownAppCategory
 import com.elmeza.prisalix.data.model.KnownAppEntry
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -22,13 +21,13 @@ class KnownAppFeed(val kind: Kind, val url: String) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetch(): List<KnownAppEntry> = withContext(
-        Dispatchers.IO,
+    suspend fun fetch(): List<KnownAppEntry> = withContext(Dispatchers.IO) {
+        // The fetcher's body never suspends, so it runs directly.
         when (kind) {
-            Kind.PLEXUS -> PlexusKnownAppFetcher(this, null)
-            Kind.UAD -> UadKnownAppFetcher(this, null)
-        } as suspend CoroutineScope.() -> List<KnownAppEntry>,
-    )
+            Kind.PLEXUS -> PlexusKnownAppFetcher(this@KnownAppFeed, null).invokeSuspend(Unit)
+            Kind.UAD -> UadKnownAppFetcher(this@KnownAppFeed, null).invokeSuspend(Unit)
+        } as List<KnownAppEntry>
+    }
 
     companion object {
         @JvmStatic

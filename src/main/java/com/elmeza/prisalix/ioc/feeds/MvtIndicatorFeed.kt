@@ -8,7 +8,6 @@ import com.elmeza.prisalix.data.model.DomainIocEntry
 import com.elmeza.prisalix.data.model.Indicator
 import org.json.JSONObject
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,8 +27,9 @@ class MvtIndicatorFeed(
     @Suppress("UNCHECKED_CAST")
     override suspend fun resolve(): List<DomainIocEntry> {
         val fetchedAt = System.currentTimeMillis()
-        return campaigns.flatMap {
-            withContext(Dispatchers.IO, MvtCampaignFetcher(this, it, fetchedAt, null) as suspend CoroutineScope.() -> List<DomainIocEntry>)
+        // The fetcher's body never suspends, so it runs directly.
+        return withContext(Dispatchers.IO) {
+            campaigns.flatMap { MvtCampaignFetcher(this@MvtIndicatorFeed, it, fetchedAt, null).invokeSuspend(Unit) as List<DomainIocEntry> }
         }
     }
 

@@ -6,24 +6,26 @@ import com.elmeza.prisalix.data.model.Indicator
 import com.elmeza.prisalix.ioc.feeds.CertHashFeed
 import com.elmeza.prisalix.ioc.feeds.IocFeed
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
-class IndicatorUpdater(
+class CertFeedRepository(
     private val indicatorDao: IndicatorDao,
-    private val indicatorResolver: IocFileParser,
+    private val indicatorResolver: IndicatorResolver,
     private val oemSources: List<IndicatorSource>,
     private val certHashFeeds: List<CertHashFeed>,
     private val iocFeeds: List<IocFeed>,
 ) {
     companion object {
-        private const val TAG = "IndicatorUpdater"
+        private const val TAG = "CertFeedRepository"
     }
 
     /**
      * Fetches all indicator feeds in parallel, then runs [indicatorResolver].
      * Returns the total count reported by the feeds.
      */
-    suspend fun updateIndicators(): Int {
+    suspend fun update(): Int {
         var totalInserted = 0
 
         // coroutineScope returns only after every async child finishes, so the resolver never runs
@@ -33,14 +35,14 @@ class IndicatorUpdater(
                 async {
                     // Every IOC feed shares this label, and each entry becomes one package-type
                     // Indicator.
-                    val count = runLabeled("stalkerware_indicators") {
+                    val count = load("stalkerware_indicators") {
                         val entries = feed.fetch()
                         val indicators = entries.map { entry ->
                             Indicator(
                                 type = "package",
                                 value = entry.packageName,
                                 name = entry.name,
-                                category = entry.category,
+                                campaign = entry.category,
                                 severity = entry.severity,
                                 description = entry.description,
                                 source = entry.source,
@@ -56,7 +58,7 @@ class IndicatorUpdater(
 
             val oemJobs = oemSources.map { source ->
                 async {
-                    val count = runLabeled(source.label()) {
+                    val count = load(source.label()) {
                         source.fetch()
                     }
                     count
@@ -86,5 +88,18 @@ class IndicatorUpdater(
         val totalInDb = indicatorDao.count()
         Log.i(TAG, "Indicator update complete — fetched: $totalFetched, DB: $totalInDb")
         return totalInserted
+    }
+
+    /**
+     * Runs one feed's fetch on IO and replaces the rows stored under [feedId] with its result. An
+     * empty result keeps the old rows. Returns the number of indicators stored.
+     */
+    suspend fun load(feedId: String, block: suspend () -> List<Indicator>): FetchResult = withContext(Dispatchers.IO) {
+        val indicators = block()
+        if (indicators.isNotEmpty()) {
+            indicatorDao.deleteBySource(feedId)
+            indicatorDao.insertAll(indicators.map { it.copy(source = feedId) })
+        }
+        indicators.size
     }
 }

@@ -2,7 +2,6 @@ package app.detection;
 
 import android.content.Context;
 
-import app.bootstrap.RuleLambda;
 
 /**
  * Cert hash entries from a bundled raw resource, with an index keyed by hash.
@@ -16,7 +15,11 @@ public final class CertHashRepository {
     public CertHashRepository(Context context) {
         this.appContext = context;
         // The parse format must exist before either loader runs.
-        this.lazyState = y2.a_2.d(new RuleLambda(14));
+        this.lazyState = y2.a_2.d(builder -> {
+            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(14) sets it.
+            ((d4.f_2) builder).c = true;
+            return kotlin.Unit.INSTANCE;
+        });
         // Parsed list and hash index, both built on first access.
         this.primaryValue = app.timeline.Q_2.w(new CertHashSource(this, 0));
         this.secondaryValue = app.timeline.Q_2.w(new CertHashSource(this, 1));

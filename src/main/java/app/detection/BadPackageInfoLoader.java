@@ -1,13 +1,12 @@
 package app.detection;
 
 import com.elmeza.prisalix.R;
-import com.elmeza.prisalix.ioc.ApkHashInfo;
+import com.elmeza.prisalix.ioc.BadPackageInfo;
 
 import functions.Function0;
 import intrinsics.Intrinsics;
 import json.Json;
 import serializers.ArrayListSerializer;
-import app.scan.ui.ScanUi;
 import text.Charsets;
 import textio.ReaderUtils;
 
@@ -16,25 +15,24 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
-public final class ApkHashInfoLoader implements Function0 {
+public final class BadPackageInfoLoader implements Function0 {
     public final int id;
-    public final ApkHashRepository repository;
+    public final BadPackageRepository repository;
 
-    public ApkHashInfoLoader(ApkHashRepository apkHashRepository, int i) {
+    public BadPackageInfoLoader(BadPackageRepository badPackageRepository, int i) {
         this.id = i;
-        this.repository = apkHashRepository;
+        this.repository = badPackageRepository;
     }
 
-    // id 0 parses the bundled hash list, any other id indexes that list by lowercase hash.
+    // id 0 parses the bundled package list, any other id indexes that list by package name.
     @Override
     public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Reads the whole resource as UTF-8 and closes the reader on both success and
                 // failure. A read or parse error propagates out of the lazy.
-                InputStream openRawResource = this.repository.context.getResources().openRawResource(R.raw.apk_hashes);
+                InputStream openRawResource = this.repository.context.getResources().openRawResource(R.raw.bad_packages);
                 Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                 String readFully;
@@ -44,24 +42,21 @@ public final class ApkHashInfoLoader implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        ScanUi.closeWithException(bufferedReader, th);
+                        a.a_2.y(bufferedReader, th);
                     }
                 }
-                ScanUi.closeWithException(bufferedReader, null);
+                a.a_2.y(bufferedReader, null);
                 Json json = this.repository.json;
                 json.getClass();
-                return (List) json.decodeFromString(new ArrayListSerializer(ApkHashInfo.Companion.serializer()), readFully);
+                return (List) json.decodeFromString(new ArrayListSerializer(BadPackageInfo.Companion.serializer()), readFully);
             default:
                 // A capacity of twice the list size keeps the map under the default 0.75 load
                 // factor, so filling it never rehashes.
-                HashMap hashMap = new HashMap(((List) this.repository.apkHashes.getValue()).size() * 2);
-                for (ApkHashInfo apkHashInfo : (List<ApkHashInfo>) this.repository.apkHashes.getValue()) {
-                    // Keys are lowercased with Locale.ROOT so they do not vary with device locale,
-                    // and lookups must lowercase the same way. With a duplicate hash, the last
-                    // entry wins.
-                    String lowerCase = apkHashInfo.getApkHash().toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    hashMap.put(lowerCase, apkHashInfo);
+                HashMap hashMap = new HashMap(((List) this.repository.badPackages.getValue()).size() * 2);
+                for (BadPackageInfo badPackageInfo : (List<BadPackageInfo>) this.repository.badPackages.getValue()) {
+                    // Package names are used exactly as written, so lookups are case-sensitive.
+                    // With a repeated name, the last entry wins.
+                    hashMap.put(badPackageInfo.getPackageName(), badPackageInfo);
                 }
                 return hashMap;
         }

@@ -7,7 +7,6 @@ import functions.Function0;
 import intrinsics.Intrinsics;
 import json.Json;
 import serializers.ArrayListSerializer;
-import app.scan.ui.ScanUi;
 import text.Charsets;
 import textio.ReaderUtils;
 
@@ -43,11 +42,11 @@ public final class KnownAppEntryLoader implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        ScanUi.closeWithException(bufferedReader, th);
+                        a.a_2.y(bufferedReader, th);
                     }
                 }
-                ScanUi.closeWithException(bufferedReader, null);
-                Json json = this.appData.lazyState;
+                a.a_2.y(bufferedReader, null);
+                Json json = (Json) this.appData.lazyState;
                 json.getClass();
                 return (List) json.decodeFromString(new ArrayListSerializer(KnownAppEntry.Companion.serializer()), readFully);
             default:

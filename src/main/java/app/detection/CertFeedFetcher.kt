@@ -41,12 +41,12 @@ class CertFeedFetcher(
                 Indicator(
                     type = "cert_hash",
                     value = entry.certHash,
-                    family = entry.familyName,
-                    category = entry.category,
+                    name = entry.familyName,
+                    campaign = entry.category,
                     severity = entry.severity,
                     description = entry.description,
                     source = entry.source,
-                    lastSeen = entry.fetchedAt
+                    fetchedAt = entry.fetchedAt
                 )
             }
         }

@@ -2,7 +2,6 @@ package app.detection;
 
 import android.content.Context;
 
-import app.bootstrap.RuleLambda;
 
 /**
  * Holds two values for known app entries that are built only when first read.
@@ -15,7 +14,11 @@ public final class LazyAppData {
 
     public LazyAppData(Context context) {
         this.appContext = context;
-        this.lazyState = y2.a_2.d(new RuleLambda(18));
+        this.lazyState = y2.a_2.d(builder -> {
+            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(18) sets it.
+            ((d4.f_2) builder).c = true;
+            return kotlin.Unit.INSTANCE;
+        });
         // Both values are loaded on first access.
         this.primaryValue = app.timeline.Q_2.w(new KnownAppEntryLoader(this, 0));
         this.secondaryValue = app.timeline.Q_2.w(new KnownAppEntryLoader(this, 1));
