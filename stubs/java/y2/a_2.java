@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class (obfuscated name y2.a_2): the ActivityResultLauncher base of activity-compose's managed
 // launcher (coroutines.DelegatingHolder), with kotlinx.serialization statics d = JsonKt.Json(builderAction) and
-// v = BuiltinSerializersKt.getNullable.
+// v = BuiltinSerializersKt.getNullable, and t = material-icons' Icons.AutoMirrored.Filled.ArrowBack (built once).
 package y2;
 
 public abstract class a_2 extends d.i_2 {
@@ -27,5 +27,12 @@ public abstract class a_2 extends d.i_2 {
                 return nullable.deserialize(decoder);
             }
         };
+    }
+
+    private static vector.ImageVector arrowBack;
+
+    public static vector.ImageVector t() {
+        if (arrowBack == null) arrowBack = new vector.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", true).build();
+        return arrowBack;
     }
 }

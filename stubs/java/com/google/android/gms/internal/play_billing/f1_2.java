@@ -32,4 +32,10 @@ public final class f1_2 {
     public static void q(StringBuilder sb, String separator, String first, String separator2, String second) {
         sb.append(separator).append(first).append(separator2).append(second);
     }
+
+    /** Compose's updateCompositeKeyHash step: remember the hash and hand it to the node's setter. */
+    public static void m(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        runtime.ComposerUpdater.set(setter, composer, Integer.valueOf(value));
+    }
 }

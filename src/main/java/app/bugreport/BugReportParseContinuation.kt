@@ -3,6 +3,13 @@ package app.bugreport
 import android.net.Uri
 import android.util.Log
 import app.detection.DeviceIdentity
+import bugreport.props.BugReportSection
+import bugreport.props.PropertyParser
+import com.elmeza.prisalix.data.model.ForensicTimelineEvent
+import com.elmeza.prisalix.data.model.SystemPropertySnapshot
+import com.elmeza.prisalix.data.model.TimelineEvent
+import com.elmeza.prisalix.sigma.Finding
+import sigmarules.EvidenceProvider
 import com.elmeza.prisalix.data.model.TombstoneEvent
 import com.elmeza.prisalix.data.model.WakelockAcquisition
 import com.elmeza.prisalix.sigma.SigmaRuleEvaluator
@@ -13,18 +20,18 @@ import java.util.zip.ZipInputStream
  * the section-keyed modules, then the line-based modules. The parsed records are
  * then evaluated against the SIGMA rules.
  */
-internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult {
-    val findings = mutableListOf<SigmaFinding>()
+internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportAnalysisResult {
+    val findings = mutableListOf<Finding>()
     val timeline = mutableListOf<TimelineEvent>()
-    val sectionEvents = mutableListOf<SectionActivityEvent>()
+    val sectionEvents = mutableListOf<ForensicTimelineEvent>()
     var tombstones: List<TombstoneEvent> = emptyList()
     var wakelocks: List<WakelockAcquisition> = emptyList()
-    var systemProperties: List<SystemPropertyRecord> = emptyList()
+    var systemProperties: List<SystemPropertySnapshot> = emptyList()
     var sourceDevice = DeviceIdentity.EMPTY
 
     // Pre-parse: extract source device identity and system properties from raw ZIP.
     try {
-        openStream(uri)?.use { captured ->
+        BugReportAnalyzer.openStream(this, uri)?.use { captured ->
             val collected = captured.buffered()
             ZipInputStream(collected).use { zipStream ->
                 var zipEntry = zipStream.nextEntry
@@ -36,17 +43,17 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
                         (entryName == "dumpstate.txt" ||
                             (entryName.startsWith("bugreport-") && entryName.endsWith(".txt")))
                     ) {
-                        val text = sectionReader.readDumpstateText(zipStream)
+                        val text = dumpsysParser.readDumpstateText(zipStream)
                         if (text != null) {
                             val now = System.currentTimeMillis()
-                            systemProperties = propertyParser.buildSnapshots(text.lineSequence(), now)
-                            val identity = propertyParser.readManufacturerAndBrand(text.lineSequence())
+                            systemProperties = PropertyParser.buildSnapshots(L3.t_2(text.lineSequence()) { it }, now) as List<SystemPropertySnapshot>
+                            val identity = PropertyParser.readManufacturerAndBrand(L3.t_2(text.lineSequence()) { it })
                             // Manufacturer and brand are stored trimmed and lowercased. If any
                             // step of this pre-parse fails, every module receives
                             // DeviceIdentity.EMPTY instead.
                             sourceDevice = DeviceIdentity(
-                                manufacturer = identity.first.trim().lowercase(),
-                                brand = identity.second.trim().lowercase(),
+                                (identity.g as String).trim().lowercase(),
+                                (identity.h as String).trim().lowercase(),
                             )
                             Log.d(
                                 "BugReportAnalyzer",
@@ -77,17 +84,17 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
 
     // Phase 1: modules that declare section keys run on the extracted dumpstate sections;
     // the others read the raw dumpstate lines in phase 2.
-    val sectionModules = modules.filter { it.sectionKeys != null }
-    val lineModules = modules.filter { it.sectionKeys == null }
+    val sectionModules = (modules as Set<BugReportSection>).filter { it.sectionKeys != null }
+    val lineModules = (modules as Set<BugReportSection>).filter { it.sectionKeys == null }
     // The non-null assertion holds because of the filter above. The default keys are requested
     // even when no module declares them.
     val selectedKeys = sectionModules.flatMap { it.sectionKeys!! }.toSet() +
-        BugReportAnalyzer.DEFAULT_SECTION_KEYS
+        (BugReportAnalyzer.DEFAULT_SERVICES as Set<String>)
 
     if (selectedKeys.isNotEmpty()) {
         // ZipInputStream reads forward only, so each pass reopens the URI instead of rewinding. A
         // null stream here returns at once, skipping phase 2 and all SIGMA evaluation.
-        val rawStream = openStream(uri) ?: return BugReportResult(findings, timeline, sectionEvents)
+        val rawStream = BugReportAnalyzer.openStream(this, uri) ?: return BugReportAnalysisResult(findings, timeline, sectionEvents)
         try {
             ZipInputStream(rawStream.buffered()).use { zipStream ->
                 var entry = zipStream.nextEntry
@@ -97,7 +104,7 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
                         (name == "dumpstate.txt" || (name.startsWith("bugreport-") && name.endsWith(".txt")))
                     if (match) {
                         Log.d("BugReportAnalyzer", "Found dumpstate entry: ${entry.name}")
-                        val sections = sectionReader.extractSections(zipStream, selectedKeys)
+                        val sections = dumpsysParser.extractSections(zipStream, selectedKeys)
                         Log.d("BugReportAnalyzer", "Extracted ${sections.size} sections: ${sections.keys}")
 
                         // An entry without any selected section falls through to the next entry.
@@ -105,15 +112,15 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
                             // The package section feeds sectionEvents directly, whether or not any
                             // module declares it.
                             sections["package"]?.let { pkgText ->
-                                sectionEvents.addAll(packageSectionParser.parse(pkgText))
+                                sectionEvents.addAll(timelineExtractor.parse(pkgText))
                             }
                             for (module in sectionModules) {
                                 for (key in module.sectionKeys!!) {
                                     // A module may declare keys that this report lacks; those keys
                                     // are skipped.
                                     val sectionText = sections[key] ?: continue
-                                    val moduleResult = module.processSection(sectionText, indicatorResolver, sourceDevice)
-                                    recordModuleResult(moduleResult, findings, timeline)
+                                    val moduleResult = module.processSection(sectionText, iocResolver, sourceDevice)
+                                    BugReportAnalyzer.applyServiceRecords(this, moduleResult, findings, timeline)
                                 }
                             }
                             // The tombstone and wakelock parsers receive the same timestamp value.
@@ -122,7 +129,7 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
                                 tombstones = tombstoneParser.parse(tombstoneText.lineSequence(), now)
                             }
                             sections["power"]?.let { powerText ->
-                                wakelocks = powerEventParser.parse(powerText.lineSequence(), now, now)
+                                wakelocks = wakelockParser.parse(powerText.lineSequence(), now, now)
                             }
                             break
                         }
@@ -142,13 +149,13 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             Log.w("BugReportAnalyzer", "Failed to read zip contents (pass 1): ${e.message}")
             // A failure in this pass also skips phase 2 and the SIGMA evaluation. Findings already
             // recorded by section modules are still returned.
-            return BugReportResult(findings, timeline, sectionEvents)
+            return BugReportAnalysisResult(findings, timeline, sectionEvents)
         }
     }
 
     // Phase 2: line-based modules read the raw dumpstate text.
     if (lineModules.isNotEmpty()) {
-        val rawStream = openStream(uri) ?: return BugReportResult(findings, timeline, sectionEvents)
+        val rawStream = BugReportAnalyzer.openStream(this, uri) ?: return BugReportAnalysisResult(findings, timeline, sectionEvents)
         try {
             ZipInputStream(rawStream.buffered()).use { zipStream ->
                 val lines = sequence {
@@ -167,9 +174,12 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
                         entry = zipStream.nextEntry
                     }
                 }
+                // The sequence reads the one-shot ZIP stream, so it is read once and each module
+                // gets the same lines.
+                val dumpstateLines = lines.toList()
                 for (module in lineModules) {
-                    val moduleResult = module.processLines(lines, indicatorResolver, sourceDevice)
-                    recordModuleResult(moduleResult, findings, timeline)
+                    val moduleResult = module.processLines(dumpstateLines.asSequence(), iocResolver, sourceDevice)
+                    BugReportAnalyzer.applyServiceRecords(this, moduleResult, findings, timeline)
                 }
             }
         } catch (e: Exception) {
@@ -177,14 +187,10 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
         }
     }
 
-    val parsed = ParsedBugReport(
-        tombstones = tombstones,
-        wakelocks = wakelocks,
-        systemProperties = systemProperties,
-    )
+    val parsed = TelemetryBundle(tombstones, wakelocks, systemProperties, 0)
 
     // Evaluate the parsed records against the SIGMA rules.
-    val tombstoneRecords = parsed.tombstones.map { event ->
+    val tombstoneRecords = (parsed.tombstoneEvents as List<TombstoneEvent>).map { event ->
         mapOf(
             "process_name" to event.processName,
             "package_name" to event.packageName,
@@ -198,18 +204,18 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
     // Each record type is evaluated separately. The field-map keys and the log source string
     // passed here are what the rules see, so renaming either changes which records a rule can
     // match.
-    val tombstoneRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val tombstoneRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             tombstoneRecords,
             "tombstone_parser",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(tombstoneRules)
 
-    val wakelockRecords = parsed.wakelocks.map { wakelock ->
+    val wakelockRecords = (parsed.wakelockAcquisitions as List<WakelockAcquisition>).map { wakelock ->
         mapOf(
             "package_name" to wakelock.packageName,
             "wakelock_tag" to wakelock.wakelockTag,
@@ -219,18 +225,18 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             "captured_at" to wakelock.capturedAt,
         )
     }
-    val wakelockRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val wakelockRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             wakelockRecords,
             "wakelock_parser",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(wakelockRules)
 
-    val batteryRecords = parsed.batteryDailyEvents.map { record ->
+    val batteryRecords = (parsed.batteryDailyEvents as List<BatteryDailyEvent>).map { record ->
         mapOf(
             "day_index" to record.dayIndex,
             "event_type" to record.eventType,
@@ -240,18 +246,18 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             "captured_at" to record.capturedAt,
         )
     }
-    val batteryRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val batteryRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             batteryRecords,
             "battery_daily",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(batteryRules)
 
-    val installRecords = parsed.packageInstallHistory.map { entry ->
+    val installRecords = (parsed.packageInstallHistory as List<PackageInstallHistoryEntry>).map { entry ->
         mapOf(
             "package_name" to entry.packageName,
             "event_type" to entry.eventType.name,
@@ -261,18 +267,18 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             "captured_at" to entry.capturedAt,
         )
     }
-    val installRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val installRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             installRecords,
             "package_install_history",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(installRules)
 
-    val compatRecords = parsed.platformCompat.map { change ->
+    val compatRecords = (parsed.platformCompatChanges as List<PlatformCompatChange>).map { change ->
         mapOf(
             "change_id" to change.changeId,
             "package_name" to change.packageName,
@@ -281,18 +287,18 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             "captured_at" to change.capturedAt,
         )
     }
-    val compatRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val compatRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             compatRecords,
             "platform_compat",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(compatRules)
 
-    val dbRecords = parsed.databasePaths.map { db ->
+    val dbRecords = (parsed.databasePathObservations as List<DatabasePathObservation>).map { db ->
         mapOf(
             "file_path" to db.filePath,
             "process_name" to db.processName,
@@ -302,13 +308,13 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
             "captured_at" to db.capturedAt,
         )
     }
-    val dbRules = sigmaRuleEngine.toFindings(
-        SigmaRuleEvaluator.evaluate(
-            sigmaRuleEngine.rules(),
+    val dbRules = sigmaRuleEngine.localizeFindings(
+        SigmaRuleEvaluator.evaluateRules(
+            sigmaRuleEngine.getEnabledRules(),
             dbRecords,
             "db_info",
-            sigmaRuleEngine.correlationRules,
-            sigmaRuleEngine.ruleDefaults,
+            sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>,
+            sigmaRuleEngine.ruleDefaults as Map<String, EvidenceProvider>,
         ),
     )
     findings.addAll(dbRules)
@@ -318,5 +324,5 @@ internal suspend fun BugReportAnalyzer.parseBugReport(uri: Uri): BugReportResult
         "Collected ${timeline.size} timeline events, ${findings.size} SIGMA findings",
     )
     // The parsed records are attached only on this path. The early returns above leave them out.
-    return BugReportResult(findings, timeline, sectionEvents, parsed)
+    return BugReportAnalysisResult(findings, timeline, sectionEvents, parsed)
 }

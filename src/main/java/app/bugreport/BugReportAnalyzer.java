@@ -98,7 +98,7 @@ public final class BugReportAnalyzer {
             sigmaRuleEngine.getClass();
             E3.k_2.f(records, "records");
             E3.k_2.f(source, "service");
-            list.addAll(sigmaRuleEngine.localizeFindings(SigmaRuleEvaluator.evaluateRules(sigmaRuleEngine.getEnabledRules(), records, source, (Map) sigmaRuleEngine.ruleOptions, sigmaRuleEngine.ruleDefaults)));
+            list.addAll(sigmaRuleEngine.localizeFindings(SigmaRuleEvaluator.evaluateRules(sigmaRuleEngine.getEnabledRules(), records, source, (Map) sigmaRuleEngine.ruleOptions, (Map) sigmaRuleEngine.ruleDefaults)));
         }
         list2.addAll(moduleResult.timeline);
     }

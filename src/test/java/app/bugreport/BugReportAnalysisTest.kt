@@ -1,0 +1,101 @@
+package app.bugreport
+
+import android.net.Uri
+import app.detection.ApkHashRepository
+import app.detection.BadPackageRepository
+import app.detection.CertHashRepository
+import app.detection.IndicatorResolver
+import app.detection.OemPrefixResolver
+import app.rules.SigmaRuleEngine
+import bugreport.props.AppLabelFormatSection
+import bugreport.props.AppLabelLookupSection
+import bugreport.props.AppLabelSection
+import bugreport.props.LogParser
+import bugreport.props.OemPrefixFilterSection
+import bugreport.props.OemPrefixMatchSection
+import bugreport.props.OemPrefixSection
+import bugreport.props.PowerEventParser
+import bugreport.props.PropertyParser
+import bugreport.props.StatelessSection
+import bugreport.props.StaticSection
+import com.elmeza.prisalix.di.AppModule
+import com.elmeza.prisalix.sigma.Finding
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** A bug-report ZIP made here is sniffed and analysed by the app's parser into findings and timeline. */
+@RunWith(RobolectricTestRunner::class)
+class BugReportAnalysisTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun zip(name: String, entry: String, text: String): Uri {
+        val file = File(context.cacheDir, name)
+        ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry(entry)); it.write(text.toByteArray()) }
+        return Uri.fromFile(file)
+    }
+
+    private fun analyzer(): BugReportAnalyzer {
+        val oem = OemPrefixResolver(context)
+        val labels = AppLabelFormatter(context)
+        val resolver = IndicatorResolver(AppModule.provideIndicatorDao(AppModule.provideDatabase(context)),
+            BadPackageRepository(context), CertHashRepository(context), ApkHashRepository(context))
+        val engine = SigmaRuleEngine(context).apply { loadBundledRules() }
+        val modules = setOf(OemPrefixSection(oem), OemPrefixMatchSection(oem), AppLabelSection(labels), AppLabelLookupSection(labels),
+            OemPrefixFilterSection(oem), AppLabelFormatSection(labels), StaticSection(), StatelessSection())
+        return BugReportAnalyzer(context, resolver, modules, engine, LogParser(), PowerEventParser(), PropertyParser(), labels)
+    }
+
+    @Test
+    fun bugReportGivesFindingsAndTimeline() = runBlocking {
+        val dumpstate = """
+            == dumpstate: 2025-01-10 10:00:00
+            [ro.product.manufacturer]: [Acme]
+            [ro.product.brand]: [acmebrand]
+            [ro.crypto.state]: [encrypted]
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE package:
+              Package [com.example.spyapp] (1a2b3c):
+                versionCode=7 minSdk=24 targetSdk=34
+                firstInstallTime=2025-01-09 08:30:00
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE platform_compat:
+              ChangeId(135549675; name=BLOCK_BACKGROUND_ACTIVITY_STARTS; packageOverrides={com.example.spyapp=false})
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE power:
+              Wake Locks: size=1
+              PARTIAL_WAKE_LOCK 'location_upload' ACQ=-2h5m0s0ms (uid=10123 pid=4567 pkg=com.example.spyapp)
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE tombstone:
+            pid: 1000, tid: 1001, name: Binder:1000_2  >>> system_server <<<
+            signal 11 (SIGSEGV), code 1 (SEGV_MAPERR), fault addr 0x0
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE meminfo:
+              Total RAM: 8000000K
+            01-10 09:00:00.000  1000  1000 I am_crash: [4567,0,com.example.spyapp,1,java.lang.RuntimeException]
+        """.trimIndent()
+        val uri = zip("bugreport.zip", "FS/bugreport-acme-2025-01-10.txt", dumpstate)
+        assertEquals(ReportFileType.BUG_REPORT, BugReportSniffer.sniff(context.contentResolver.openInputStream(uri)!!).type)
+
+        val result = analyzer().parseBugReport(uri)
+        @Suppress("UNCHECKED_CAST")
+        val ruleIds = (result.findings as List<Finding>).filter { it.triggered }.map { it.ruleId }.toSet()
+        println("triggered: $ruleIds timeline: ${result.timeline} events: ${result.forensicEvents}")
+        assertTrue(ruleIds.toString(), ruleIds.size >= 3)
+        assertTrue(result.timeline.isNotEmpty())
+        assertEquals(1, result.forensicEvents.size)
+    }
+
+    @Test
+    fun otherZipIsNotRecognised() {
+        val uri = zip("notes.zip", "notes/readme.txt", "hello")
+        assertEquals(ReportFileType.UNRECOGNIZED, BugReportSniffer.sniff(context.contentResolver.openInputStream(uri)!!).type)
+    }
+}
