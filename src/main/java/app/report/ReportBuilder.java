@@ -1,13 +1,13 @@
 package app.report;
 
-import app.bootstrap.RuleLambda;
-
 import M3.r_2;
 
 import android.content.Context;
 import android.os.Build;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
+import com.elmeza.prisalix.data.model.TimelineEvent;
+import com.elmeza.prisalix.sigma.Finding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import r3.n_2;
 import r3.p_2;
@@ -275,6 +276,84 @@ public abstract class ReportBuilder {
         return report;
     }
 
+
+    /**
+     * The bug-report analysis report: triggered SIGMA findings, highest level first, then the
+     * timeline parsed from the bug report, oldest first. apkHashes and appNames are keyed by
+     * package name.
+     */
+    public static String buildTimelineReport(List<TimelineEvent> timeline, List<Finding> findings, Map<String, String> apkHashes, Map<String, String> appNames, String deviceSummary, ReportStrings strings, SeverityLabels labels) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("============================================================\n");
+        sb.append("  " + strings.get("PrisaLix Bug Report Analysis Timeline", 2131624291) + '\n');
+        sb.append("  " + strings.format(2131624339, "Generated : %1$s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())) + '\n');
+        sb.append("  " + strings.format(2131624336, "Device    : %1$s", deviceSummary) + '\n');
+        sb.append("  " + strings.get("(Bug report analysis -- device checks require a live scan)", 2131624294) + '\n');
+        sb.append("============================================================\n\n");
+        ArrayList<Finding> triggered = new ArrayList<>();
+        for (Finding finding : findings) {
+            if (finding.getTriggered()) {
+                triggered.add(finding);
+            }
+        }
+        int critical = 0;
+        int high = 0;
+        int medium = 0;
+        for (Finding finding : triggered) {
+            int rank = AuthRequest.levelRank(finding.getLevel());
+            if (rank == 4) {
+                critical++;
+            } else if (rank == 3) {
+                high++;
+            } else if (rank == 2) {
+                medium++;
+            }
+        }
+        String verdict = critical > 0 ? strings.get("CRITICAL THREATS DETECTED", 2131624422) : (high > 0 || medium > 0) ? strings.get("ISSUES FOUND", 2131624426) : !triggered.isEmpty() ? strings.get("INFORMATIONAL ONLY", 2131624425) : strings.get("CLEAN", 2131624421);
+        sb.append("  " + strings.format(2131624272, "ANALYSIS VERDICT: %1$s", verdict) + '\n');
+        sb.append("  " + strings.format(2131624401, "SIGMA findings: %1$d critical, %2$d high, %3$d medium", Integer.valueOf(critical), Integer.valueOf(high), Integer.valueOf(medium)) + "\n\n");
+        sb.append("------------------------------------------------------------\n");
+        sb.append("  " + strings.format(2131624388, "FINDINGS (%1$d)", Integer.valueOf(triggered.size())) + '\n');
+        sb.append("------------------------------------------------------------\n");
+        if (triggered.isEmpty()) {
+            sb.append("  " + strings.get("No SIGMA rule findings triggered.", 2131624352) + '\n');
+        }
+        for (Finding finding : (List<Finding>) n_2.l0(triggered, new ReportComparator(1))) {
+            sb.append("  [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
+            if (finding.getDescription().length() > 0) {
+                sb.append("      " + finding.getDescription() + '\n');
+            }
+            if (finding.getGuidance().length() > 0) {
+                sb.append("      " + strings.format(2131624281, "Guidance: %1$s", finding.getGuidance()) + '\n');
+            }
+        }
+        sb.append('\n');
+        sb.append("------------------------------------------------------------\n");
+        sb.append("  " + strings.format(2131624394, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
+        sb.append("------------------------------------------------------------\n");
+        if (timeline.isEmpty()) {
+            sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
+        }
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
+            String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
+            sb.append("  " + time + "  [" + labels.labelFor(event.getSeverity()) + "] " + event.getDescription() + '\n');
+            String packageName = event.getPackageName();
+            if (packageName != null && packageName.length() > 0) {
+                String appName = appNames.get(packageName);
+                sb.append("             " + (appName != null ? strings.format(2131624344, "App: %1$s (%2$s)", appName, packageName) : strings.format(2131624347, "Package: %1$s", packageName)) + '\n');
+                String apkHash = apkHashes.get(packageName);
+                if (apkHash != null) {
+                    sb.append("             " + strings.format(2131624343, "APK SHA-256: %1$s", apkHash) + '\n');
+                }
+            }
+        }
+        sb.append("\n============================================================\n");
+        sb.append("  " + strings.get("End of analysis - PrisaLix", 2131624312) + '\n');
+        sb.append("============================================================\n");
+        return sb.toString();
+    }
+
     /**
      * Ranks are 4 for CRITICAL, 3 for UNINSTALL IMMEDIATELY, 2 for UNINSTALL, 1 for INVESTIGATE or
      * REVIEW, and 0 otherwise. Tests run from the highest rank down and the first match returns,
@@ -328,6 +407,7 @@ public abstract class ReportBuilder {
         E3.k_2.e(low, "getString(...)");
         String info = context.getString(2131624731);
         E3.k_2.e(info, "getString(...)");
-        return new SeverityLabels(critical, high, medium, low, info, new RuleLambda(24));
+        // Any other severity is shown upper-cased (what app.bootstrap.RuleLambda(24) does).
+        return new SeverityLabels(critical, high, medium, low, info, (D3.c_2) severity -> ((String) severity).toUpperCase(Locale.ROOT));
     }
 }
