@@ -8,4 +8,9 @@ public final class k_2 {
     public static int c(String value, int acc, int multiplier) {
         return com.google.android.gms.internal.play_billing.f1_2.f(value, acc, multiplier);
     }
+
+    /** R8-outlined three-part string concatenation (app/export ScanViewModel.escapeCsvField). */
+    public static String f(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -11,4 +11,13 @@ public interface i0_2 extends g_2, kotlinx.coroutines.flow.MutableStateFlow {
         }
         return compareAndSet(expected, value);
     }
+
+    /** StateFlowImpl.setValue under its obfuscated name (app/export UsageAccessAction). */
+    default void j(Object value) {
+        setValue(value);
+    }
+
+    default boolean k(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

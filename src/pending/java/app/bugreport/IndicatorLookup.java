@@ -64,7 +64,7 @@ public final class IndicatorLookup implements D3.c_2 {
                 if (findIndicator == null) {
                     CertHashRepository certHashes = indicatorResolver.certHashes;
                     certHashes.getClass();
-                    HashMap certHashMap = (HashMap) certHashes.certHashIndex.getValue();
+                    HashMap certHashMap = (HashMap) certHashes.secondaryValue.getValue();
                     String lowerCaseKey = lowerCase.toLowerCase(Locale.ROOT);
                     E3.k_2.e(lowerCaseKey, "toLowerCase(...)");
                     CertHashInfo certHashInfo = (CertHashInfo) certHashMap.get(lowerCaseKey);

@@ -12,11 +12,11 @@ public final class PriceStateLambda implements Function2 {
     public final LeaseGranted priceState;
     public final boolean isAnnual;
     public final CallbackLambda onSelect;
-    public final PlanCardState cardState;
+    public final functions.Function0 cardState;
     public final StoreLinkAction storeLink;
     public final int changed;
 
-    public PriceStateLambda(LeaseGranted priceState, boolean isAnnual, CallbackLambda onSelect, PlanCardState cardState, StoreLinkAction storeLink, int changed) {
+    public PriceStateLambda(LeaseGranted priceState, boolean isAnnual, CallbackLambda onSelect, functions.Function0 cardState, StoreLinkAction storeLink, int changed) {
         this.priceState = priceState;
         this.isAnnual = isAnnual;
         this.onSelect = onSelect;

@@ -24,8 +24,7 @@ import font.TextOverflowStyle;
 import functions.ComposeFunction3;
 import functions.Function0;
 
-import app.timeline.AppHelpers;
-import app.timeline.StringResources;
+import helpers.SharedHelpers;
 
 import lang.Unit;
 
@@ -116,7 +115,7 @@ public final class ProScreenContent implements ComposeFunction3 {
                 // and largeGap sizes the closing spacer.
                 float largeGap = 16;
                 float smallGap = 12;
-                Modifier paddedModifier = a_2.i(AppHelpers.withFocusRing(a_2.g(c_2.b, paddingValues), AppHelpers.rememberAppState(composer)), largeGap, smallGap);
+                Modifier paddedModifier = a_2.i(androidx.compose.foundation.FoundationApiKt.verticalScroll(a_2.g(c_2.b, paddingValues), new o.ScrollState(0)), largeGap, smallGap);
                 HorizontalArrangement arrangement = ArrangementDefaults.DEFAULT;
                 MeasureResult measurePolicy = ColumnKt.columnMeasurePolicy(new Spacing(smallGap), Alignment.COLUMN_ALIGNMENT, composer, 6);
                 int compoundKeyHash = composer.compoundKeyHash;
@@ -155,13 +154,13 @@ public final class ProScreenContent implements ComposeFunction3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1715277915);
-                    String title = StringResources.stringResource(2131624246, composer);
+                    String title = SharedHelpers.stringResource(2131624246, composer);
                     CompositionLocalKey compositionLocalKey = LocalTypography.INSTANCE;
                     TextKt.text(title, null, 0L, 0L, null, TextOverflowStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocalKey)).title, composer, 196608, 0, 65502);
                     // The count 2 both selects the plural form and fills the string's format
                     // argument.
                     Object[] objArr = {2};
-                    Resources resources = AppHelpers.currentResources(composer);
+                    Resources resources = composer.getContext().getResources();
                     String quantityString = resources.getQuantityString(2131492865, 2, Arrays.copyOf(objArr, 1));
                     TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).body;
                     CompositionLocalKey compositionLocalKey2 = LocalContentColor.INSTANCE;
@@ -170,17 +169,17 @@ public final class ProScreenContent implements ComposeFunction3 {
                     E.j((LeaseGranted) this.productState.getValue(), (Boolean) this.redeemEnabled.getValue(), new CallbackLambda(this.activity, 4, this.viewModel), new ProViewModelAction(this.viewModel, 0), new StoreLinkAction(this.context, 1), composer, 0);
                     // Bound to PurchaseViewModel.redeem(String).
                     E.m((Boolean) this.loadingState.getValue(), new RedeemFunction(1, this.viewModel, PurchaseViewModel.class, "redeem", "redeem(Ljava/lang/String;)V", 0, 3), composer, 0);
-                    String footer = StringResources.stringResource(2131624262, composer);
+                    String footer = SharedHelpers.stringResource(2131624262, composer);
                     TextStyle captionStyle = ((Typography) composer.consume(compositionLocalKey)).caption;
                     TextKt.text(footer, null, ((ContentColors) composer.consume(compositionLocalKey2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     if (((Boolean) this.showRedeem.getValue()).booleanValue()) {
                         // Kind 1 skips the fetch while a restore runs. The button is enabled only
                         // when redeemEnabled is false.
-                        SurfaceKt.button(new ProViewModelAction(this.viewModel, 1), null, !((Boolean) this.redeemEnabled.getValue()).booleanValue(), null, null, null, null, null, null, ComposableSingletonsB.lambdaA, composer, 805306368, 506);
+                        SurfaceKt.button(new ProViewModelAction(this.viewModel, 1), null, !((Boolean) this.redeemEnabled.getValue()).booleanValue(), null, null, null, null, null, null, ComposableSingletonsB.lambda1, composer, 805306368, 506);
                     }
                     composer.end(false);
                 }
-                ErrorNotice errorNotice = (ErrorNotice) this.errorState.getValue();
+                ChallengeIssued errorNotice = (ChallengeIssued) this.errorState.getValue();
                 // The error group is opened even when there is no notice, which keeps the slot
                 // structure the same across recompositions.
                 composer.startReplaceGroup(-1440709012);

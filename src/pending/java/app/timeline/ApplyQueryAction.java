@@ -42,7 +42,7 @@ public final class ApplyQueryAction extends SuspendLambda implements ComposeFunc
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResourceIds.throwOnFailure($result);
       String currentQuery = this.query;
       if(currentQuery != null) {

@@ -19,7 +19,7 @@ public final class EventTapAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both modes pass the same stored event. They differ only in the null checks that run
         // first: mode 0 checks the callback and the event, while other modes check only the event,
         // so a null callback there fails at the call.

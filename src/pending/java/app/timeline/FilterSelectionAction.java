@@ -21,7 +21,6 @@ public final class FilterSelectionAction implements Function0 {
 
    public FilterSelectionAction(ScanViewModel viewModel, String payload, ScanSource selectionState) {
       this.kind = 0;
-      super();
       this.viewModel = viewModel;
       this.payload = payload;
       this.selectionState = selectionState;
@@ -29,7 +28,6 @@ public final class FilterSelectionAction implements Function0 {
 
    public FilterSelectionAction(RangeOption payload, ScanViewModel viewModel, ScanSource selectionState) {
       this.kind = 1;
-      super();
       this.payload = payload;
       this.viewModel = viewModel;
       this.selectionState = selectionState;

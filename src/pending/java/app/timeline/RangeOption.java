@@ -13,7 +13,6 @@ public final class RangeOption {
 
    public RangeOption(Integer hoursBack, String label) {
       Intrinsics.checkNotNullParameter(label, "label");
-      super();
       this.hoursBack = hoursBack;
       this.label = label;
    }

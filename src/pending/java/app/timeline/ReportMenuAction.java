@@ -23,7 +23,6 @@ public final class ReportMenuAction implements Function0 {
       this.kind = kind;
       this.viewModel = viewModel;
       this.menuExpanded = menuExpanded;
-      super();
    }
 
    @Override
@@ -41,14 +40,14 @@ public final class ReportMenuAction implements Function0 {
          ScanViewModel model = this.viewModel;
          // Export preparation runs in the view model's scope, so it outlives this callback. The
          // sheet opens straight away, before the preparation finishes.
-         CoroutineRunner.launch(S_2.i(model), null, null, new PrepareExportJob(model, null), 3);
+         CoroutineRunner.launch(S_2.i(model), null, null, (scope, continuation) -> new PrepareExportJob(model).run((u3.d_2) continuation), 3);
          sheetState.setValue(true);
          unit = Unit.INSTANCE;
          return unit;
       case 2:
          this.menuExpanded.setValue(true);
          model = this.viewModel;
-         CoroutineRunner.launch(S_2.i(model), null, null, new PrepareExportJob(model, null), 3);
+         CoroutineRunner.launch(S_2.i(model), null, null, (scope, continuation) -> new PrepareExportJob(model).run((u3.d_2) continuation), 3);
          unit = Unit.INSTANCE;
          return unit;
       case 3:

@@ -232,6 +232,11 @@ public final class ScanViewModel extends ViewModel {
             this.searchQuery.setValue(query);
         }
 
+        /** The filter panel's switch: when on, only events that matched a rule are shown, plus finding rows. */
+        public final void setHideInformationalTelemetry(boolean hide) {
+            this.filterEnabled.setValue(Boolean.valueOf(hide));
+        }
+
         /**
          * While isExporting holds true this returns at once, and onResult is not called for the
          * skipped request.

@@ -45,7 +45,7 @@ public final class ShareReportAction extends SuspendLambda implements ComposeFun
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResourceIds.throwOnFailure($result);
       Uri uri = (Uri)this.exportUri.getValue();
       // With no URI there is nothing to share, so nothing happens and any export error stays as it

@@ -16,7 +16,6 @@ public final class SortModeAction implements Function0 {
    public SortModeAction(ScanViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
-      super();
    }
 
    @Override

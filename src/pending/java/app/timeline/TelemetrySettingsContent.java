@@ -100,15 +100,15 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         // Closes the inner layout; everything below belongs to the outer one, which is closed at
         // the end.
         composer.q(true);
-        J.c0_2 severityState = ComposeSupport.collectAsState(this.viewModel.severityFilter, composer);
+        J.c0_2 severityState = ComposeSupport.collectAsState(this.viewModel.selectedFindingsFlow, composer);
         // The severity chips appear in this fixed order.
         List severities = r3.o_2.F(new String[]{"CRITICAL", "HIGH", "MEDIUM", "LOW"});
         s.e0_2 severityPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
         s.j_2 spacing = new s.j_2(8);
         ScanViewModel scanViewModel = this.viewModel;
         ViewTreeOwners.lazyRow(null, null, severityPadding, false, spacing, null, null, false, new SeverityFilterRow(severities, severityState, scanViewModel, 0), composer, 24960, 235);
-        W0 selection = ComposeSupport.collectAsState(scanViewModel.packages, composer);
-        J.c0_2 query = ComposeSupport.collectAsState(scanViewModel.packageFilter, composer);
+        W0 selection = ComposeSupport.collectAsState(scanViewModel.selectedFiltersFlow, composer);
+        J.c0_2 query = ComposeSupport.collectAsState(scanViewModel.searchQueryFlow, composer);
         Iterable iterable = (List) selection.getValue();
         J.c0_2 selectedState = this.selectionMap;
         ArrayList filteredSelected = new ArrayList();
@@ -130,7 +130,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         s.e0_2 pendingPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
         J.c0_2 pendingDialogState = this.pendingDialog;
         ViewTreeOwners.lazyRow(null, null, pendingPadding, false, new s.j_2(8), null, null, false, new DismissPendingDialog(pendingDialogState, scanViewModel), composer, 24960, 235);
-        W0 timeRange = ComposeSupport.collectAsState(scanViewModel.timeRange, composer);
+        W0 timeRange = ComposeSupport.collectAsState(scanViewModel.timeRangeFlow, composer);
         // The first option carries null, followed by 24, 168 and 720, each with its own label.
         List options = r3.o_2.F(new RangeOption[]{new RangeOption(null, ComposeSupport.stringResource(2131624780, composer)), new RangeOption(24, ComposeSupport.stringResource(2131624791, composer)), new RangeOption(168, ComposeSupport.stringResource(2131624793, composer)), new RangeOption(720, ComposeSupport.stringResource(2131624792, composer))});
         composer.T(1088120554);

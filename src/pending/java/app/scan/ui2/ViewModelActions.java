@@ -21,7 +21,7 @@ public final class ViewModelActions implements functions.Function0 {
     }
 
     @Override // functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         switch (this.index) {
             case 0:
@@ -39,7 +39,7 @@ public final class ViewModelActions implements functions.Function0 {
                 this.viewModel.selectedScan.j(null);
                 // The dialog is hidden and the selection cleared before the delete-all coroutine
                 // is launched.
-                CoroutineRunner.u(S_2.i(this.viewModel), null, null, new DeleteAllScansCoroutine(this.viewModel, null), 3);
+                CoroutineRunner.u(S_2.i(this.viewModel), null, null, (scope, continuation) -> DeleteAllScansCoroutineKt.deleteAllScansCoroutine(this.viewModel, (u3.d_2) continuation), 3);
                 return unit;
             case 4:
                 this.viewModel.confirmVisible.k(null, Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class ViewModelActions implements functions.Function0 {
                 if (pendingId != null) {
                     long longValue = pendingId.longValue();
                     this.viewModel.pendingDelete.j(null);
-                    CoroutineRunner.u(S_2.i(this.viewModel), null, null, new DeleteScanCoroutine(this.viewModel, longValue, null), 3);
+                    CoroutineRunner.u(S_2.i(this.viewModel), null, null, (scope, continuation) -> DeleteScanCoroutineKt.deleteScanCoroutine(this.viewModel, longValue, (u3.d_2) continuation), 3);
                 }
                 return unit;
             default:

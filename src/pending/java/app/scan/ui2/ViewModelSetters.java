@@ -24,7 +24,7 @@ public final class ViewModelSetters implements functions.Function0 {
     }
 
     @Override // functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         switch (this.index) {
             case 0: {
@@ -39,7 +39,7 @@ public final class ViewModelSetters implements functions.Function0 {
                 // pendingExport is set before the report coroutine is launched, so it already
                 // holds this scan when the coroutine starts.
                 scanResultViewModel.pendingExport.k(null, scanResult);
-                CoroutineRunner.u(S_2.i(scanResultViewModel), null, null, new BuildReportCoroutine(scanResultViewModel, scanResult, null), 3);
+                CoroutineRunner.u(S_2.i(scanResultViewModel), null, null, (scope, continuation) -> BuildReportCoroutineKt.buildReportCoroutine(scanResultViewModel, scanResult, (u3.d_2) continuation), 3);
                 return unit;
             }
             default: {
