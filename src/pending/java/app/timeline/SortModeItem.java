@@ -45,7 +45,7 @@ public final class SortModeItem implements ComposeFunction3 {
             boolean selected = (SortMode)this.state.getValue() == SortMode.DATE;
             // The action kind matches the chip kind, so tapping a chip selects its own mode.
             SortModeAction action = new SortModeAction(this.viewModel, 0);
-            FilterChipKt.FilterChip(selected, action, TimelineComposables.dateSortLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            FilterChipKt.FilterChip(selected, action, ComposableLambdas.composable6, null, false, null, null, null, null, null, null, null, composer, 384, 0);
          }
 
          return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class SortModeItem implements ComposeFunction3 {
          } else {
             boolean selected = (SortMode)this.state.getValue() == SortMode.SCAN;
             SortModeAction action = new SortModeAction(this.viewModel, 1);
-            FilterChipKt.FilterChip(selected, action, TimelineComposables.scanSortLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            FilterChipKt.FilterChip(selected, action, ComposableLambdas.composable7, null, false, null, null, null, null, null, null, null, composer, 384, 0);
          }
 
          return Unit.INSTANCE;
