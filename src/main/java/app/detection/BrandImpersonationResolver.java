@@ -21,8 +21,9 @@ public final class BrandImpersonationResolver {
 
     public BrandImpersonationResolver(Context context) {
         this.appContext = context;
-        // Brands are loaded on first access through AuthRequest case 0.
-        this.lazyBrands = app.timeline.Q_2.w(new AuthRequest(0, this));
+        // Brands are loaded on first access through MultiTaskFunction case 0 (written here as
+        // loadCampaignIndicators until MultiTaskFunction compiles).
+        this.lazyBrands = app.timeline.Q_2.w(this::loadCampaignIndicators);
         // The cache starts as null.
         this.cachedBrands = new AtomicReference(null);
     }
@@ -55,5 +56,19 @@ public final class BrandImpersonationResolver {
             f1_2.p("readRawResource failed: ", e.getMessage(), "BrandImpersonationResolver");
             return "";
         }
+    }
+
+    /** MultiTaskFunction case 0: the bundled campaign display names and domains. */
+    private CampaignIndicators loadCampaignIndicators() {
+        CampaignIndicators of = parsing.ConstraintSetParser.indicatorsOf(parsing.ConstraintSetParser.parseStringArrayRaw(readRawResource(com.elmeza.prisalix.R.raw.campaign_display_names), "display_names"), parsing.ConstraintSetParser.parseStringArrayRaw(readRawResource(com.elmeza.prisalix.R.raw.campaign_domains), "domains"));
+        // A null result from indicatorsOf falls back to empty indicators, so this never returns null.
+        return of == null ? new CampaignIndicators(java.util.Collections.emptyList(), java.util.Collections.emptySet()) : of;
+    }
+
+    /** Re-reads the bundled campaign lists into cachedBrands; returns how many names and domains they hold. */
+    public final int refreshLocal() {
+        CampaignIndicators indicators = loadCampaignIndicators();
+        this.cachedBrands.set(indicators);
+        return indicators.sortedList.size() + indicators.lowercaseNames.size();
     }
 }

@@ -14,15 +14,15 @@ import kotlinx.coroutines.sync.withLock
  * never run the same feeds at once.
  */
 class IntelRefresher(
-    private val indicatorUpdater: CertFeedRepository,
+    internal val indicatorUpdater: CertFeedRepository,
     private val knownAppUpdater: KnownAppUpdater,
-    private val publicRepoIocFeed: CacheStore,
+    internal val publicRepoIocFeed: CacheStore,
     private val knownAppResolver: KnownAppResolver,
-    private val oemPrefixResolver: OemPrefixResolver,
-    private val brandImpersonationResolver: BrandImpersonationResolver,
+    internal val oemPrefixResolver: OemPrefixResolver,
+    internal val brandImpersonationResolver: BrandImpersonationResolver,
     private val sigmaRuleFeed: SigmaRuleFeed,
     private val sigmaRuleEngine: SigmaRuleEngine,
-    private val cveRepository: CveRepository,
+    internal val cveRepository: CveRepository,
     private val feedHealthRecorder: FeedHealthRecorder,
 ) {
     /**
@@ -42,13 +42,13 @@ class IntelRefresher(
         if (minIntervalMs > 0 && lastRefreshMs != 0L && now - lastRefreshMs < minIntervalMs) {
             Log.i("IntelRefresher", "Intel refreshed ${(now - lastRefreshMs) / 1000}s ago — reusing, skipping refresh")
             return@withLock RefreshReport(
-                reusedRecentData = true,
-                networkIocs = 0,
-                systemApps = 0,
-                oemPrefixes = 0,
-                bundledBrands = 0,
-                remoteSigmaRules = 0,
-                cveReachable = 0,
+                /* reusedRecentData = */ true,
+                /* networkIocs = */ 0,
+                /* systemApps = */ 0,
+                /* oemPrefixes = */ 0,
+                /* bundledBrands = */ 0,
+                /* remoteSigmaRules = */ 0,
+                /* cveReachable = */ 0,
             )
         }
         // coroutineScope returns only after both parallel fetches finish.
@@ -64,13 +64,13 @@ class IntelRefresher(
                 }
             }
             RefreshReport(
-                reusedRecentData = false,
-                networkIocs = networkIocsDeferred.await(),
-                systemApps = systemAppsDeferred.await(),
-                oemPrefixes = 0,
-                bundledBrands = 0,
-                remoteSigmaRules = 0,
-                cveReachable = 0,
+                /* reusedRecentData = */ false,
+                /* networkIocs = */ networkIocsDeferred.await(),
+                /* systemApps = */ systemAppsDeferred.await(),
+                /* oemPrefixes = */ 0,
+                /* bundledBrands = */ 0,
+                /* remoteSigmaRules = */ 0,
+                /* cveReachable = */ 0,
             )
         }
         // Outside the coroutineScope — runs after the parallel fetches resolve.
@@ -86,11 +86,14 @@ class IntelRefresher(
         // Stamped only after every step has returned. If any step throws, the old timestamp stays
         // and the next call refreshes again.
         lastRefreshMs = System.currentTimeMillis()
-        report.copy(
-            oemPrefixes = oemCount,
-            bundledBrands = brandCount,
-            remoteSigmaRules = remoteSigmaCount,
-            cveReachable = cveReachable,
+        RefreshReport(
+            report.skipped,
+            report.indicators,
+            report.knownApps,
+            /* oemPrefixes = */ oemCount,
+            /* bundledBrands = */ brandCount,
+            /* remoteSigmaRules = */ remoteSigmaCount,
+            /* cveReachable = */ cveReachable,
         )
     }
 
@@ -98,7 +101,7 @@ class IntelRefresher(
      * Refreshes the CVE database through the feed health recorder and, when
      * entries were loaded, logs the actively exploited count.
      */
-    private suspend fun refreshCveDatabase(): Int {
+    suspend fun refreshCveDatabase(): Int {
         val cveCount = feedHealthRecorder.record("cve") { cveRepository.refresh() }
         if (cveCount > 0) {
             val activeCount = cveRepository.getActivelyExploitedCount()
@@ -126,7 +129,7 @@ class IntelRefresher(
      * Fetches remote SIGMA rules from the feed and merges them into the rule
      * engine. Returns the number of remote rules loaded.
      */
-    private suspend fun refreshSigmaRules(): Int {
+    internal suspend fun refreshSigmaRules(): Int {
         // A failed fetch yields an empty list. A null result is also handled below and counts as
         // 0.
         val remoteRules = feedHealthRecorder.fetch(

@@ -1,0 +1,4 @@
+package app.detection
+
+/** Task that reads the cache through [IntelRefresher.publicRepoIocFeed]. */
+fun IntelRefresher.cacheReadTask(): suspend () -> Any? = { publicRepoIocFeed.getAll() }
