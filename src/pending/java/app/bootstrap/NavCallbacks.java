@@ -24,24 +24,24 @@ public final class NavCallbacks implements Function0 {
             case 0:
                 NavHostController navController = this.navController;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
-                navController.navigate("history", new NavOptionsLambda(0));
+                navController.navigate("history", new RuleLambda(0));
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navController2 = this.navController;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
-                // Kinds 1 and 3 reach the same route with NavOptionsLambda 1 and 2. Merging them
+                // Kinds 1 and 3 reach the same route with RuleLambda 1 and 2. Merging them
                 // would change the navigation options one caller gets.
-                navController2.navigate("pro", new NavOptionsLambda(1));
+                navController2.navigate("pro", new RuleLambda(1));
                 return Unit.INSTANCE;
             case 2:
                 NavHostController navController3 = this.navController;
                 Intrinsics.checkNotNullParameter(navController3, "$navController");
-                navController3.navigate("about", new NavOptionsLambda(3));
+                navController3.navigate("about", new RuleLambda(3));
                 return Unit.INSTANCE;
             case 3:
                 NavHostController navController4 = this.navController;
                 Intrinsics.checkNotNullParameter(navController4, "$navController");
-                navController4.navigate("pro", new NavOptionsLambda(2));
+                navController4.navigate("pro", new RuleLambda(2));
                 return Unit.INSTANCE;
             case 4:
                 NavHostController navController5 = this.navController;

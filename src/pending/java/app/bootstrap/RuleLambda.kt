@@ -5,7 +5,6 @@ import com.elmeza.prisalix.data.model.CveEntity
 import com.elmeza.prisalix.data.model.DeviceTelemetry
 import com.elmeza.prisalix.data.model.ImportedDnsEvent
 import com.elmeza.prisalix.data.model.NetworkTelemetry
-import util.FindingIcons
 import java.util.regex.Pattern
 
 /**
@@ -52,7 +51,8 @@ internal class RuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
         }
         9 -> {
             val pattern = BrandImpersonationResolver.FORMAT_CHARS_PATTERN
-            FindingIcons.resolve(p as String)
+            // The brand name without invisible format characters, trimmed.
+            pattern.g.matcher(p as String).replaceAll("").trim()
         }
         10 -> (p as String).isNotBlank()
         // Pattern.quote makes regex metacharacters literal. The lookarounds stop "ok" matching

@@ -1,6 +1,5 @@
 package app.bootstrap;
 
-import app.timeline.TimelineHelpers;
 
 /** Navigation callbacks; {@code kind} selects which one runs. */
 public final class NavigateLambda implements D3.c_2 {
@@ -22,9 +21,9 @@ public final class NavigateLambda implements D3.c_2 {
                 E3.k_2.f(navController, "$navController");
                 E3.k_2.f(navOptionsBuilder, "$this$navigate");
                 int graphConstant = t1.w_2.s;
-                // d takes the l of the last entry in navController.e(). e is copied from a fresh
+                // d takes the l of the start destination of navController.e(). e is copied from a fresh
                 // t1.J_2 whose a is set to true.
-                navOptionsBuilder.d = TimelineHelpers.lastElement(navController.e()).l;
+                navOptionsBuilder.d = navController.e().start.l;
                 t1.J_2 saveStateOptions = new t1.J_2();
                 saveStateOptions.a = true;
                 navOptionsBuilder.e = saveStateOptions.a;
@@ -35,7 +34,7 @@ public final class NavigateLambda implements D3.c_2 {
                 E3.k_2.f(navController, "$navController");
                 E3.k_2.f(navOptionsBuilder2, "$this$navigate");
                 int graphConstant2 = t1.w_2.s;
-                navOptionsBuilder2.d = TimelineHelpers.lastElement(navController.e()).l;
+                navOptionsBuilder2.d = navController.e().start.l;
                 t1.J_2 saveStateOptions2 = new t1.J_2();
                 saveStateOptions2.a = true;
                 navOptionsBuilder2.e = saveStateOptions2.a;
@@ -55,7 +54,7 @@ public final class NavigateLambda implements D3.c_2 {
                 E3.k_2.f(navController, "$navController");
                 E3.k_2.f(navOptionsBuilder3, "$this$navigate");
                 int graphConstant3 = t1.w_2.s;
-                navOptionsBuilder3.d = TimelineHelpers.lastElement(navController.e()).l;
+                navOptionsBuilder3.d = navController.e().start.l;
                 t1.J_2 saveStateOptions3 = new t1.J_2();
                 saveStateOptions3.a = true;
                 navOptionsBuilder3.e = saveStateOptions3.a;
