@@ -12,7 +12,10 @@ internal class StatusBarStyler(
     private val view: View,
     private val statusColor: Int,
     private val darkTheme: Boolean,
-) {
+) : () -> Unit {
+    // Run as a SideEffect (AppNavGraph.SystemBarTint).
+    override fun invoke() = apply()
+
     fun apply() {
         // The cast throws ClassCastException unless the view's context is itself an Activity; a
         // wrapped context fails here.

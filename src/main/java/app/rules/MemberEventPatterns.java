@@ -1,7 +1,5 @@
 package app.rules;
 
-import kotlin.text.Regex;
-
 /**
  * Group 1 is the text between the quotes; whitespace around the colon is allowed.
  */
@@ -10,5 +8,5 @@ public abstract class MemberEventPatterns {
     /**
      * Captures the string value of the "member_event_ids" JSON property.
      */
-    public static final Regex memberEventIdsPattern = new Regex("\"member_event_ids\"\\s*:\\s*\"([^\"]*)\"");
+    public static final M3.h_2 memberEventIdsPattern = new M3.h_2("\"member_event_ids\"\\s*:\\s*\"([^\"]*)\"");
 }

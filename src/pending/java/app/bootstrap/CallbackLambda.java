@@ -16,7 +16,6 @@ import app.findings.ui.SeverityChipItems;
 import app.pro.PurchaseFlow;
 import app.pro.PurchaseViewModel;
 import app.rules.SigmaRuleFeed;
-import app.timeline.TimelineHelpers;
 
 import java.util.List;
 
@@ -66,19 +65,19 @@ public final class CallbackLambda implements D3.c_2 {
                 // These route strings must match the ones used to navigate. NavGraphContent
                 // variants 0 to 6 follow the route order, while device and history use shared
                 // singletons instead.
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "dashboard", null, new R.a_2(-1761119166, new NavGraphContent(navController, 0), true), 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "apps", null, new R.a_2(-1031532949, new NavGraphContent(navController, 1), true), 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "device", null, ComposableSingletons.placeholderLambda, 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "history", null, ComposableSingletons.emptyLambda, 126);
+                navGraphBuilder.composable("dashboard", null, new R.a_2(-1761119166, new NavGraphContent(navController, 0), true));
+                navGraphBuilder.composable("apps", null, new R.a_2(-1031532949, new NavGraphContent(navController, 1), true));
+                navGraphBuilder.composable("device", null, ComposableSingletons.placeholderLambda);
+                navGraphBuilder.composable("history", null, ComposableSingletons.emptyLambda);
                 t1.E argumentType = t1.F_2.e;
                 t1.f_2 argument = new t1.f_2(argumentType, true, true);
                 List timelineArguments = o.r_2.o(new t1.e_2(argument));
                 // This is the only route with an argument list, which covers the pkg placeholder.
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "timeline?pkg={pkg}", timelineArguments, new R.a_2(743998408, new NavGraphContent(navController, 2), true), 124);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "bugreport", null, new R.a_2(-1527469337, new NavGraphContent(navController, 3), true), 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "settings", null, new R.a_2(496030214, new NavGraphContent(navController, 4), true), 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "pro", null, new R.a_2(-1775437531, new NavGraphContent(navController, 5), true), 126);
-                TimelineHelpers.enqueueRequest(navGraphBuilder, "about", null, new R.a_2(248062020, new NavGraphContent(navController, 6), true), 126);
+                navGraphBuilder.composable("timeline?pkg={pkg}", timelineArguments, new R.a_2(743998408, new NavGraphContent(navController, 2), true));
+                navGraphBuilder.composable("bugreport", null, new R.a_2(-1527469337, new NavGraphContent(navController, 3), true));
+                navGraphBuilder.composable("settings", null, new R.a_2(496030214, new NavGraphContent(navController, 4), true));
+                navGraphBuilder.composable("pro", null, new R.a_2(-1775437531, new NavGraphContent(navController, 5), true));
+                navGraphBuilder.composable("about", null, new R.a_2(248062020, new NavGraphContent(navController, 6), true));
                 return q3.z_2.a;
             case 2:
                 String file = (String) obj;

@@ -30,7 +30,7 @@ import app.export.UpdateResult;
 import app.export.UsageAccessAction;
 import app.report.ReportMode;
 import app.theme.ThemeSelector;
-import app.theme.ThemeSetting;
+import theme.ThemeMode;
 import app.timeline.FindingRow;
 import app.timeline.RangeOption;
 import app.timeline.StringResources;
@@ -89,7 +89,7 @@ public final class ContentLambda implements D3.e_2 {
                         throw null;
                     }
                     R3.g_2 themeMode = settingsRepository.getThemeMode();
-                    ThemeSetting themeSetting = ThemeSetting.AUTO;
+                    ThemeMode themeSetting = ThemeMode.AUTO;
                     // Each composer.T or composer.U call in this file is closed by a matching
                     // composer.q(false) in the same order. Keep them paired, including on throwing
                     // paths.
@@ -101,7 +101,7 @@ public final class ContentLambda implements D3.e_2 {
                     // that owner at the STARTED state.
                     W0 themeState = StringResources.collectWithLifecycle(themeMode, themeSetting, lifecycleOwner.e(), minState, coroutineContext, composer, 56);
                     composer.q(false);
-                    ThemeSetting currentTheme = (ThemeSetting) themeState.getValue();
+                    ThemeMode currentTheme = (ThemeMode) themeState.getValue();
                     R.a_2 mainContent = ComposableSingletons.mainContentLambda;
                     ThemeSelector.ThemedContent(currentTheme, composer, 48);
                 }
@@ -324,7 +324,7 @@ public final class ContentLambda implements D3.e_2 {
                     composer9.N();
                 } else {
                     R.a_2 themeContent = ComposableSingletons.mainContentLambda;
-                    L0_2.a((g0_2) captured, null, null, composer9, 0);
+                    L0_2.a((g0_2) captured, null, null, themeContent, composer9, 0);
                 }
                 return unit;
             case 9:

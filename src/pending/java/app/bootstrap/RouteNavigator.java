@@ -50,7 +50,7 @@ public final class RouteNavigator extends FunctionReferenceBase implements Funct
                 // example, "a b" becomes "timeline?pkg=a%20b".
                 String route = StringUtil.concat("timeline?pkg=", Uri.encode(p0));
                 NavHostController navHostController = (NavHostController) this.receiver;
-                navHostController.navigate(route, new NavHostLambda(navHostController, 0));
+                navHostController.navigate(route, new NavigateLambda((t1.z_2) navHostController, 0));
                 return Unit.INSTANCE;
             default:
                 float[] fArr = ((TransformMatrix) obj).values;

@@ -116,7 +116,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     // One item is emitted per AppNavGraph.destinations entry, in list order.
                     ListIterator listIterator = AppNavGraph.destinations.listIterator(0);
                     while (((T.w_2) listIterator).hasNext()) {
-                        AppDestination appDestination = (AppDestination) ((T.w_2) listIterator).next();
+                        NavDestination appDestination = (NavDestination) ((T.w_2) listIterator).next();
                         String string = StringResources.getString(appDestination.labelRes, composer);
                         // A destination counts as selected only when the string is non-null and d0
                         // matches it against the route. A null string leaves every item

@@ -1,0 +1,23 @@
+package app.sorting;
+
+import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
+
+import java.util.Comparator;
+
+/**
+ * Orders forensic timeline events by start time, earliest first. The orders CorrelationEngine
+ * passes (6, 7 and 8) all sort the same way.
+ */
+public final class EventComparator implements Comparator {
+
+    public final int order;
+
+    public EventComparator(int order) {
+        this.order = order;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return app.timeline.Q_2.g(((ForensicTimelineEvent) obj).getStartTimestamp(), ((ForensicTimelineEvent) obj2).getStartTimestamp());
+    }
+}
