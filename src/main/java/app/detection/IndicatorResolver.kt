@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicReference
 class IndicatorResolver(
     private val indicatorDao: IndicatorDao,
     private val badPackages: BadPackageRepository,
-    val certHashes: CertHashRepository,
-    val apkHashes: ApkHashRepository,
+    @JvmField val certHashes: CertHashRepository,
+    @JvmField val apkHashes: ApkHashRepository,
 ) {
-    val indicatorIndex = AtomicReference(IndicatorIndex(HashMap<String, Indicator>()))
-    val domainIndex = AtomicReference(DomainIndex.build(emptyList()))
+    @JvmField val indicatorIndex = AtomicReference(IndicatorIndex(HashMap<String, Indicator>()))
+    @JvmField val domainIndex = AtomicReference(DomainIndex.build(emptyList()))
 
     /** Rebuilds both indexes; stored indicators win over bundled ones with the same key. */
     suspend fun resolveAll(): Int = withContext(Dispatchers.IO) {

@@ -279,10 +279,10 @@ public abstract class ReportBuilder {
 
     /**
      * The bug-report analysis report: triggered SIGMA findings, highest level first, then the
-     * timeline parsed from the bug report, oldest first. apkHashes and appNames are keyed by
+     * timeline (TimelineEvent) parsed from the bug report, oldest first. apkHashes and appNames are keyed by
      * package name.
      */
-    public static String buildTimelineReport(List<TimelineEvent> timeline, List<Finding> findings, Map<String, String> apkHashes, Map<String, String> appNames, String deviceSummary, ReportStrings strings, SeverityLabels labels) {
+    public static String buildTimelineReport(List timeline, List findings, Map<String, String> apkHashes, Map<String, String> appNames, String deviceSummary, ReportStrings strings, SeverityLabels labels) {
         StringBuilder sb = new StringBuilder();
         sb.append("============================================================\n");
         sb.append("  " + strings.get("PrisaLix Bug Report Analysis Timeline", 2131624291) + '\n');
@@ -291,7 +291,7 @@ public abstract class ReportBuilder {
         sb.append("  " + strings.get("(Bug report analysis -- device checks require a live scan)", 2131624294) + '\n');
         sb.append("============================================================\n\n");
         ArrayList<Finding> triggered = new ArrayList<>();
-        for (Finding finding : findings) {
+        for (Finding finding : (List<Finding>) findings) {
             if (finding.getTriggered()) {
                 triggered.add(finding);
             }
@@ -407,7 +407,7 @@ public abstract class ReportBuilder {
         E3.k_2.e(low, "getString(...)");
         String info = context.getString(2131624731);
         E3.k_2.e(info, "getString(...)");
-        // Any other severity is shown upper-cased (what app.bootstrap.RuleLambda(24) does).
+        // Any other severity is shown upper-cased (what app.bootstrap.RuleLambda(24) does; RuleLambda is not a D3.c_2).
         return new SeverityLabels(critical, high, medium, low, info, (D3.c_2) severity -> ((String) severity).toUpperCase(Locale.ROOT));
     }
 }

@@ -315,7 +315,7 @@ public final class ContentLambda implements D3.e_2 {
                     UpdateResult updateResult = (UpdateResult) captured;
                     // updated == total is tested first, so 0 of 0 picks the same string as 5 of 5.
                     // 0 of 5 picks the second string and 3 of 5 the third.
-                    J3_2.b(StringResources.stringResource(updateResult.updated == updateResult.total ? 2131624727 : updateResult.updated == 0 ? 2131624725 : 2131624726, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
+                    J3_2.b(helpers.SharedHelpers.stringResource(updateResult.updated == updateResult.total ? 2131624727 : updateResult.updated == 0 ? 2131624725 : 2131624726, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
                 }
                 return unit;
             case 8:

@@ -117,7 +117,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     ListIterator listIterator = AppNavGraph.destinations.listIterator(0);
                     while (((T.w_2) listIterator).hasNext()) {
                         NavDestination appDestination = (NavDestination) ((T.w_2) listIterator).next();
-                        String string = StringResources.getString(appDestination.labelRes, composer);
+                        String string = helpers.SharedHelpers.stringResource(appDestination.labelRes, composer);
                         // A destination counts as selected only when the string is non-null and d0
                         // matches it against the route. A null string leaves every item
                         // unselected.
@@ -137,9 +137,9 @@ public final class ScanScreenContent implements D3.f_2 {
                 // f(paddingValues) when empty, and the body is skipped only on a masked value of
                 // 18 with z() true.
                 if ((((intValue2 & 14) == 0 ? intValue2 | (composer2.f(paddingValues) ? 4 : 2) : intValue2) & 91) != 18 || !composer2.z()) {
-                    // The t1.z_2 from primary goes both to TimelineScreen and into the
+                    // The t1.z_2 from primary goes both to the NavHost and into the
                     // CallbackLambda built with secondary.
-                    StringResources.TimelineScreen((t1.z_2) obj5, PaddingKt.padding(modifierCompanion, paddingValues), null, null, null, null, null, null, new CallbackLambda((t1.z_2) obj5, 1, (d.i_2) obj4), composer2, 56);
+                    navigation.NavController.NavHost((t1.z_2) obj5, "dashboard", new CallbackLambda((t1.z_2) obj5, 1, (d.i_2) obj4), composer2);
                 } else {
                     composer2.N();
                 }
@@ -260,7 +260,7 @@ public final class ScanScreenContent implements D3.f_2 {
                         f1_2.m(i3, composer6, i3, nodeUpdateBlock2);
                     }
                     J.d_2.R(t0.j_2.d, composer6, materialize3);
-                    String string2 = StringResources.getString(2131624232, composer6);
+                    String string2 = helpers.SharedHelpers.stringResource(2131624232, composer6);
                     X0_2 compositionLocalKey = S3_2.a;
                     J3_2.b(string2, null, ((InfoItem) obj4).color, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).i, composer6, 196608, 0, 65498);
                     // The failure count from getRealFailureCount is the only format argument for
@@ -398,11 +398,11 @@ public final class ScanScreenContent implements D3.f_2 {
                         f1_2.m(i8, composer8, i8, nodeUpdateBlock4);
                     }
                     J.d_2.R(t0.j_2.d, composer8, materialize6);
-                    SweepSupport.LabeledValueRow(StringResources.getString(2131624704, composer8), deviceInfo.name, composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624704, composer8), deviceInfo.name, composer8, 0);
                     // The value is shown as the release string followed by " (API n)", where n is
                     // Build.VERSION.SDK_INT.
-                    SweepSupport.LabeledValueRow(StringResources.getString(2131624702, composer8), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer8, 0);
-                    SweepSupport.LabeledValueRow(StringResources.getString(2131624703, composer8), A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624702, composer8), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624703, composer8), A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer8, 0);
                     V0.e(PaddingKt.j(modifierCompanion, 0.0f, 4, 1), 0.0f, 0L, composer8, 6, 6);
                     SweepSupport.SupportActionCard((D3.a_2) obj5, composer8, 0);
                     composer8.q(true);

@@ -25,7 +25,8 @@ public final class ServiceCImpl implements DnsVpnService_GeneratedInjector,
   @Override
   public final void injectDnsVpnService(DnsVpnService service) {
     DnsVpnController controller = (DnsVpnController) singletonComponent.providePlayIntegrityOperatorVisibilityPolicyProvider.get();
-    // Always ends in a NullPointerException.
-    throw null;
+    service.controller = controller;
+    service.dnsEventDao = ApplicationComponentImpl.provideDnsEventDao(singletonComponent);
+    service.indicatorDao = ApplicationComponentImpl.provideIndicatorDao(singletonComponent);
   }
 }

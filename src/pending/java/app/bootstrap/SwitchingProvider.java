@@ -264,7 +264,7 @@ public final class SwitchingProvider implements p3.d_2 {
         // The billing client goes in as a provider, not a value. Building it in case 28 asks for
         // billingManager, so calling get() on it here would lead back into this case before any
         // BillingManager exists.
-        return new BillingManager((PurchaseStateHolder) singletonComponent.provideBillingDependenciesProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get(),singletonComponent.provideBillingEaInitializerProvider);
+        return new BillingManager((PurchaseStateHolder) singletonComponent.provideBillingDependenciesProvider.get(),(EntitlementStore) singletonComponent.provideReceiverInitializerImplProvider.get(),(javax.inject.Provider) singletonComponent.provideBillingEaInitializerProvider);
 
         case 26:
         return new PurchaseStateHolder();

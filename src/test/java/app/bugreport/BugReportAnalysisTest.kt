@@ -6,6 +6,7 @@ import app.detection.BadPackageRepository
 import app.detection.CertHashRepository
 import app.detection.IndicatorResolver
 import app.detection.OemPrefixResolver
+import app.report.ReportBuilder
 import app.rules.SigmaRuleEngine
 import bugreport.props.AppLabelFormatSection
 import bugreport.props.AppLabelLookupSection
@@ -31,7 +32,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** A bug-report ZIP made here is sniffed and analysed by the app's parser into findings and timeline. */
+/** A bug-report ZIP made here is sniffed and analysed by the app's parser into findings and timeline, and written as the text report. */
 @RunWith(RobolectricTestRunner::class)
 class BugReportAnalysisTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -91,6 +92,12 @@ class BugReportAnalysisTest {
         assertTrue(ruleIds.toString(), ruleIds.size >= 3)
         assertTrue(result.timeline.isNotEmpty())
         assertEquals(1, result.forensicEvents.size)
+
+        // The export's text report, with every string loaded from the app's resources.
+        val report = ReportBuilder.buildTimelineReport(result.timeline, result.findings, mapOf("com.example.spyapp" to "ab12"),
+            mapOf("com.example.spyapp" to "Spy App"), "Acme test", ReportBuilder.loadStrings(context), ReportBuilder.loadScanLabels(context))
+        assertTrue(report, report.contains("PrisaLix Bug Report Analysis Timeline") && report.contains("Installed com.example.spyapp") &&
+            report.contains("App: Spy App (com.example.spyapp)") && report.contains("APK SHA-256: ab12") && report.contains("FINDINGS (${ruleIds.size})"))
     }
 
     @Test

@@ -1,7 +1,10 @@
 package app.detection
 
 import app.rules.SigmaRuleEngine
+import app.rules.SigmaRuleFeed
 import com.elmeza.prisalix.data.model.DnsEvent
+import com.elmeza.prisalix.data.repo.CveRepository
+import com.elmeza.prisalix.data.repo.SettingsRepository
 import com.elmeza.prisalix.di.AppModule
 import com.elmeza.prisalix.ioc.feeds.CertHashFeed
 import com.elmeza.prisalix.ioc.feeds.FeedClient
@@ -66,6 +69,45 @@ class IntelFeedsTest {
         val feedHealth = AppModule.provideFeedHealthDao(db).getAll().associateBy { it.feedId }
         assertEquals(0, feedHealth.getValue("hagezi_tif").consecutiveFailures)
         assertEquals(1, feedHealth.getValue("missing").consecutiveFailures)
+    }
+
+    @Test
+    fun intelRefreshStoresIndicatorsAndFeedHealth() = runBlocking {
+        System.setProperty(FeedMirror.SETTING, server.baseUrl())
+        val db = AppModule.provideDatabase(context)
+        val indicators = AppModule.provideIndicatorDao(db)
+        val knownApps = AppModule.provideKnownAppEntryDao(db)
+        val settings = SettingsRepository(AppModule.provideSettingsDataStore(context))
+        settings.setCustomRuleUrls("https://rules.prisalix.invalid/sigma/")
+        val resolver = IndicatorResolver(indicators, BadPackageRepository(context), CertHashRepository(context), ApkHashRepository(context))
+        val knownAppResolver = KnownAppResolver(knownApps, LazyAppData(context))
+        val refresher = IntelRefresher(
+            CertFeedRepository(indicators, resolver, AppModule.provideDomainIocFeeds(), AppModule.provideCertHashIocFeeds(), AppModule.providePackageIocFeeds()),
+            KnownAppUpdater(knownApps, knownAppResolver, AppModule.provideKnownAppFeeds()),
+            CacheStore(indicators, knownApps),
+            knownAppResolver,
+            OemPrefixResolver(context),
+            BrandImpersonationResolver(context),
+            SigmaRuleFeed(settings),
+            SigmaRuleEngine(context),
+            CveRepository(context, AppModule.provideCveDao(db), settings),
+            FeedHealthRecorder(AppModule.provideFeedHealthDao(db)),
+        )
+
+        val report = refresher.refreshAll(0)
+        assertEquals(false, report.skipped)
+        assertEquals(13, report.indicators)
+        assertEquals(13, indicators.count())
+        assertTrue(report.knownApps > 0)
+        assertTrue(report.brandRegistry > 0)
+        assertEquals(1, report.sigmaRemoteRules)
+        // A second call inside the interval reuses the pass.
+        assertTrue(refresher.refreshAll(60_000).skipped)
+        val feedHealth = AppModule.provideFeedHealthDao(db).getAll().associateBy { it.feedId }
+        assertEquals(0, feedHealth.getValue("indicators").consecutiveFailures)
+        assertEquals(0, feedHealth.getValue("known_apps").consecutiveFailures)
+        // No CVE feed URL is set, so that step is recorded as failing.
+        assertEquals(1, feedHealth.getValue("cve").consecutiveFailures)
     }
 
     @Test

@@ -163,4 +163,9 @@ public final class E {
                 MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
     }
 
+
+    /** A finding level's rank (critical 4 .. low 1, else 0): app.report.AuthRequest.levelRank under its merged name. */
+    public static int r(String level) {
+        return app.report.AuthRequest.levelRank(level);
+    }
 }

@@ -1,7 +1,7 @@
 package app.findings.ui;
 
 import app.timeline.SortMode;
-import app.timeline.TimelineSorter;
+import app.timeline.AuthUnavailable;
 
 import com.android.billingclient.api.E;
 import com.elmeza.prisalix.sigma.Finding;
@@ -76,7 +76,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
 
         switch (this.$id) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when resumed with a failure.
                 ResourceIds.throwOnFailure(resumeValue);
                 Iterable findings = this.L$0;
@@ -191,10 +191,10 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
                 // Only DATE mode with at least one alert is partitioned. Any other mode, or an
                 // empty alert list, yields a PackageReceiverKey of two empty lists.
                 if (sortMode == SortMode.DATE && !alerts.isEmpty()) {
-                    sorted = TimelineSorter.partitionByDate(alerts);
+                    sorted = AuthUnavailable.clusterEvents(alerts);
 
                 } else {
-                    EmptyList empty = EmptyList.INSTANCE;
+                    List empty = EmptyList.INSTANCE;
                     sorted = new PackageReceiverKey(empty, empty);
                 }
 

@@ -55,7 +55,7 @@ public final class BugReportWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BugReportViewModel bugReportViewModel = this.scope;
         File cacheDir = bugReportViewModel.context.getCacheDir();

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 /**
  * A set of small one-argument lambdas; [index] selects which one runs.
  */
-internal class RuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
+internal class RuleLambda(@JvmField val index: Int) : functions.Function1 {
     /**
      * An index outside 0..28 falls to the last branch, which casts its argument to
      * NetworkTelemetry.

@@ -1,33 +1,41 @@
 package app.report2
 
-import access.Allowed
+import analysis.Allowed
 import analysis.ChallengeParams
-import access.Denied
-import access.Receipt
+import analysis.Denied
+import analysis.QuotaLease
 import app.bugreport.BugReport
 import app.bugreport.IntrusionLog
-import analysis.ReportKind
+import app.bugreport.analyzeBugReport
+import app.bugreport.ReportFileType as ReportKind
 import android.net.Uri
+import app.locale.AppLocaleHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
-import locale.LocaleManager
 
-/** Authorizes a bug report analysis, runs it on the given archive and publishes the results. */
-internal class BugReportAnalysis(
-    private val vm: ScanViewModel,
+/**
+ * Authorizes a bug report analysis, runs it on the given archive and publishes the results.
+ * Launched by LambdaDispatcher kind 10 as `new BugReportAnalysis(vm, uri, null)`; the completion is unused.
+ */
+class BugReportAnalysis(
+    private val vm: BugReportViewModel,
     private val uri: Uri,
-) {
-    suspend fun invoke() {
-        val receipt: Receipt =
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() {
+        val receipt: QuotaLease? =
             when (val r = vm.accessGate.authorize(ChallengeParams.BUGREPORT_ANALYSIS)) {
                 is Denied -> {
                     // tryEmit drops the reason instead of suspending if no buffer space is free.
-                    // Returning here skips the state reset and finish().
-                    vm.deniedEvents.tryEmit(r.reason)
+                    // Returning here skips the state reset and complete().
+                    vm.deniedEvents.tryEmit(r.freeLimit)
                     return
                 }
 
                 is Allowed -> {
-                    r.receipt
+                    r.lease
                 }
             }
         // Clear earlier results so a new run never shows stale findings, timeline or kind.
@@ -38,7 +46,7 @@ internal class BugReportAnalysis(
         vm.timeline.value = emptyList()
         vm.reportKind.value = null
         // Set only after every result is published. Failure or cancellation leaves it false for
-        // finish().
+        // complete().
         var succeeded = false
         try {
             try {
@@ -69,7 +77,7 @@ internal class BugReportAnalysis(
                 val message =
                     e.message
                         ?: e::class.simpleName
-                        ?: LocaleManager.localizedContext(vm.appContext).getString(2131624060)
+                        ?: AppLocaleHelper.localize(vm.context).getString(2131624060)
                 // Long messages are cut to 280 characters with an ellipsis.
                 vm.errorMessage.value = if (message.length > 280) message.take(280) + "\u2026" else message
                 // Failures also count as done; errorMessage tells them apart from success.
@@ -79,7 +87,7 @@ internal class BugReportAnalysis(
             }
         } finally {
             // Report the outcome for the receipt once analysis has started.
-            vm.accessGate.finish(receipt, succeeded)
+            vm.accessGate.complete(receipt, succeeded)
         }
     }
 }

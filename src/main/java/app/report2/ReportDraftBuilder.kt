@@ -3,10 +3,9 @@ package app.report2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.report.ReportBuilder
-import report.ReportResources
 import util.deviceInfo
 
-internal class ReportDraftBuilder(private val vm: ScanViewModel) {
+internal class ReportDraftBuilder(private val vm: BugReportViewModel) {
     suspend fun invoke() {
         vm.isExporting.value = true
         try {
@@ -28,16 +27,14 @@ internal class ReportDraftBuilder(private val vm: ScanViewModel) {
                     vm.findings.value,
                     hashMap,
                     appNames,
-                    deviceInfo(vm.appContext).summary,
-                    ReportResources.loadStrings(vm.appContext),
-                    ReportResources.loadScanLabels(vm.appContext),
+                    deviceInfo(vm.context).summary,
+                    ReportBuilder.loadStrings(vm.context),
+                    ReportBuilder.loadScanLabels(vm.context),
                 )
             // The write runs on the IO dispatcher. The finally clears isExporting even if building
             // or writing throws.
-            vm.exportedReport.value =
-                withContext(Dispatchers.IO) {
-                    BugReportWriter(vm, summary).write()
-                }
+            vm.pendingShare.value =
+                withContext(Dispatchers.IO, O3.C.bridge<android.net.Uri>(BugReportWriter(vm, summary, null)))
         } finally {
             vm.isExporting.value = false
         }

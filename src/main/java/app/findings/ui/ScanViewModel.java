@@ -35,7 +35,7 @@ public final class ScanViewModel extends ViewModel {
         // The upstream is kept for 5000 ms after the last collector leaves, so a brief gap doesn't
         // restart it.
         SharingStarted started = SharingModes.whileSubscribed(5000L, 2);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
 
         GroupFindingsFunction groupFindings = new GroupFindingsFunction(3, null, 0);
         // Both flows start as empty lists, so no groups appear until the repository emits.

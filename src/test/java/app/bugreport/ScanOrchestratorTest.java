@@ -19,6 +19,9 @@ import app.detection.OemPrefixResolver;
 import app.rules.CorrelationEngine;
 import app.rules.SigmaRuleEngine;
 import app.rules.SigmaRuleFeed;
+import bugreport.props.LogParser;
+import bugreport.props.PowerEventParser;
+import bugreport.props.PropertyParser;
 import com.elmeza.prisalix.data.db.AppDatabase;
 import com.elmeza.prisalix.data.model.ScanResult;
 import com.elmeza.prisalix.data.repo.CveRepository;
@@ -27,6 +30,7 @@ import com.elmeza.prisalix.data.repo.SettingsRepository;
 import com.elmeza.prisalix.di.AppModule;
 import com.elmeza.prisalix.sigma.Finding;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,8 +62,8 @@ public class ScanOrchestratorTest {
                 new CveSeverityMapper(context, new CveRepository(context, db.cveDao(), settings)), new ScannerContext(context),
                 new SpywareArtifactScanner(new KnownSpywareArtifactsResolver(context)), new ContextHolder(context),
                 new ReceiverScanConfig(context), new AppOpsPermissionTable(context), new AnalyzerDependencies(context, oem, labels),
-                // Verified in a scratch tree with a no-argument BugReportAnalyzer; use its real ctor once it lands.
-                new BugReportAnalyzer(), new RuleScanner(context, engine), repository, db.dnsEventDao(), db.forensicTimelineEventDao(),
+                new BugReportAnalyzer(context, indicators, Collections.emptySet(), engine, new LogParser(), new PowerEventParser(), new PropertyParser(), labels),
+                new RuleScanner(context, engine), repository, db.dnsEventDao(), db.forensicTimelineEventDao(),
                 new TimelineRecorder(db.forensicTimelineEventDao(), labels), new TimelineCollector(context, db.forensicTimelineEventDao(), labels),
                 engine, new CorrelationEngine(), indicators, new SigmaRuleFeed(settings), knownApps, oem,
                 new BrandImpersonationResolver(context), context);

@@ -30,7 +30,7 @@ public final class BugReportUriSniffer extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
             o.r_2.s(obj);
             InputStream inputStreamOpenInputStream = this.owner.context.getContentResolver().openInputStream(this.uri);
             // A null stream yields UNRECOGNIZED instead of an error.

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 import app.timeline.FindingRow;
 import app.timeline.StoredFinding;
@@ -81,12 +81,12 @@ public final class ResultMapper implements D3.c_2 {
             case 6:
                 TimelineSource it7 = (TimelineSource) it;
                 E3.k_2.f(it7, "it");
-                return r3.n_2.P(it7.values);
+                return r3.n_2.P(it7.matchers);
             case 7:
                 SigmaFieldMatcher it8 = (SigmaFieldMatcher) it;
                 E3.k_2.f(it8, "it");
-                // True only for matchers whose modifier is IOC_LOOKUP.
-                return Boolean.valueOf(it8.modifier == IndicatorKind.IOC_LOOKUP);
+                // True only for matchers whose modifier is LOOKUP.
+                return Boolean.valueOf(it8.modifier == IndicatorKind.LOOKUP);
             case 8:
                 Byte it9 = (Byte) it;
                 // Two lowercase hex digits per byte, zero-padded: 10 gives "0a", and -1 gives "ff"
@@ -105,7 +105,8 @@ public final class ResultMapper implements D3.c_2 {
                 E3.k_2.f(buildClassSerialDescriptor, "<this>");
                 return q3.z_2.a;
             case 11:
-                return Converters.configureJson((d4.f_2) it);
+                Converters.configureJson((kotlinx.serialization.json.JsonBuilder) it);
+                return q3.z_2.a;
             case 12:
                 return TimelineAdapterKt.convertString((String) it);
             case 13:
@@ -128,7 +129,7 @@ public final class ResultMapper implements D3.c_2 {
                 return q3.z_2.a;
             case 15:
                 Map.Entry it11 = (Map.Entry) it;
-                return JsonObject.c(it11);
+                return JsonElementKt.JsonPrimitive((String) it11.getKey()) + ":" + it11.getValue();
             case 16:
                 d4.f_2 Json = (d4.f_2) it;
                 E3.k_2.f(Json, "$this$Json");
@@ -151,7 +152,7 @@ public final class ResultMapper implements D3.c_2 {
             case 19:
                 StoredFinding it14 = (StoredFinding) it;
                 E3.k_2.f(it14, "it");
-                return it14.record.getId();
+                return it14.event.getId();
             case 20:
                 // CSV export of the timeline events, sorted, with ISO dates in UTC
                 List events = (List) it;

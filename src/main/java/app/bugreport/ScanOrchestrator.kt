@@ -63,6 +63,9 @@ class ScanOrchestrator(
     @JvmField val brandResolver: BrandImpersonationResolver,
     @JvmField val context: Context,
 ) {
+    /** Installed apps of the last live scan (package name, app name, APK hash); the bug-report export reads it. */
+    @JvmField var appTelemetry: List<com.elmeza.prisalix.data.model.AppTelemetry> = emptyList()
+
     private val mutableState = MutableStateFlow<ScanState>(ScanState.Idle)
     val state: StateFlow<ScanState> = mutableState.asStateFlow()
 

@@ -1,0 +1,28 @@
+package app.bugreport
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Imports a picked ZIP: sniffs what it holds (BugReportUriSniffer), parses a bug report
+ * (parseBugReport) and stores its install events in the forensic timeline. An intrusion-log ZIP
+ * needs the intrusion-log analyzer, which is not in the tree yet; any other file is refused.
+ */
+suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
+    val type = withContext(Dispatchers.IO, O3.C.bridge<ReportFileType>(BugReportUriSniffer(this, uri, null)))
+    return when (type) {
+        ReportFileType.BUG_REPORT -> {
+            val result = withContext(Dispatchers.IO) { bugReportAnalyzer.parseBugReport(uri) }
+            @Suppress("UNCHECKED_CAST")
+            forensicTimelineEventDao?.insertAll(result.forensicEvents as List<com.elmeza.prisalix.data.model.ForensicTimelineEvent>)
+            BugReport(result)
+        }
+        ReportFileType.INTRUSION_LOG -> throw UnsupportedOperationException(
+            "Intrusion log analysis failed — nothing was imported.",
+        )
+        ReportFileType.UNRECOGNIZED -> throw IllegalArgumentException(
+            "Not a bug report or intrusion log: pick the ZIP made by \"Take bug report\" or the intrusion-log export.",
+        )
+    }
+}
