@@ -59,7 +59,7 @@ internal class RuleLambda(@JvmField val index: Int) : functions.Function1 {
         // inside "token", while "ok!" still matches.
         11 -> {
             // Whole-word, case-insensitive match of the literal text.
-            Regex("(?iu)(?<![\\p{L}\\p{N}])" + Pattern.quote(p as String) + "(?![\\p{L}\\p{N}])")
+            M3.h_2("(?iu)(?<![\\p{L}\\p{N}])" + Pattern.quote(p as String) + "(?![\\p{L}\\p{N}])")
         }
         // Anything that isn't a Map yields null instead of throwing.
         12 -> p as? Map<*, *>

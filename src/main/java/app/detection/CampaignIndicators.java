@@ -4,6 +4,7 @@ import collections.CollectionSizes;
 import collections.CollectionsKt;
 import intrinsics.Intrinsics;
 import iteration.ItemSource;
+import app.bootstrap.RuleLambda;
 import sequences.FilteredIterable;
 import sequences.MappedIterable;
 import sequences.SequencesKt;
@@ -22,14 +23,11 @@ public final class CampaignIndicators {
         // The list is sorted before the map, filter and map chain, so sortedList keeps sorted
         // order among the items that survive the filter.
         ItemSource sorted = CollectionsKt.sorted(list);
-        // The three steps are app.bootstrap.RuleLambda(9), (10) and (11), written inline until
-        // RuleLambda compiles: strip invisible format characters, drop blank names, then a
-        // whole-word, case-insensitive M3.h_2 pattern of the literal name.
-        kotlin.jvm.functions.Function1<Object, Object> ruleLambda = name -> BrandImpersonationResolver.FORMAT_CHARS_PATTERN.g.matcher((String) name).replaceAll("");
+        RuleLambda ruleLambda = new RuleLambda(9);
         MappedIterable mappedIterable = new MappedIterable(sorted, ruleLambda);
-        kotlin.jvm.functions.Function1<Object, Object> ruleLambda2 = name -> !((String) name).isBlank();
+        RuleLambda ruleLambda2 = new RuleLambda(10);
         FilteredIterable filteredIterable = new FilteredIterable(mappedIterable, true, ruleLambda2);
-        kotlin.jvm.functions.Function1<Object, Object> ruleLambda3 = name -> new M3.h_2("(?iu)(?<![\\p{L}\\p{N}])" + java.util.regex.Pattern.quote((String) name) + "(?![\\p{L}\\p{N}])");
+        RuleLambda ruleLambda3 = new RuleLambda(11);
         this.sortedList = SequencesKt.toList(new MappedIterable(filteredIterable, ruleLambda3));
         ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(set, 10));
         Iterator<String> it2 = set.iterator();

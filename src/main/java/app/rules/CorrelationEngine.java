@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.bugreport.ResultMapper;
 import app.sorting.EventComparator;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.sigma.Finding;
@@ -303,7 +304,7 @@ public final class CorrelationEngine {
     public static ForensicTimelineEvent buildCorrelationEvent(CorrelationRule rule, ArrayList<ForensicTimelineEvent> windowEvents) {
         ForensicTimelineEvent ev1 = (ForensicTimelineEvent) r3.n_2.U(windowEvents);
         ForensicTimelineEvent lastEvent = (ForensicTimelineEvent) r3.n_2.d0(windowEvents);
-        String memberEventIds = r3.n_2.c0(windowEvents, ",", null, null, /* app.bugreport.ResultMapper(2) */ event -> String.valueOf(((ForensicTimelineEvent) event).getId()), 30);
+        String memberEventIds = r3.n_2.c0(windowEvents, ",", null, null, new ResultMapper(2), 30);
         String typeName2 = rule.type.name();
         Locale locale = Locale.ROOT;
         String correlationType = typeName2.toLowerCase(locale);
