@@ -42,7 +42,7 @@ public final class ActionCallbacks implements ClickAction {
             default:
                 String str = (String) obj;
                 Intrinsics.f(str, "it");
-                ContextWrapper contextWrapper = $viewModel.exportPath;
+                ContextWrapper contextWrapper = (ContextWrapper) $viewModel.exportPath;
                 // The typed text goes into exportPath. A non-String argument fails the cast above.
                 contextWrapper.updateState(null, str);
                 return Unit.INSTANCE;

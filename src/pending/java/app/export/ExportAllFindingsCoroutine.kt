@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Loads every timeline event for export on the IO dispatcher.
  */
 internal suspend fun ScanViewModel.exportAllFindings(): List<ForensicTimelineEvent> =
-    withContext(Dispatchers.IO) { forensicTimelineDao.getAllForExport() }
+    withContext(Dispatchers.IO) { timelineDao.getAllForExport() }

@@ -1,11 +1,19 @@
 package app.export
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import O3.C
+
+/** Launched by UsageAccessAction (variant 4) as a coroutine block. */
+class HashExportCoroutine(private val viewModel: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.hashExport()
+}
 
 private suspend fun ScanViewModel.hashExport() {
-    _isExporting.value = true
+    hashExporting.value = true
     try {
         val apps = readAppCatalog()
 
@@ -18,24 +26,22 @@ private suspend fun ScanViewModel.hashExport() {
                 // Apps without an APK hash are skipped, so the file may hold only the header.
                 if (!app.apkHash.isNullOrEmpty()) {
                     appendLine(buildString {
-                        append(escapeCsvField(app.packageName)).append(',')
-                        append(escapeCsvField(app.appName)).append(',')
+                        append(ScanViewModel.escapeCsvField(this@hashExport, app.packageName)).append(',')
+                        append(ScanViewModel.escapeCsvField(this@hashExport, app.appName)).append(',')
                         append((app.apkHash ?: "")).append(',')
                         append((app.certHash ?: "")).append(',')
                         append(app.isSystemApp).append(',')
-                        append(escapeCsvField(app.installer ?: ""))
+                        append(ScanViewModel.escapeCsvField(this@hashExport, app.installer ?: ""))
                     })
                 }
             }
         }
 
-        _exportMessage.value = withContext(Dispatchers.IO) {
-            ExportFileManager.exportAppHashesCsv(this@hashExport, csv)
-        }
+        lastScanTime.value = withContext(Dispatchers.IO, C.bridge<Any?>(AppHashesExport(this, csv, null)))
     } catch (e: Exception) {
         Log.e("SettingsViewModel", "Hash export failed: ${e.message}", e)
     } finally {
         // Resets the flag after both success and failure.
-        _isExporting.value = false
+        hashExporting.value = false
     }
 }

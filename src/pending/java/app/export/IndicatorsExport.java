@@ -8,7 +8,6 @@ import base.Unit;
 
 import charsets.Charsets;
 
-import com.android.billingclient.api.E;
 
 import continuations.SuspendLambda;
 
@@ -55,7 +54,7 @@ public final class IndicatorsExport extends SuspendLambda implements ComposeFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResourceIds.throwOnFailure(obj);
         Context context = $viewModel.appContext;
         File file = new File(context.getCacheDir(), "reports");
@@ -66,7 +65,7 @@ public final class IndicatorsExport extends SuspendLambda implements ComposeFunc
         // exports in the same second get the same file name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         File file2 = new File(file, RuleFactory.concat("prisalix_indicators_", timeStamp, ".stix2.json"));
-        E.d0(file2, $jsonContent, Charsets.a);
+        kotlin.io.FilesKt.writeText(file2, $jsonContent, Charsets.a);
         Context context2 = $viewModel.appContext;
         // The authority must be packageName + ".fileprovider" and the cache folder must be exposed
         // to that provider. Otherwise getUriForFile throws IllegalArgumentException.

@@ -50,7 +50,7 @@ public final class ShareJsonAction extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResourceIds.throwOnFailure(obj);
         // A null URI means there is nothing to share: no chooser opens and shareText is left
         // untouched.

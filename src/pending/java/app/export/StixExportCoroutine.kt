@@ -1,14 +1,22 @@
 package app.export
 
+import O3.C
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent
 import com.elmeza.prisalix.data.model.Indicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import stix.StixExporter
 
+/** Launched by UsageAccessAction (variant 5) as a coroutine block. */
+class StixExportCoroutine(private val viewModel: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.stixExport()
+}
+
 private suspend fun ScanViewModel.stixExport() {
-    _isExportingStix.value = true
+    batteryOptimized.value = true
     try {
         val allEvents = exportAllFindings()
         // Events with neither a package name nor an IOC indicator carry nothing to export.
@@ -48,13 +56,11 @@ private suspend fun ScanViewModel.stixExport() {
         Log.i("SettingsViewModel", "STIX2 export: ${indicators.size} findings")
         val stixJson = StixExporter.toStixJson(indicators)
 
-        _shareTextResult.value = withContext(Dispatchers.IO) {
-            ExportFileManager.exportIndicatorsStix(this@stixExport, stixJson)
-        }
+        shareText.value = withContext(Dispatchers.IO, C.bridge<Any?>(IndicatorsExport(this, stixJson, null)))
     } catch (e: Exception) {
         Log.e("SettingsViewModel", "STIX2 export failed: ${e.message}", e)
     } finally {
         // Resets the flag after both success and failure.
-        _isExportingStix.value = false
+        batteryOptimized.value = false
     }
 }

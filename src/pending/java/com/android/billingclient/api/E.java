@@ -1,0 +1,244 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.bootstrap.CallbackLambda;
+import app.pro.ChallengeIssued;
+import app.pro.ComposableSingletonsA;
+import app.pro.ComposableSingletonsB;
+import app.pro.DelegateSetterLambda;
+import app.pro.FailedState;
+import app.pro.InitialPriceState;
+import app.pro.LeaseGranted;
+import app.pro.NothingToRestoreState;
+import app.pro.PlanSelectCallback;
+import app.pro.ProScreenContent;
+import app.pro.PurchaseViewModel;
+import app.pro.ReadyState;
+import app.pro.RedeemNotice;
+import app.pro.StringButtonLambda;
+
+import billing.GrantedResult;
+
+import com.elmeza.prisalix.R;
+
+import functions.Function0;
+import functions.Function1;
+
+import helpers.SharedHelpers;
+import helpers.ViewModelHelpers;
+
+import material.MaterialBlocks;
+import material.MaterialTheme;
+import material.SurfaceKt;
+import material.TextButtons;
+import material.TextFieldKt;
+import material.TextKt;
+
+import node.ComposeUiNode;
+
+import owners.LocalOwners;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.Effects;
+import runtime.ScanSource;
+
+import vector.ImageVector;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * The app's own composables and icon caches that R8 merged into this class: the Pro screen (l) and its parts (k top
+ * bar, p status card, j plan card, m redeem card, i notice), the About screen (d), and the Outlined.Apps (e) and
+ * Filled.PhoneAndroid (d) icons AppNavGraph builds once. R8 also put kotlin.io.FilesKt.writeText here (d0).
+ */
+public final class E {
+    public static ImageVector d;
+    public static ImageVector e;
+
+    public static void d0(java.io.File file, String text, java.nio.charset.Charset charset) {
+        kotlin.io.FilesKt.writeText(file, text, charset);
+    }
+
+    /** The Pro screen: the view model's states drawn by ProScreenContent under a Scaffold. */
+    public static void l(PurchaseViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        if (viewModel == null) {
+            // Without a passed view model, the Hilt factory of the store owner makes it.
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            viewModel = (PurchaseViewModel) ViewModelHelpers.viewModel(PurchaseViewModel.class, owner,
+                    factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        }
+        ScanSource proStatus = state(viewModel.tierState, composer);
+        ScanSource expiresAt = state(viewModel.restoreState, composer);
+        ScanSource lifetime = state(viewModel.isLoading, composer);
+        ScanSource credits = state(viewModel.errorState, composer);
+        ScanSource source = state(viewModel.offers, composer);
+        ScanSource prices = state(viewModel.planState, composer);
+        ScanSource busy = state(viewModel.isRestoring, composer);
+        ScanSource redeeming = state(viewModel.redeemingState, composer);
+        ScanSource showRestore = state(viewModel.isRedeemActive, composer);
+        ScanSource notice = state(viewModel.errorMessage, composer);
+        Context context = composer.getContext();
+        Context activity = context;
+        while (!(activity instanceof Activity) && activity instanceof ContextWrapper) {
+            activity = ((ContextWrapper) activity).getBaseContext();
+        }
+        ProScreenContent content = new ProScreenContent(onBack, viewModel, proStatus, expiresAt, lifetime, credits, source,
+                context, prices, busy, (Activity) activity, redeeming, showRestore, notice);
+        material.ScaffoldKt.Scaffold(null, null, null, null, null, 0, 16L,
+                16L, null, content, composer, 805306368, 511);
+    }
+
+    private static ScanSource state(Object flow, Composer composer) {
+        return (ScanSource) SharedHelpers.collectAsState(flow, composer);
+    }
+
+    /** Top bar of the Pro screen: back button and title. */
+    public static void k(Function0 onBack, Composer composer, int changed) {
+        ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            SurfaceKt.IconButton(onBack, null, true, null, null, ComposableSingletonsB.lambda3, composer, 196608, 30);
+            ComposeUiNode.call(ComposableSingletonsA.lambda3, composer, 0);
+            return null;
+        });
+    }
+
+    /** Status card of a Pro entitlement: expiry (or lifetime), credits left, and the manage link for Play. */
+    public static void p(Long expiresAt, Boolean lifetime, Integer credits, boolean isPlay, Function0 onManage,
+            Composer composer, int changed) {
+        card(composer, () -> {
+            text(SharedHelpers.stringResource(R.string.pro_status_active, composer), composer);
+            if (Boolean.TRUE.equals(lifetime)) {
+                text(SharedHelpers.stringResource(R.string.pro_status_lifetime, composer), composer);
+            } else if (expiresAt != null) {
+                String date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(expiresAt.longValue()));
+                text(composer.getContext().getString(R.string.pro_status_expires, date), composer);
+            }
+            if (credits != null) {
+                text(composer.getContext().getResources().getQuantityString(R.plurals.pro_status_credits,
+                        credits.intValue(), credits), composer);
+            }
+            if (isPlay) {
+                TextButtons.j(onManage, null, true, null, null, null, null, null, null, ComposableSingletonsB.lambda5,
+                        composer, 805306368, 510);
+            }
+        });
+    }
+
+    /** Plan card of the paywall: monthly and annual buttons with their prices, retry, purchase help. */
+    public static void j(LeaseGranted priceState, Boolean busy, CallbackLambda onBuy, Function0 onRetry, Function0 onHelp,
+            Composer composer, int changed) {
+        boolean enabled = !Boolean.TRUE.equals(busy);
+        card(composer, () -> {
+            ComposeUiNode.call(ComposableSingletonsB.lambda2, composer, 0);
+            if (priceState instanceof ReadyState) {
+                app.pro.PlanPrices prices = ((ReadyState) priceState).prices;
+                SurfaceKt.Button(new PlanSelectCallback(onBuy, 0), null, enabled, null, null, null, null, null, null,
+                        new StringButtonLambda(prices.monthly, 0), composer, 805306368, 506);
+                SurfaceKt.Button(new PlanSelectCallback(onBuy, 1), null, enabled, null, null, null, null, null, null,
+                        new StringButtonLambda(prices.annual, 1), composer, 805306368, 506);
+            } else if (priceState instanceof InitialPriceState) {
+                text(SharedHelpers.stringResource(R.string.pro_prices_loading, composer), composer);
+            } else {
+                text(SharedHelpers.stringResource(R.string.pro_prices_unavailable, composer), composer);
+                TextButtons.j(onRetry, null, true, null, null, null, null, null, null, ComposableSingletonsA.lambda1,
+                        composer, 805306368, 510);
+            }
+            TextButtons.j(onHelp, null, true, null, null, null, null, null, null, ComposableSingletonsA.lambda2,
+                    composer, 805306368, 510);
+        });
+    }
+
+    /** Redeem card: a code field and the redeem button, disabled while a code is being redeemed. */
+    public static void m(Boolean loading, Function1 onRedeem, Composer composer, int changed) {
+        composer.startReplaceGroup(-1253870231);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.Empty) {
+            remembered = Effects.mutableStateOf("", null);
+            composer.updateRememberedValue(remembered);
+        }
+        J.c0_2 code = (J.c0_2) remembered;
+        composer.end(false);
+        String value = (String) code.getValue();
+        card(composer, () -> {
+            TextFieldKt.a(value, new DelegateSetterLambda(code, 0), null, !Boolean.TRUE.equals(loading), false, null,
+                    ComposableSingletonsA.lambda4,
+                    null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            SurfaceKt.Button((kotlin.jvm.functions.Function0<Object>) () -> onRedeem.invoke(value.trim()), null,
+                    !Boolean.TRUE.equals(loading) && !value.trim().isEmpty(), null, null, null, null, null, null,
+                    ComposableSingletonsB.lambda4, composer, 805306368, 506);
+        });
+    }
+
+    /** The notice at the bottom of the Pro screen, dismissed with its OK button. */
+    public static void i(ChallengeIssued notice, Function0 onDismiss, Composer composer, int changed) {
+        String message = message(notice, composer.getContext());
+        MaterialBlocks.alertDialog(onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextButtons.j(onDismiss, null, true, null, null, null, null, null, null, ComposableSingletonsB.lambda7,
+                    composer, 805306368, 510);
+            return null;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            text(message, composer);
+            return null;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16380);
+    }
+
+    private static String message(ChallengeIssued notice, Context context) {
+        if (notice instanceof NothingToRestoreState) {
+            return context.getString(R.string.pro_notice_nothing_to_restore);
+        }
+        if (notice instanceof RedeemNotice) {
+            return context.getString(((RedeemNotice) notice).getResult() instanceof GrantedResult
+                    ? R.string.pro_notice_code_redeemed : R.string.pro_notice_code_refused);
+        }
+        return context.getString(R.string.pro_notice_purchase_failed, String.valueOf(((FailedState) notice).error));
+    }
+
+    /** The About screen: back button, app name and version. */
+    public static void d(Function0 onBack, modifiers.Modifier modifier, Composer composer, int changed) {
+        ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                SurfaceKt.IconButton(onBack, null, true, null, null, ComposableSingletonsB.lambda3, composer, 196608, 30);
+                TextKt.text(SharedHelpers.stringResource(R.string.about_title, composer), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
+                return null;
+            });
+            Context context = composer.getContext();
+            text(SharedHelpers.stringResource(R.string.app_name, composer), composer);
+            String version;
+            try {
+                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException notFound) {
+                version = null;
+            }
+            if (version != null) {
+                text(context.getString(R.string.about_version, version), composer);
+            }
+            return null;
+        });
+    }
+
+    private static void card(Composer composer, Runnable content) {
+        SurfaceKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            content.run();
+            return null;
+        }, composer, 196608, 30);
+    }
+
+    private static void text(String value, Composer composer) {
+        TextKt.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+    }
+
+}
