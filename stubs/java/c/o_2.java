@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (obfuscated name c.o_2): context-available listeners, a lifecycle
-// (androidx.lifecycle.v_2) moved by the activity callbacks, a view-model store and the default view-model factory.
+// (androidx.lifecycle.v_2) moved by the activity callbacks, a view-model store, the default view-model factory, and
+// ActivityResultRegistry.register: launchers that start a contract's intent for a result and hand the parsed result on.
 package c;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2, androidx.li
     private final List<e.b_2> contextListeners = new ArrayList<>();
     private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final java.util.Map<String, Integer> resultKeys = new java.util.HashMap<>();
+    private final android.util.SparseArray<Object[]> resultCallbacks = new android.util.SparseArray<>();
 
     public final void addOnContextAvailableListener(e.b_2 listener) {
         contextListeners.add(listener);
@@ -93,5 +96,32 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2, androidx.li
     @Override
     public extras.ViewModelExtras a() {
         return getDefaultViewModelCreationExtras();
+    }
+
+    /** ActivityResultRegistry.register(key, contract, callback); registering a key again replaces its callback. */
+    public final result.ActivityResultLauncher register(String key, contracts.ContractLauncher contract, D3.c_2 callback) {
+        Integer requestCode = resultKeys.get(key);
+        if (requestCode == null) {
+            requestCode = resultKeys.size() + 1;
+            resultKeys.put(key, requestCode);
+        }
+        resultCallbacks.put(requestCode, new Object[]{contract, callback});
+        int code = requestCode;
+        return new result.ActivityResultLauncher() {
+            @Override
+            public void launch(Object input, Object options) {
+                startActivityForResult(contract.createIntent(o_2.this, input), code);
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        Object[] registered = resultCallbacks.get(requestCode);
+        if (registered == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        ((D3.c_2) registered[1]).invoke(((contracts.ContractLauncher) registered[0]).parseResult(resultCode, data));
     }
 }

@@ -8,4 +8,14 @@ public class ContractLauncher {
     public ContractLauncher(int kind) {
         this.kind = kind;
     }
+
+    /** The intent to start for {@code input}. */
+    public android.content.Intent createIntent(android.content.Context context, Object input) {
+        return (android.content.Intent) input;
+    }
+
+    /** The result handed to the callback. */
+    public Object parseResult(int resultCode, android.content.Intent data) {
+        return new androidx.activity.result.ActivityResult(resultCode, data);
+    }
 }

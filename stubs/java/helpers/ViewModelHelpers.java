@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.a0_2;
-import extras.ViewModelExtras;
+import viewmodel.CreationExtras;
 import runtime.Composer;
 
 public final class ViewModelHelpers {
     private ViewModelHelpers() {
     }
 
-    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, a0_2 factory, ViewModelExtras extras,
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, a0_2 factory, CreationExtras extras,
             Composer composer) {
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras)
                 .get(E3.Reflection.getOrCreateKotlinClass(modelClass));

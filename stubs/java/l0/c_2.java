@@ -1,7 +1,10 @@
-// Stand-in for kotlin.io.TextStreamsKt (obfuscated name l0.c_2; readText renamed O0).
+// Stand-in for kotlin.io.TextStreamsKt (obfuscated name l0.c_2; readText renamed O0); R8 also merged into it the
+// cache field of the dashboard's Icons.Filled.Security (i).
 package l0;
 
 public final class c_2 {
+    public static i0.e_2 i;
+
     private c_2() {
     }
 

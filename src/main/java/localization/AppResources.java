@@ -10,8 +10,16 @@ import app.locale.AppLocaleHelper;
  */
 public final class AppResources {
     public static final flows.ContextWrapper localeState = new flows.ContextWrapper(null);
+    /** The languages the app ships strings for (tags), besides following the system. */
+    public static final java.util.List<String> LANGUAGES = java.util.List.of("en");
 
     public static Context wrap(Context context) {
         return AppLocaleHelper.localize(context);
+    }
+
+    /** The chosen language tag (the settings screen's language selector), "" when it follows the system. */
+    public static String currentLanguage(Context context) {
+        String tag = AppLocaleHelper.languageTag(context);
+        return tag == null ? "" : tag;
     }
 }

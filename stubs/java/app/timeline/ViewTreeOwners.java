@@ -31,4 +31,8 @@ public class ViewTreeOwners {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Restart target of app.bootstrap.RecomposeLambda kind 3, which nothing builds; its body is not known, so it composes nothing. */
+    public static void Content(int changed, runtime.Composer composer) {
+    }
 }

@@ -14,14 +14,18 @@ object AppLocaleHelper {
     /** A context whose resources use the chosen language, or [context] itself when none is chosen. */
     @JvmStatic
     fun localize(context: Context): Context {
-        val tag = if (Build.VERSION.SDK_INT >= 33) {
-            context.getSystemService(LocaleManager::class.java)?.applicationLocales?.toLanguageTags()
-        } else {
-            context.getSharedPreferences("app_language_preferences", Context.MODE_PRIVATE).getString("language_tag", null)
-        }
+        val tag = languageTag(context)
         if (tag.isNullOrEmpty()) return context
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(Locale.forLanguageTag(tag))
         return context.createConfigurationContext(configuration)
+    }
+
+    /** The chosen language tag, or null (or empty) when the app follows the system language. */
+    @JvmStatic
+    fun languageTag(context: Context): String? = if (Build.VERSION.SDK_INT >= 33) {
+        context.getSystemService(LocaleManager::class.java)?.applicationLocales?.toLanguageTags()
+    } else {
+        context.getSharedPreferences("app_language_preferences", Context.MODE_PRIVATE).getString("language_tag", null)
     }
 }

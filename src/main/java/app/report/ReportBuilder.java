@@ -5,7 +5,17 @@ import M3.r_2;
 import android.content.Context;
 import android.os.Build;
 
+import com.elmeza.prisalix.data.model.AccessibilityTelemetry;
+import com.elmeza.prisalix.data.model.AppOpsTelemetry;
+import com.elmeza.prisalix.data.model.AppTelemetry;
+import com.elmeza.prisalix.data.model.DnsEvent;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
+import com.elmeza.prisalix.data.model.ImportedDnsEvent;
+import com.elmeza.prisalix.data.model.NotEvaluatedReason;
+import com.elmeza.prisalix.data.model.ProcessTelemetry;
+import com.elmeza.prisalix.data.model.ReceiverTelemetry;
+import com.elmeza.prisalix.data.model.ScanResult;
+import com.elmeza.prisalix.data.model.ScannerFailure;
 import com.elmeza.prisalix.data.model.TimelineEvent;
 import com.elmeza.prisalix.sigma.Finding;
 
@@ -352,6 +362,335 @@ public abstract class ReportBuilder {
         sb.append("  " + strings.get("End of analysis - PrisaLix", 2131624312) + '\n');
         sb.append("============================================================\n");
         return sb.toString();
+    }
+
+    // Rows listed per DNS or intrusion-log section before the "more row(s)" line.
+    private static final int MAX_ROWS = 200;
+    private static final String RULE = "============================================================\n";
+    private static final String LINE = "------------------------------------------------------------\n";
+    // Version of this report's layout, printed in the header's Format line.
+    public static final String SCAN_REPORT_FORMAT = "1";
+
+    /**
+     * The full report of one scan: header, overall assessment, then the findings section and/or
+     * the telemetry section as mode says. Empty lists and an empty posture map print their
+     * "None recorded." / "No ..." lines; deviceSummary fills the Device line.
+     */
+    public static String buildScanReportFromResult(ScanResult scan, List<DnsEvent> dnsEntries, List<ImportedDnsEvent> importedDns,
+            List<Finding> domainResults, Map<String, Object> devicePosture, ReportMode mode, List<AppTelemetry> apps, List<String> appLog,
+            List<AccessibilityTelemetry> accessibility, List<ReceiverTelemetry> receivers, List<AppOpsTelemetry> appOps,
+            List<ProcessTelemetry> processes, List<ForensicTimelineEvent> intrusionEvents, String deviceSummary,
+            ReportStrings strings, SeverityLabels labels) {
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        StringBuilder sb = new StringBuilder();
+        sb.append(RULE);
+        sb.append("  " + strings.get("PrisaLix Security Report", 2131624293) + '\n');
+        sb.append("  " + strings.format(2131624338, "Format    : v%1$s (mode=%2$s)", SCAN_REPORT_FORMAT, mode.name()) + '\n');
+        sb.append("  " + strings.format(2131624339, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
+        sb.append("  " + strings.format(2131624341, "Scan time : %1$s", timeFormat.format(new Date(scan.getTimestamp()))) + '\n');
+        sb.append("  " + strings.format(2131624336, "Device    : %1$s", deviceSummary) + '\n');
+        sb.append("  " + strings.format(2131624335, "Android   : %1$s", Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")") + '\n');
+        sb.append("  " + strings.format(2131624340, "Patch     : %1$s", Build.VERSION.SECURITY_PATCH) + '\n');
+        sb.append(RULE).append('\n');
+
+        // App findings name a package in their match context; the rest are device checks.
+        ArrayList<Finding> appFindings = new ArrayList<>();
+        ArrayList<Finding> deviceChecks = new ArrayList<>();
+        for (Finding finding : scan.getFindings()) {
+            if (finding.getMatchContext().containsKey("package_name")) {
+                if (finding.getTriggered()) {
+                    appFindings.add(finding);
+                }
+            } else {
+                deviceChecks.add(finding);
+            }
+        }
+        int deviceIssues = 0;
+        for (Finding finding : deviceChecks) {
+            if (finding.getTriggered()) {
+                deviceIssues++;
+            }
+        }
+        int dnsMatches = 0;
+        for (Finding finding : domainResults) {
+            if (finding.getTriggered()) {
+                dnsMatches++;
+            }
+        }
+        int topRank = 0;
+        for (Finding finding : scan.getFindings()) {
+            if (finding.getTriggered()) {
+                topRank = Math.max(topRank, AuthRequest.levelRank(finding.getLevel()));
+            }
+        }
+        String assessment = topRank >= 4 ? strings.get("CRITICAL THREATS DETECTED", 2131624422) : topRank >= 2 ? strings.get("ISSUES FOUND", 2131624426) : topRank > 0 ? strings.get("INFORMATIONAL ONLY", 2131624425) : strings.get("CLEAN", 2131624421);
+        sb.append("  " + strings.format(2131624362, "OVERALL RISK: %1$s", labels.labelFor(scan.getOverallRiskLevel().name())) + '\n');
+        sb.append("  " + strings.format(2131624287, "ASSESSMENT: %1$s", assessment) + '\n');
+        if (appFindings.isEmpty() && deviceIssues == 0) {
+            sb.append("  " + strings.get("No threats detected. Your phone appears secure.", 2131624420) + '\n');
+        } else if (appFindings.isEmpty()) {
+            sb.append("  " + strings.format(2131624423, "No suspicious apps found. %1$d device setting(s) need attention.", Integer.valueOf(deviceIssues)) + '\n');
+        } else {
+            sb.append("  " + strings.format(2131624424, "%1$d app finding(s) and %2$d device setting(s) found.", Integer.valueOf(appFindings.size()), Integer.valueOf(deviceIssues)) + '\n');
+        }
+        // Scanner errors whose exception is a NotEvaluatedReason sentinel are checks that did not
+        // run, listed under "Not evaluated"; other errors are real failures.
+        ArrayList<ScannerFailure> notEvaluated = new ArrayList<>();
+        for (ScannerFailure failure : scan.getScannerErrors()) {
+            if (NotEvaluatedReason.Companion.fromSentinel(failure.getException()) != null) {
+                notEvaluated.add(failure);
+            }
+        }
+        String notEvaluatedTitle = strings.get("Not evaluated", 2131624360);
+        if (!notEvaluated.isEmpty()) {
+            sb.append("  " + strings.format(2131624419, "Some checks did not run on this scan -- see %1$s below.", notEvaluatedTitle) + '\n');
+        }
+        sb.append('\n');
+        sb.append("  " + strings.get("SUMMARY:", 2131624407) + '\n');
+        sb.append("    " + strings.format(2131624408, "Known-malware findings: %1$d", Integer.valueOf(scan.getKnownMalwareCount())) + '\n');
+        sb.append("    " + strings.format(2131624409, "Sideload findings: %1$d", Integer.valueOf(scan.getRiskySideloadCount())) + '\n');
+        sb.append("    " + strings.format(2131624406, "DNS IOC matches: %1$d", Integer.valueOf(dnsMatches)) + "\n\n");
+
+        if (mode.getIncludesFindings()) {
+            section(sb, strings.get("FINDINGS SECTION", 2131624387));
+            sb.append("  " + strings.get("APP RISKS", 2131624379) + '\n');
+            if (appFindings.isEmpty()) {
+                sb.append("    " + strings.get("No high-risk applications detected.", 2131624350) + '\n');
+            }
+            for (Finding finding : (List<Finding>) n_2.l0(appFindings, new ReportComparator(1))) {
+                sb.append("    [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
+                sb.append("      " + strings.format(2131624283, "Package : %1$s", finding.getMatchContext().get("package_name")) + '\n');
+                String apkHash = finding.getMatchContext().get("apk_hash");
+                if (apkHash != null && apkHash.length() > 0) {
+                    sb.append("      " + strings.format(2131624275, "APK SHA-256 : %1$s", apkHash) + '\n');
+                }
+                if (finding.getDescription().length() > 0) {
+                    sb.append("      " + strings.format(2131624284, "Reasons : %1$s", finding.getDescription()) + '\n');
+                }
+                ArrayList<String> techniques = new ArrayList<>();
+                for (String tag : finding.getTags()) {
+                    if (tag.toLowerCase(Locale.ROOT).startsWith("attack.t")) {
+                        techniques.add(tag.substring(7).toUpperCase(Locale.ROOT));
+                    }
+                }
+                if (!techniques.isEmpty()) {
+                    sb.append("      " + strings.format(2131624282, "MITRE   : %1$s", String.join(", ", techniques)) + '\n');
+                }
+                if (finding.getGuidance().length() > 0) {
+                    sb.append("      " + strings.format(2131624281, "Guidance: %1$s", finding.getGuidance()) + '\n');
+                }
+            }
+            sb.append('\n');
+            sb.append("  " + strings.get("DEVICE CHECKS", 2131624383) + '\n');
+            sb.append("    " + strings.format(2131624308, "%1$d of %2$d checks triggered", Integer.valueOf(deviceIssues), Integer.valueOf(deviceChecks.size())) + '\n');
+            if (deviceIssues > 0) {
+                sb.append("    " + strings.get("Issues found:", 2131624334) + '\n');
+                for (Finding finding : deviceChecks) {
+                    if (finding.getTriggered()) {
+                        sb.append("      " + strings.get("[!!]", 2131624325) + " [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
+                    }
+                }
+            }
+            if (deviceIssues < deviceChecks.size()) {
+                sb.append("    " + strings.get("Checks passed:", 2131624307) + '\n');
+                for (Finding finding : deviceChecks) {
+                    if (!finding.getTriggered()) {
+                        sb.append("      " + strings.get("[OK]", 2131624326) + ' ' + finding.getTitle() + '\n');
+                    }
+                }
+            }
+            if (!scan.getBugReportFindings().isEmpty()) {
+                sb.append('\n');
+                sb.append("  " + strings.get("BUG REPORT FINDINGS", 2131624382) + '\n');
+                for (String line : scan.getBugReportFindings()) {
+                    sb.append("    " + line + '\n');
+                }
+            }
+            sb.append('\n');
+            sb.append("  " + strings.get("DNS ACTIVITY", 2131624385) + '\n');
+            if (dnsMatches > 0) {
+                sb.append("    " + strings.get("DNS IOC matches linked to:", 2131624310) + '\n');
+                for (Finding finding : domainResults) {
+                    if (finding.getTriggered()) {
+                        String domain = finding.getMatchContext().get("domain");
+                        sb.append("      " + strings.format(2131624309, "%1$s (domain indicator)", domain != null ? domain : finding.getTitle()) + '\n');
+                    }
+                }
+            }
+            if (!importedDns.isEmpty()) {
+                sb.append("    " + strings.format(2131624332, "%1$d DNS row(s) from the import, shown below.", Integer.valueOf(importedDns.size())) + '\n');
+                sb.append("    " + strings.get("(what this report embeds, not the import's whole log -- see the Timeline)", 2131624331) + '\n');
+                ArrayList<DnsEvent> rows = new ArrayList<>();
+                for (ImportedDnsEvent imported : importedDns) {
+                    rows.add(imported.getEvent());
+                }
+                dnsRows(sb, rows, timeFormat, strings);
+            } else if (scan.getSource() != com.elmeza.prisalix.data.model.TelemetrySource.LIVE_SCAN) {
+                // An imported scan's own DNS log lives on the Timeline; the live monitor's events
+                // belong to another scan.
+                sb.append("    " + strings.get("No DNS rows from the import are included in this report.", 2131624355) + '\n');
+                sb.append("    " + strings.get("The import's own log is on the Timeline; the live DNS monitor's", 2131624353) + '\n');
+                sb.append("    " + strings.get("events belong to a different scan and are not shown here.", 2131624354) + '\n');
+            } else if (dnsEntries.isEmpty()) {
+                sb.append("    " + strings.get("No DNS events recorded for this scan.", 2131624351) + '\n');
+            } else {
+                dnsRows(sb, dnsEntries, timeFormat, strings);
+            }
+            if (!intrusionEvents.isEmpty()) {
+                sb.append('\n');
+                sb.append("  " + strings.format(2131624389, "INTRUSION LOG (imported, %1$d events)", Integer.valueOf(intrusionEvents.size())) + '\n');
+                int shown = 0;
+                for (ForensicTimelineEvent event : intrusionEvents) {
+                    if (shown++ == MAX_ROWS) {
+                        sb.append("    " + strings.format(2131624330, "... %1$d more row(s) not shown", Integer.valueOf(intrusionEvents.size() - MAX_ROWS)) + '\n');
+                        break;
+                    }
+                    // Watched event types (DNS queries, indicator matches) are marked.
+                    String mark = WatchedEventTypes.WATCHED_EVENTS.contains(event.getKind()) ? strings.get("[!!]", 2131624325) + ' ' : "";
+                    sb.append("    " + timeFormat.format(new Date(event.getStartTimestamp())) + "  " + mark + event.getDescription() + '\n');
+                    if (event.getPackageName().length() > 0) {
+                        sb.append("             " + strings.format(2131624347, "Package: %1$s", event.getPackageName()) + '\n');
+                    }
+                }
+            }
+            if (!notEvaluated.isEmpty()) {
+                sb.append('\n');
+                sb.append("  " + notEvaluatedTitle + '\n');
+                for (ScannerFailure failure : notEvaluated) {
+                    NotEvaluatedReason reason = NotEvaluatedReason.Companion.fromSentinel(failure.getException());
+                    String heading;
+                    switch (NotEvaluatedReasonOrdinals.$EnumSwitchMapping$0[reason.ordinal()]) {
+                        case 1:
+                            heading = strings.get("Missing capability -- update the app", 2131624358);
+                            break;
+                        case 2:
+                            heading = strings.get("Not readable without root or all-files access (not requested by this app)", 2131624361);
+                            break;
+                        case 3:
+                            heading = strings.get("Nothing of that kind was recorded to check", 2131624359);
+                            break;
+                        default:
+                            heading = notEvaluatedTitle;
+                            break;
+                    }
+                    String name = failure.getRuleId() != null ? failure.getRuleId() : failure.getScanner();
+                    String needs = failure.getMissingEvidence().isEmpty() ? "" : strings.format(2131624306, ": needs %1$s, none recorded in this scan", String.join(", ", failure.getMissingEvidence()));
+                    sb.append("    " + name + needs + " -- " + heading + '\n');
+                }
+            }
+            sb.append('\n');
+        }
+
+        if (mode.getIncludesTelemetry()) {
+            String none = strings.get("None recorded.", 2131624311);
+            String unknown = strings.get("unknown", 2131624333);
+            String system = strings.get("system", 2131624414);
+            String nonSystem = strings.get("non-system", 2131624413);
+            section(sb, strings.get("TELEMETRY SECTION", 2131624393));
+            sb.append("  " + strings.get("DEVICE POSTURE TELEMETRY", 2131624384) + '\n');
+            if (devicePosture.isEmpty()) {
+                sb.append("    " + none + '\n');
+            } else {
+                posture(sb, devicePosture, "adb_enabled", 2131624365, "ADB Enabled       : %1$s", unknown, strings);
+                posture(sb, devicePosture, "developer_options_enabled", 2131624368, "Dev Options        : %1$s", unknown, strings);
+                posture(sb, devicePosture, "unknown_sources_enabled", 2131624372, "Unknown Sources    : %1$s", unknown, strings);
+                posture(sb, devicePosture, "screen_lock_secure", 2131624371, "Screen Lock        : %1$s", unknown, strings);
+                posture(sb, devicePosture, "security_patch", 2131624370, "Patch Level        : %1$s", Build.VERSION.SECURITY_PATCH, strings);
+                Object patchAge = devicePosture.get("security_patch_age_days");
+                if (patchAge instanceof Number) {
+                    sb.append("    " + strings.format(2131624369, "Patch Age (days)   : %1$d", Long.valueOf(((Number) patchAge).longValue())) + '\n');
+                }
+                posture(sb, devicePosture, "bootloader_unlocked", 2131624366, "Bootloader Unlocked: %1$s", unknown, strings);
+                posture(sb, devicePosture, "wifi_adb_enabled", 2131624373, "WiFi ADB           : %1$s", unknown, strings);
+                Object cves = devicePosture.get("unpatched_cve_count");
+                if (cves instanceof Number) {
+                    sb.append("    " + strings.format(2131624367, "Unpatched CVEs     : %1$d", Long.valueOf(((Number) cves).longValue())) + '\n');
+                }
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624378, "APP HASH INVENTORY (%1$d apps)", Integer.valueOf(apps.size())) + '\n');
+            if (apps.isEmpty()) {
+                sb.append("    " + none + '\n');
+            }
+            for (AppTelemetry app : apps) {
+                sb.append("    " + strings.format(2131624364, "Package: %1$s (%2$s)", app.getPackageName(), app.getAppName()) + '\n');
+                sb.append("      " + strings.format(2131624398, "SHA-256: %1$s", app.getApkHash() != null ? app.getApkHash() : unknown) + '\n');
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624380, "APPLICATION LOG  (%1$d lines)", Integer.valueOf(appLog.size())) + '\n');
+            if (appLog.isEmpty()) {
+                sb.append("    " + strings.get("(no log lines captured)", 2131624356) + '\n');
+            }
+            for (String line : appLog) {
+                sb.append("    " + line + '\n');
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624377, "ACCESSIBILITY SERVICES (%1$d)", Integer.valueOf(accessibility.size())) + '\n');
+            if (accessibility.isEmpty()) {
+                sb.append("    " + none + '\n');
+            }
+            for (AccessibilityTelemetry service : accessibility) {
+                sb.append("    " + strings.format(2131624375, "%1$s / %2$s (system: %3$s)", service.getPackageName(), service.getServiceName(), Boolean.valueOf(service.isSystem())) + '\n');
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624392, "BROADCAST RECEIVERS (%1$d)", Integer.valueOf(receivers.size())) + '\n');
+            if (receivers.isEmpty()) {
+                sb.append("    " + none + '\n');
+            }
+            for (ReceiverTelemetry receiver : receivers) {
+                sb.append("    " + (receiver.isSystemApp()
+                        ? strings.format(2131624396, "%1$s / %2$s (system)", receiver.getPackageName(), receiver.getAction())
+                        : strings.format(2131624395, "%1$s / %2$s (non-system)", receiver.getPackageName(), receiver.getAction())) + '\n');
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624381, "APP OPERATIONS (%1$d)", Integer.valueOf(appOps.size())) + '\n');
+            if (appOps.isEmpty()) {
+                sb.append("    " + none + '\n');
+            }
+            for (AppOpsTelemetry op : appOps) {
+                String lastAccess = op.getLastAccessTime() > 0 ? timeFormat.format(new Date(op.getLastAccessTime())) : strings.get("never", 2131624412);
+                sb.append("    " + strings.format(2131624285, "%1$s / %2$s / last access: %3$s", op.getPackageName(), op.getOp(), lastAccess)
+                        + " (" + (op.isSystemApp() ? system : nonSystem) + ")\n");
+            }
+            sb.append('\n');
+            sb.append("  " + strings.format(2131624391, "RUNNING PROCESSES (%1$d)", Integer.valueOf(processes.size())) + '\n');
+            if (processes.isEmpty()) {
+                sb.append("    " + none + '\n');
+            }
+            for (ProcessTelemetry process : processes) {
+                String state = process.isForeground() ? strings.get("foreground", 2131624411) : strings.get("background", 2131624410);
+                sb.append("    " + strings.format(2131624374, "%1$s (%2$s)", process.getName(), state) + '\n');
+            }
+            sb.append('\n');
+        }
+        sb.append(RULE);
+        sb.append("  " + strings.format(2131624313, "End of report / PrisaLix / scan id %1$d", Long.valueOf(scan.getId())) + '\n');
+        sb.append(RULE);
+        return sb.toString();
+    }
+
+    private static void section(StringBuilder sb, String title) {
+        sb.append(LINE).append("  ").append(title).append('\n').append(LINE);
+    }
+
+    private static void dnsRows(StringBuilder sb, List<DnsEvent> rows, SimpleDateFormat timeFormat, ReportStrings strings) {
+        int shown = 0;
+        for (DnsEvent event : rows) {
+            if (shown++ == MAX_ROWS) {
+                sb.append("    " + strings.format(2131624330, "... %1$d more row(s) not shown", Integer.valueOf(rows.size() - MAX_ROWS)) + '\n');
+                return;
+            }
+            String app = event.getAppName() != null ? " (" + event.getAppName() + ")" : "";
+            String mark = event.isBlocked() ? strings.get("[!!]", 2131624325) + ' ' : "";
+            sb.append("    " + timeFormat.format(new Date(event.getTimestamp())) + "  " + mark + event.getDomain() + app
+                    + (event.getReason() != null ? " -- " + event.getReason() : "") + '\n');
+        }
+    }
+
+    // One posture line; a key the map lacks prints the given fallback.
+    private static void posture(StringBuilder sb, Map<String, Object> posture, String key, int id, String fallback, String missing, ReportStrings strings) {
+        Object value = posture.get(key);
+        sb.append("    " + strings.format(id, fallback, value != null ? String.valueOf(value) : missing) + '\n');
     }
 
     /**

@@ -29,16 +29,16 @@ class ScanViewModel(
     val analysisGate: AnalysisGate,
     val context: Context
 ) : ViewModel() {
-    val scanSummaryFlow = IndexedFlowMapper(repository.getAllScans(), 2)
+    @JvmField val scanSummaryFlow = IndexedFlowMapper(repository.getAllScans(), 2)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     val mutableScanning = MutableStateFlow(false)
-    val scanning = mutableScanning.asStateFlow()
+    @JvmField val scanning = mutableScanning.asStateFlow()
     val mutableBusy = MutableStateFlow(false)
-    val busy = mutableBusy.asStateFlow()
-    val analysisState = orchestrator.state
-    val scanSummary = OwnerMappingFlow(repository.getAllScans(), 5, this)
+    @JvmField val busy = mutableBusy.asStateFlow()
+    @JvmField val analysisState = orchestrator.state
+    @JvmField val scanSummary = OwnerMappingFlow(repository.getAllScans(), 5, this)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val dnsMatches = IndexedFlowMapper(repository.getMatchedDnsEvents(), 3)
+    @JvmField val dnsMatches = IndexedFlowMapper(repository.getMatchedDnsEvents(), 3)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
     /**
      * The bundled count is read once at construction, so later changes to badPackages are not

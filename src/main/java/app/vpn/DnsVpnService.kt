@@ -8,6 +8,9 @@ import android.util.Log
 import com.elmeza.prisalix.data.db.DnsEventDao
 import com.elmeza.prisalix.data.db.IndicatorDao
 import com.elmeza.prisalix.data.model.DnsEvent
+import com.elmeza.prisalix.network.DnsVpnService_GeneratedInjector
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.DatagramPacket
@@ -33,6 +36,14 @@ class DnsVpnService : VpnService() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var tunnel: ParcelFileDescriptor? = null
+
+    /** Hilt injects the fields through the service component, as its generated base class does. */
+    override fun onCreate() {
+        super.onCreate()
+        val app = (application as GeneratedComponentManagerHolder).generatedComponent()
+        val component = (app as ServiceComponentManager.ServiceComponentBuilderEntryPoint).serviceComponentBuilder().build()
+        (component as DnsVpnService_GeneratedInjector).injectDnsVpnService(this)
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_STOP) {

@@ -88,7 +88,7 @@ public final class ContentLambda implements D3.e_2 {
                         // NullPointerException.
                         throw null;
                     }
-                    R3.g_2 themeMode = settingsRepository.getThemeMode();
+                    kotlinx.coroutines.flow.Flow themeMode = settingsRepository.getThemeMode();
                     ThemeMode themeSetting = ThemeMode.AUTO;
                     // Each composer.T or composer.U call in this file is closed by a matching
                     // composer.q(false) in the same order. Keep them paired, including on throwing
@@ -103,7 +103,7 @@ public final class ContentLambda implements D3.e_2 {
                     composer.q(false);
                     ThemeMode currentTheme = (ThemeMode) themeState.getValue();
                     R.a_2 mainContent = ComposableSingletons.mainContentLambda;
-                    ThemeSelector.ThemedContent(currentTheme, composer, 48);
+                    ThemeSelector.ThemedContent(currentTheme, mainContent, composer, 48);
                 }
                 return unit;
             case 1:
@@ -313,9 +313,9 @@ public final class ContentLambda implements D3.e_2 {
                     composer8.N();
                 } else {
                     UpdateResult updateResult = (UpdateResult) captured;
-                    // updated == total is tested first, so 0 of 0 picks the same string as 5 of 5.
+                    // successfulSources == totalSources is tested first, so 0 of 0 picks the same string as 5 of 5.
                     // 0 of 5 picks the second string and 3 of 5 the third.
-                    J3_2.b(helpers.SharedHelpers.stringResource(updateResult.updated == updateResult.total ? 2131624727 : updateResult.updated == 0 ? 2131624725 : 2131624726, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
+                    J3_2.b(helpers.SharedHelpers.stringResource(updateResult.successfulSources == updateResult.totalSources ? 2131624727 : updateResult.successfulSources == 0 ? 2131624725 : 2131624726, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
                 }
                 return unit;
             case 8:

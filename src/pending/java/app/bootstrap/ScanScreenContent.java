@@ -329,7 +329,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     ScanProgress scanProgress = (ScanProgress) obj5;
                     // A null progress, or a total of 0 or below, takes this branch. The other
                     // branch therefore only sees a total of at least 1.
-                    if (scanProgress == null || scanProgress.total <= 0) {
+                    if (scanProgress == null || scanProgress.totalScanners <= 0) {
                         composer7.T(495715533);
                         r2_2.c(fillElement2, 0L, 0L, 0, 0.0f, composer7, 6);
                         composer7.q(false);
@@ -337,7 +337,7 @@ public final class ScanScreenContent implements D3.f_2 {
                         // T(495011244) is closed by the q(false) after the count text.
                         // T(1539990570) inside it is closed by the q(false) right after caching.
                         composer7.T(495011244);
-                        int i7 = scanProgress.total;
+                        int i7 = scanProgress.totalScanners;
                         composer7.T(1539990570);
                         boolean changed = composer7.f(scanProgress);
                         Object rememberedValue = composer7.I();
@@ -351,7 +351,7 @@ public final class ScanScreenContent implements D3.f_2 {
                         r2_2.b((D3.a_2) rememberedValue, fillElement2, 0L, 0L, 0, 0.0f, null, composer7, 48);
                         // With completed 3 and total 10, resource 2131624675 is formatted with the
                         // arguments (3, 10).
-                        J3_2.b(StringResources.getFormattedString(2131624675, new Object[]{scanProgress.completed, i7}, composer7), null, ((g0_2) composer7.k(compositionLocalKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer7.k(compositionLocalKey3)).l, composer7, 0, 0, 65530);
+                        J3_2.b(StringResources.getFormattedString(2131624675, new Object[]{scanProgress.completedScanners, i7}, composer7), null, ((g0_2) composer7.k(compositionLocalKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer7.k(compositionLocalKey3)).l, composer7, 0, 0, 65530);
                         composer7.q(false);
                     }
                     // This closes the outer column opened for the card.

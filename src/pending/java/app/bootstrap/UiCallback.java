@@ -12,7 +12,7 @@ import app.findings.ui.AppGroup;
 import app.mode.ExportMode;
 import app.report.ReportMode;
 import app.scan.ui.ScanUi;
-import app.timeline.TimelineViewModel;
+import app.timeline.ScanViewModel;
 
 import app.types.S_2;
 
@@ -111,7 +111,7 @@ public final class UiCallback implements D3.a_2 {
                 d4.c_2 json = (d4.c_2) this.second;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map map = linkedHashMap;
-                boolean lowercase = json.a.m && E3.k_2.a(serialDescriptor.i(), a4.h_2.f);
+                boolean lowercase = json.json.getConfiguration().getDecodeEnumsCaseInsensitive() && E3.k_2.a(serialDescriptor.i(), a4.h_2.f);
                 e4.l_2.p(serialDescriptor, json);
                 int elementsCount = serialDescriptor.l();
                 for (int index = 0; index < elementsCount; index++) {
@@ -154,8 +154,8 @@ public final class UiCallback implements D3.a_2 {
                 navigateLambda2.invoke("pro");
                 return q3.z_2.a;
             case 10:
-                TimelineViewModel timelineViewModel = (TimelineViewModel) this.first;
-                timelineViewModel.invoke((String) ((c0_2) this.second).getValue());
+                ScanViewModel timelineViewModel = (ScanViewModel) this.first;
+                timelineViewModel.setSearchQuery((String) ((c0_2) this.second).getValue());
                 return q3.z_2.a;
             case 11:
                 ScanUi scanUi = (ScanUi) this.first;

@@ -15,9 +15,9 @@ import J.X0_2;
 import J.c0_2;
 import J.j0_2;
 
-import P2.E;
+import app.bootstrap.NavigateLambda;
 
-import actions.ViewModelAction;
+import app.detection.MultiTaskFunction;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -27,7 +27,8 @@ import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.model.ScanResult;
 import com.elmeza.prisalix.sigma.Finding;
 
-import components.ScanComponents;
+import app.scan.ui.ScanUi;
+import runtime.UiComposer;
 
 import i0.y_2;
 
@@ -40,8 +41,8 @@ import java.util.Locale;
 import m.F_2;
 import m.z_2;
 
-import model.ScanProgress;
-import model.ScanSnapshot;
+import app.bugreport.ScanState;
+import app.bugreport.ScanDiff;
 
 import s.d0_2;
 import s.i0_2;
@@ -55,7 +56,7 @@ import sections.AnimatedSectionContent;
  * is read inside this body, so a change to any of them reruns it.
  */
 public final class ScanResultContent implements D3.f_2 {
-    public final E navController;
+    public final NavigateLambda navController;
     public final c0_2 scanResultState;
     public final c0_2 scanningState;
     public final c0_2 snapshotState;
@@ -63,7 +64,7 @@ public final class ScanResultContent implements D3.f_2 {
     public final c0_2 progressFlagState;
     public final ScanViewModel viewModel;
 
-    public ScanResultContent(E navController, c0_2 scanResultState, c0_2 scanningState, c0_2 snapshotState,
+    public ScanResultContent(NavigateLambda navController, c0_2 scanResultState, c0_2 scanningState, c0_2 snapshotState,
             c0_2 progressState, c0_2 progressFlagState, ScanViewModel viewModel, c0_2 extraState) {
         this.navController = navController;
         this.scanResultState = scanResultState;
@@ -181,7 +182,7 @@ public final class ScanResultContent implements D3.f_2 {
             // Each T(key) and q(false) pair brackets a group. The composer matches groups by these
             // keys, so they must stay distinct within this body.
             composer.T(1879782889);
-            E navController = this.navController;
+            NavigateLambda navController = this.navController;
             boolean headerNavChanged = composer.f(navController);
             Object headerCached = composer.I();
             W_2 emptySlot = J.l_2.a;
@@ -200,7 +201,7 @@ public final class ScanResultContent implements D3.f_2 {
             composer.q(true);
             c0_2 resultHolder = scanResultState;
             // Receives null before any scan has produced a result.
-            ScanComponents.ScanSummaryCard((ScanResult) resultHolder.getValue(), composer, 8);
+            ScanUi.OverallRiskCard((ScanResult) resultHolder.getValue(), (UiComposer) composer, 8);
             W0 scanning = scanningState;
             ScanResult partialResult;
             boolean showPartialNotice;
@@ -218,13 +219,13 @@ public final class ScanResultContent implements D3.f_2 {
             androidx.compose.animation.a_2.c(showPartialNotice, null, enterTransition, exitTransition, null, partialContent, composer, 1600518, 18);
             ScanResult latestResult = (ScanResult) resultState.getValue();
             // Both arguments are null until a result exists.
-            ScanComponents.RiskLevelCard(latestResult != null ? latestResult.getOverallRiskLevel() : null, (ScanResult) resultState.getValue(), composer, 64);
+            ScanUi.RiskBadge(latestResult != null ? latestResult.getOverallRiskLevel() : null, (ScanResult) resultState.getValue(), (UiComposer) composer, 64);
             c0_2 snapshotHolder = snapshotState;
             boolean showSnapshot;
             // An absent snapshot and a snapshot with no items both keep the section hidden.
             if (snapshotHolder.getValue() != null) {
-                ScanSnapshot snapshot = (ScanSnapshot) snapshotHolder.getValue();
-                if (!snapshot.items.isEmpty()) {
+                ScanDiff snapshot = (ScanDiff) snapshotHolder.getValue();
+                if (!snapshot.newFindings.isEmpty()) {
                     showSnapshot = true;
                 } else {
                     showSnapshot = false;
@@ -239,11 +240,11 @@ public final class ScanResultContent implements D3.f_2 {
             // reuse the other branch's slots.
             if ((Boolean) scanning.getValue()) {
                 composer.T(-2015852666);
-                ScanComponents.ScanProgressSection((ScanProgress) progressState.getValue(), (Boolean) this.progressFlagState.getValue(), composer, 0);
+                ScanUi.ScanStatusText((ScanState) progressState.getValue(), (Boolean) this.progressFlagState.getValue(), (UiComposer) composer, 0);
                 composer.q(false);
             } else {
                 composer.T(-2015734153);
-                G.V0.b(new ViewModelAction(10, viewModel), fillMaxWidth, true, null, null, null, null, null, null, ScanScreenComposables.scanButtonContent, composer, 805306800, 504);
+                G.V0.b(new MultiTaskFunction(10, viewModel), fillMaxWidth, true, null, null, null, null, null, null, ScanScreenComposables.scanButtonContent, composer, 805306800, 504);
                 composer.q(false);
             }
             // Count triggered app risks that are not informational
@@ -294,7 +295,7 @@ public final class ScanResultContent implements D3.f_2 {
             } else {
                 deviceFlagCount = 0;
             }
-            DateFormat format = ScanComponents.rememberDateFormat("MMMdHm", composer);
+            DateFormat format = ScanUi.rememberDateFormat("MMMdHm", (UiComposer) composer);
             ScanResult timestampResult = (ScanResult) resultState.getValue();
             String formattedTime;
             if (timestampResult != null) {
@@ -347,7 +348,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             D3.a_2 onAppRisksClick = (D3.a_2) appRiskCached;
             composer.q(false);
-            ScanComponents.StatCard(appRiskTitle, appRiskValue, onAppRisksClick, appRiskModifier, null, composer, 0, 16);
+            ScanUi.ActionCard(appRiskTitle, appRiskValue, (functions.Action) onAppRisksClick, (modifier.UiModifier) appRiskModifier, null, (UiComposer) composer, 0, 16);
             V.q_2 deviceFlagModifier = rowScope.a(modifierCompanion, true);
             String deviceFlagTitle = n3.q_2.x(2131624747, composer);
             String deviceFlagValue = String.valueOf(deviceFlagCount);
@@ -360,7 +361,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             D3.a_2 onDeviceFlagsClick = (D3.a_2) deviceFlagCached;
             composer.q(false);
-            ScanComponents.StatCard(deviceFlagTitle, deviceFlagValue, onDeviceFlagsClick, deviceFlagModifier, null, composer, 0, 16);
+            ScanUi.ActionCard(deviceFlagTitle, deviceFlagValue, (functions.Action) onDeviceFlagsClick, (modifier.UiModifier) deviceFlagModifier, null, (UiComposer) composer, 0, 16);
             // Closes the statistics row node.
             composer.q(true);
             s.j0_2 lastScanRowPolicy = i0_2.b(new s.j_2(smallSpacing), alignTop, composer, 6);
@@ -396,7 +397,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             D3.a_2 onLastScanClick = (D3.a_2) lastScanCached;
             composer.q(false);
-            ScanComponents.StatCard(lastScanTitle, lastScanText, onLastScanClick, fullWidth, lastScanSubtitle, composer, 0, 0);
+            ScanUi.ActionCard(lastScanTitle, lastScanText, (functions.Action) onLastScanClick, (modifier.UiModifier) fullWidth, lastScanSubtitle, (UiComposer) composer, 0, 0);
             // Closes the last-scan row node.
             composer.q(true);
             composer.T(1459100235);

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import internal.Intrinsics;
 
-import modes.ScanMode;
+import app.report.ReportMode;
 
 import runtime.MutableState;
 
@@ -16,10 +16,10 @@ import runtime.MutableState;
  */
 public final class ModeSelectLambda implements Function0 {
     public final int variant;
-    public final ScanMode mode;
+    public final ReportMode mode;
     public final MutableState $selectedMode$delegate;
 
-    public ModeSelectLambda(ScanMode mode, MutableState selectedModeDelegate, int variant) {
+    public ModeSelectLambda(ReportMode mode, MutableState selectedModeDelegate, int variant) {
         this.variant = variant;
         this.mode = mode;
         this.$selectedMode$delegate = selectedModeDelegate;
@@ -29,7 +29,7 @@ public final class ModeSelectLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                ScanMode mode = this.mode;
+                ReportMode mode = this.mode;
                 // The null checks run before the state is written, so a null mode or state throws
                 // and leaves the selection as it was.
                 Intrinsics.checkNotNullParameter(mode, "$mode");
@@ -39,7 +39,7 @@ public final class ModeSelectLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ScanMode mode2 = this.mode;
+                ReportMode mode2 = this.mode;
                 Intrinsics.checkNotNullParameter(mode2, "$mode");
                 MutableState selectedMode2 = this.$selectedMode$delegate;
                 Intrinsics.checkNotNullParameter(selectedMode2, "$selectedMode$delegate");

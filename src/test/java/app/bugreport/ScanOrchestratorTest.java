@@ -53,7 +53,7 @@ public class ScanOrchestratorTest {
         AppDatabase db = AppModule.INSTANCE.provideDatabase(context);
         SigmaRuleEngine engine = new SigmaRuleEngine(context);
         ScanRepository repository = new ScanRepository(db, db.scanResultDao(), db.dnsEventDao(), db.forensicTimelineEventDao(), db.indicatorDao(), engine);
-        SettingsRepository settings = new SettingsRepository(AppModule.INSTANCE.provideSettingsDataStore(context));
+        SettingsRepository settings = new SettingsRepository((g1.h_2) ((app.bootstrap.ApplicationComponentImpl) ((com.elmeza.prisalix.PrisaLixApplication) context).generatedComponent()).provideIndicatorStoreProvider.get());
         KnownAppResolver knownApps = new KnownAppResolver(db.knownAppEntryDao(), new LazyAppData(context));
         OemPrefixResolver oem = new OemPrefixResolver(context);
         AppLabelFormatter labels = new AppLabelFormatter(context);

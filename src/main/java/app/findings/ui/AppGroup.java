@@ -13,7 +13,7 @@ public final class AppGroup {
     public final String appName;
     public final String highestLevel;
     public final int highestScore;
-    public final List findings;
+    public final List<com.elmeza.prisalix.sigma.Finding> findings;
 
     public AppGroup(String packageName, String appName, String highestLevel, int highestScore, List findings) {
         // Only packageName and appName are null-checked. The other reference fields are stored as

@@ -27,9 +27,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -37,7 +39,7 @@ import com.android.billingclient.api.E
 import com.elmeza.prisalix.R
 import components.FindingDescription
 import components.findingIcon
-import theme.LevelColors
+import theme.AppColors as LevelColors
 
 /**
  * Sheet body for one app group: scrollable details, then uninstall, optional details and close
@@ -104,7 +106,7 @@ fun ColumnScope.FindingsSheetContent(
                     }
                 }
                 // Severity badge
-                SectionTitle(report.highestLevel)
+                ScanScreenKt.SectionTitle(report.highestLevel, Modifier, currentComposer, 0)
             }
 
             HorizontalDivider()

@@ -110,7 +110,7 @@ public abstract class ScanScreenKt {
         composer.startRestartGroup(-487121746);
         AppColors appColors = AppTheme.colors(composer);
         long levelColor = E.Y(group.highestLevel, appColors);
-        SurfaceKt.Surface(ClickableKt.d(SizeKt.a, false, null, onClick, 7), null, SurfaceKt.contentColorFor(MaterialTheme.colorScheme(composer).cardBackground, composer), null, null, ComposableLambdas.composableLambda(1382145568, new SummaryCardContent(levelColor, group), composer), composer, 196608, 26);
+        SurfaceKt.Surface(ClickableKt.d(SizeKt.a, false, null, onClick, 7), null, SurfaceKt.contentColorFor(MaterialTheme.colorScheme(composer).cardBackground, composer), null, null, ComposableLambdas.composableLambda(1382145568, new SummaryCardSlot(levelColor, group), composer), composer, 196608, 26);
 
         // endRestartGroup returns null when nothing in this call read state, so there is nothing
         // to re-run. Otherwise the block is built from the same arguments.
@@ -139,7 +139,7 @@ public abstract class ScanScreenKt {
         RecomposeScope recomposeScope = composer.endRestartGroup();
 
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailSheetRecompose(report, onDismiss, function0, i, 0);
+            recomposeScope.block = new ComposeContent(report, onDismiss, function0, i, 0);
         }
     }
 

@@ -22,8 +22,8 @@ import q3.Unit;
 import r3.D;
 
 /**
- * Deferred update, chosen by kind: a handler call, setting a state to the given object, toggling a
- * level, or storing a row's event.
+ * Deferred update, chosen by kind: setting the apps screen's level filter (null = all levels), setting a
+ * state to the given object, toggling a level, or storing a row's event.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -43,11 +43,11 @@ public final class StateUpdateAction implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ScanScreenActions) first).handler.handle((String) second);
+                ((app.findings.ui.ScanViewModel) first).scanResults.setValue((String) second);
                 return unit;
             case 1:
                 {
-                    List cachedList = ScanScreenKt.cachedList;
+                    List cachedList = ScanScreenKt.SEVERITY_LEVELS;
                     ((c0_2) second).setValue((AppGroup) first);
                     return unit;
                 }

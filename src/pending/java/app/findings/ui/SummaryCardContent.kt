@@ -14,9 +14,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -79,6 +81,6 @@ fun SummaryCardContent(tint: Color, item: AppGroup) {
         }
         Spacer(modifier = Modifier.width(8.dp))
         // Severity indicator
-        SectionTitle(item.highestLevel)
+        ScanScreenKt.SectionTitle(item.highestLevel, Modifier, currentComposer, 0)
     }
 }

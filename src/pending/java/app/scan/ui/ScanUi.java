@@ -42,7 +42,7 @@ import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
 import descriptors.StructureKinds;
 
-import device.DeviceInfo;
+import app.detection.DeviceIdentity;
 
 import dialog.ProgressRestart;
 import ui.findings.StaticContentLambda;
@@ -55,12 +55,11 @@ import extras.DefaultExtras;
 import extras.ViewModelExtras;
 
 import findings.ActionCardRestart;
-import app.report2.FindingsContent;
 import findings.ResultRestart;
-import findings.RiskLevelMappings;
+import app.scan.RiskLevelMapping;
 import app.scan.ScanViewModel;
 import findings.SnackbarCollector;
-import findings.SurfaceContent;
+import app.scan.FindingCountContent;
 import findings.UpgradePromptCollector;
 
 import functions.Action;
@@ -72,7 +71,7 @@ import graphics.SolidFill;
 import helpers.SharedHelpers;
 import helpers.ViewModelHelpers;
 
-import icons.IconSet;
+import iconset.IconSet;
 
 import input.EditingValue;
 
@@ -112,7 +111,7 @@ import modifier.ModifierHelpers;
 import modifier.UiModifier;
 
 import app.bootstrap.ContentLambda;
-import nav.Navigation;
+import app.bootstrap.NavigateLambda;
 import app.bootstrap.ScanScreenContent;
 import app.bootstrap.UiCallback;
 
@@ -136,15 +135,15 @@ import runtime.StateHolder;
 import runtime.UiComposer;
 import runtime.VectorPath;
 
-import scan.ScanPhase;
+import app.bugreport.ScanPhase;
+import app.bugreport.ScanState;
 import app.bugreport.ScanProgress;
-import scan.ScanRunning;
 
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 
-import shared.DispatchLambda;
-import shared.IntRestart;
+import ui.compose.lambda.DispatchLambda;
+import ui.compose.lambda.IntLambda;
 
 import sources.BufferedInput;
 import sources.Source;
@@ -400,14 +399,14 @@ public abstract class ScanUi {
      * independent of the device language; a Turkish locale, for example, would otherwise change
      * how "I" lowercases.
      */
-    public static DeviceInfo deviceInfo() {
+    public static DeviceIdentity deviceInfo() {
         String manufacturer = Build.MANUFACTURER;
         String trimmedManufacturer = StringHelpers.trim(manufacturer == null ? "" : manufacturer).toString();
         Locale locale = Locale.ROOT;
         String normalizedManufacturer = trimmedManufacturer.toLowerCase(locale);
         String brand = Build.BRAND;
         String normalizedBrand = StringHelpers.trim(brand != null ? brand : "").toString().toLowerCase(locale);
-        return new DeviceInfo(normalizedManufacturer, normalizedBrand);
+        return new DeviceIdentity(normalizedManufacturer, normalizedBrand);
     }
 
     // Finds the emoji metadata inside the font's 'meta' table.
@@ -565,7 +564,7 @@ public abstract class ScanUi {
      * The view model is a default parameter. It is resolved from the nearest ViewModelStoreOwner,
      * so it is the same instance across recompositions of that owner.
      */
-    public static final void FindingsScreen(ScanViewModel scanViewModel, Navigation navigation, UiComposer composer, int changed) {
+    public static final void FindingsScreen(ScanViewModel scanViewModel, NavigateLambda navigation, UiComposer composer, int changed) {
         composer.startRestartGroup(2037432483);
         // The view-model slot is always marked, so only navigation's slot and the composer's
         // skipping state decide whether the body is skipped.
@@ -662,7 +661,7 @@ public abstract class ScanUi {
             }
             composer.end(false);
             Scaffolding.scaffold(null, null, null, ComposableBlocks.create(967518825, new ContentLambda(2, snackbarState), composer), null, 0, 0L, 0L, null,
-                    ComposableBlocks.create(52662962, new FindingsContent(navigation, summaryFlowState, scanningState, scanSummaryState, analysisState, busyState, viewModel, dnsMatchesState), composer), composer, 805309440, 503);
+                    ComposableBlocks.create(52662962, new app.scan.ScanResultContent(navigation, summaryFlowState, scanningState, scanSummaryState, analysisState, busyState, viewModel, dnsMatchesState), composer), composer, 805309440, 503);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -754,11 +753,11 @@ public abstract class ScanUi {
         } else {
             RiskColors colors = RiskTheme.colors(composer);
             MaterialBlocks.card(androidx.compose.foundation.layout.c_2.a, null, MaterialBlocks.cardColors(ColorValue.withAlpha(0.15F, colors.high), composer), null, null,
-                    ComposableBlocks.create(1674652226, new SurfaceContent(colors, count), composer), composer, 196614, 26);
+                    ComposableBlocks.create(1674652226, new FindingCountContent(colors, count), composer), composer, 196614, 26);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestart(count, changed, 1);
+            scope.updateBlock = new IntLambda(count, changed, 1);
         }
     }
 
@@ -829,7 +828,7 @@ public abstract class ScanUi {
         if (riskLevel == null) {
             mapped = -1;
         } else {
-            mapped = RiskLevelMappings.$EnumSwitchMapping$0[riskLevel.ordinal()];
+            mapped = RiskLevelMapping.$EnumSwitchMapping$0[riskLevel.ordinal()];
         }
         ValueTriple badge;
         if (mapped != -1) {
@@ -959,7 +958,7 @@ public abstract class ScanUi {
         if (overallRiskLevel == null) {
             mapped = -1;
         } else {
-            mapped = RiskLevelMappings.$EnumSwitchMapping$0[overallRiskLevel.ordinal()];
+            mapped = RiskLevelMapping.$EnumSwitchMapping$0[overallRiskLevel.ordinal()];
         }
         ValuePair summary;
         if (mapped != -1) {
@@ -1022,7 +1021,7 @@ public abstract class ScanUi {
      * isBusy takes priority over the scan phase. Progress that is not ScanRunning, or a phase not
      * listed, gets the default message.
      */
-    public static final void ScanStatusText(ScanProgress scanProgress, boolean isBusy, UiComposer composer, int changed) {
+    public static final void ScanStatusText(ScanState scanProgress, boolean isBusy, UiComposer composer, int changed) {
         composer.startRestartGroup(1546450288);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1033,7 +1032,7 @@ public abstract class ScanUi {
         if ((((changed & 0x70) == 0 ? dirty | (composer.changedBoolean(isBusy) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScanRunning running = scanProgress instanceof ScanRunning ? (ScanRunning) scanProgress : null;
+            ScanProgress running = scanProgress instanceof ScanProgress ? (ScanProgress) scanProgress : null;
             int groupKey;
             int messageId;
             if (isBusy) {

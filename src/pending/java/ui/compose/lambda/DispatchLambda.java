@@ -14,7 +14,6 @@ import modifiers.Modifier;
 
 import app.findings.ui.AppGroup;
 import app.findings.ui.ScanScreenKt;
-import app.findings.ui.ScanScreenState;
 import app.findings.ui.StateUpdateAction;
 
 import com.android.billingclient.api.E;
@@ -31,9 +30,6 @@ import app.scan.ui.ScanUi;
 
 import java.util.List;
 
-import app.pro.ProOffer;
-import app.pro.ProState;
-import app.pro.ProViewModelAction;
 
 import app.prisalix.support.SweepSupport;
 
@@ -104,7 +100,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             return unit;
          case 1:
             num.getClass();
-            ScanScreenKt.ScanScreen((ClickAction) firstArg, (ScanScreenState) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            ScanScreenKt.ScanScreen((ClickAction) firstArg, (app.findings.ui.ScanViewModel) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          case 2: {
             num.getClass();
@@ -171,11 +167,11 @@ public final class DispatchLambda implements ComposeFunction2 {
          }
          case 11:
             num.getClass();
-            E.l((ProState) firstArg, (Function0) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            E.l((app.pro.PurchaseViewModel) firstArg, (Function0) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          case 12:
             num.getClass();
-            E.i((ProOffer) firstArg, (ProViewModelAction) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            E.i((app.pro.ChallengeIssued) firstArg, (Function0) secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          case 13: {
             num.intValue();

@@ -17,6 +17,9 @@ interface RowScope : ColumnScope
 
 interface BoxScope
 
+/** The column receiver Java callers hand to ColumnScope extension composables. */
+object ColumnScopeInstance : ColumnScope
+
 private object Scope : RowScope, BoxScope
 
 object Arrangement {

@@ -52,7 +52,7 @@ public final class E {
     }
 
     /** Top bar of the Pro screen: back button and title. */
-    public static void k(Function0 onBack, Composer composer, int changed) {
+    public static void k(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
             SurfaceKt.IconButton(onBack, null, true, null, null, ComposableSingletonsB.lambda3, composer, 196608, 30);
             ComposeUiNode.call(ComposableSingletonsA.lambda3, composer, 0);
@@ -127,7 +127,7 @@ public final class E {
         return context.getString(R.string.pro_notice_purchase_failed, String.valueOf(((FailedState) notice).error));
     }
 
-    /** The About screen: back button, app name and version. */
+    /** The About screen: back button, app name and version, then the about items (SweepSupport.AboutItemsList). */
     public static void d(Function0 onBack, modifiers.Modifier modifier, Composer composer, int changed) {
         ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
             ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -147,6 +147,7 @@ public final class E {
             if (version != null) {
                 text(context.getString(R.string.about_version, version), composer);
             }
+            app.prisalix.support.SweepSupport.AboutItemsList(0, composer);
             return null;
         });
     }
@@ -167,5 +168,26 @@ public final class E {
     /** A finding level's rank (critical 4 .. low 1, else 0): app.report.AuthRequest.levelRank under its merged name. */
     public static int r(String level) {
         return app.report.AuthRequest.levelRank(level);
+    }
+
+    /** coerceIn(value, minimum, maximum) under its merged name (ScanUi.coerceRange). */
+    public static int B(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The palette colour for a finding level: critical, high, medium, low, else neutral. */
+    public static long Y(String level, theme.AppColors colors) {
+        switch (level.toLowerCase(java.util.Locale.ROOT)) {
+            case "critical":
+                return colors.critical;
+            case "high":
+                return colors.high;
+            case "medium":
+                return colors.medium;
+            case "low":
+                return colors.low;
+            default:
+                return colors.neutral;
+        }
     }
 }

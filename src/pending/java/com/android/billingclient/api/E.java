@@ -241,4 +241,74 @@ public final class E {
                 MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
     }
 
+    /**
+     * The bug-report screen (route "bugreport"): instruction cards, the file picker and, by the view model's
+     * state, progress, an error card and the result (findings mode for a bug report, timeline mode for an
+     * intrusion log), all built as one lazy list by ScanResultsListContent. A refused analysis (the free
+     * limit is used up) opens the upgrade prompt; an exported report opens the share sheet.
+     */
+    public static void f(app.report2.BugReportViewModel viewModel, Function0 onOpenPro, Composer composer, int changed) {
+        composer.startRestartGroup(-1601367283);
+        if (viewModel == null) {
+            // Without a passed view model, the Hilt factory of the store owner makes it.
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            viewModel = (app.report2.BugReportViewModel) ViewModelHelpers.viewModel(app.report2.BugReportViewModel.class, owner,
+                    factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        }
+        app.report2.BugReportViewModel model = viewModel;
+        Context context = composer.getContext();
+        ScanSource isAnalyzing = state(model.isAnalyzing, composer);
+        ScanSource analysisDone = state(model.analysisDone, composer);
+        ScanSource errorMessage = state(model.errorMessage, composer);
+        ScanSource findings = state(model.findings, composer);
+        ScanSource timeline = state(model.timeline, composer);
+        ScanSource reportKind = state(model.reportKind, composer);
+        ScanSource intrusionStats = state(model.intrusionStats, composer);
+        ScanSource isExporting = state(model.isExporting, composer);
+        ScanSource pendingShare = state(model.pendingShare, composer);
+        ScanSource instructionsExpanded = remembered(composer);
+        ScanSource intrusionInstructionsExpanded = remembered(composer);
+        ScanSource quotaBlocked = remembered(composer);
+        // The picker (an OpenDocument contract) hands the picked Uri to LambdaDispatcher kind 10, which starts
+        // BugReportAnalysis; a cancelled pick gives null and starts nothing.
+        coroutines.DelegatingHolder filePickerLauncher = icons.IconCache.rememberLauncherForActivityResult(new contracts.ContractLauncher(2),
+                new app.detection.LambdaDispatcher(10, model), composer);
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                model.deniedEvents.collect(new app.report2.SetTrueCollector(quotaBlocked, 0), (kotlin.coroutines.Continuation) continuation),
+                composer, model);
+        Effects.launchedEffect(new app.report2.ShareResultCoroutine(pendingShare, context, model, null), composer, pendingShare.getValue());
+        boolean showFindings = reportKind.getValue() == app.bugreport.ReportFileType.BUG_REPORT;
+        app.timeline.ViewTreeOwners.LazyColumn(androidx.compose.foundation.layout.SizeKt.b, null,
+                new layout.PaddingValues(16, 16, 16, 16), false, new layout.Spacing(12), null, null, false,
+                new app.report2.ScanResultsListContent(showFindings, instructionsExpanded, intrusionInstructionsExpanded, isAnalyzing,
+                        filePickerLauncher, analysisDone, errorMessage, intrusionStats, timeline, reportKind, model, isExporting,
+                        findings),
+                composer, 24966);
+        if ((Boolean) quotaBlocked.getValue()) {
+            // Open Pro closes the prompt first; dismissing only closes it.
+            Function0 openPro = () -> {
+                quotaBlocked.setValue(Boolean.FALSE);
+                return onOpenPro.invoke();
+            };
+            app.scan.ui.ScanUi.UpgradeDialog(openPro, new app.findings.ui.StateResetAction(quotaBlocked, 1), composer, 0);
+        }
+        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ui.compose.lambda.DispatchLambda(changed, 4, viewModel, onOpenPro);
+        }
+    }
+
+    /** A remembered Boolean state, false at first. */
+    private static ScanSource remembered(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.Empty) {
+            value = Effects.mutableStateOf(Boolean.FALSE, null);
+            composer.updateRememberedValue(value);
+        }
+        return (ScanSource) value;
+    }
 }

@@ -3,7 +3,6 @@ package com.elmeza.prisalix.scanner
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.bugreport.AppLabelFormatter
 import com.elmeza.prisalix.di.AppModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,18 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A package-added broadcast reaching the registered receiver is stored as a package_install timeline event. */
+/** A package-added broadcast reaching the receiver that the app registers at start is stored as a package_install timeline event. */
 @RunWith(RobolectricTestRunner::class)
 class PackageLifecycleReceiverTest {
     @Test
     fun packageAddedIsRecorded() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val timeline = AppModule.provideForensicTimelineEventDao(AppModule.provideDatabase(context))
-        val receiver = PackageLifecycleReceiver()
-        receiver.forensicTimeline = timeline
-        receiver.appLabelFormatter = AppLabelFormatter(context)
-        receiver.register(context)
-
+        // The application registered its injected receiver at start.
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.spy")).putExtra(Intent.EXTRA_UID, 10222))
         shadowOf(Looper.getMainLooper()).idle()
 

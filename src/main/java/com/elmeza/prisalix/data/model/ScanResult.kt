@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.data.model
 
+import app.rules.FindingType
 import com.elmeza.prisalix.sigma.Finding
 
 /**
@@ -22,4 +23,20 @@ data class ScanResult(
     /** Scanner errors that are real failures, not "not evaluated" markers. */
     val realFailureCount: Int
         get() = scannerErrors.count { it.exception !in NotEvaluatedReason.SENTINELS }
+
+    /** Findings about installed apps (the dashboard's app-risk count and badge). */
+    val appRisks: List<Finding>
+        get() = findings.filter { it.category == FindingType.APP_RISK }
+
+    /** Findings about the device's own settings and state. */
+    val deviceFlags: List<Finding>
+        get() = findings.filter { it.category == FindingType.DEVICE_POSTURE }
+
+    /** Correlations of several events into one chain of activity. */
+    val activityChains: List<Finding>
+        get() = findings.filter { it.category == FindingType.CORRELATION }
+
+    /** Some scanner failed for real, so the result may miss findings. */
+    val isPartialScan: Boolean
+        get() = realFailureCount > 0
 }

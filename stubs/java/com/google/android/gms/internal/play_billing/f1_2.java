@@ -38,4 +38,18 @@ public final class f1_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         runtime.ComposerUpdater.set(setter, composer, Integer.valueOf(value));
     }
+
+    /** A string resource read inside its own replace group (R8-outlined startReplaceGroup + stringResource + end). */
+    public static String h(runtime.Composer composer, int key, int resId, runtime.Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = composer.getContext().getString(resId);
+        composer.end(false);
+        return text;
+    }
+
+    /** A layout node's content call, then the node's end. */
+    public static void n(int changed, Object content, runtime.Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
 }

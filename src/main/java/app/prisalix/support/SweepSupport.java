@@ -1,0 +1,423 @@
+package app.prisalix.support;
+
+/**
+ * The app's own composables that R8 merged into one class (history screen, scan rows and cards,
+ * settings pieces, labels). Each helper adds the static members its files call.
+ */
+public final class SweepSupport {
+    private SweepSupport() {
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value {@code init} makes on the first pass, kept for
+     * the composition. The app keeps no saved instance state here, so {@code saver} is only carried.
+     */
+    public static Object rememberSaveableValue(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, runtime.Composer composer, int changed, int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == runtime.ComposerEmpty.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The shown name of a risk level ({@code RiskLevel.name()}). */
+    public static String localizedName(String levelName, runtime.Composer composer) {
+        return severityLabel(levelName, composer);
+    }
+
+    /**
+     * The shown name of a severity or risk level, any case ("HIGH", "high", "informational"); any
+     * other value is shown as it is.
+     */
+    public static String severityLabel(String severity, runtime.Composer composer) {
+        int label;
+        switch (severity == null ? "" : severity.trim().toLowerCase(java.util.Locale.ROOT)) {
+            case "critical":
+                label = com.elmeza.prisalix.R.string.severity_critical;
+                break;
+            case "high":
+                label = com.elmeza.prisalix.R.string.severity_high;
+                break;
+            case "medium":
+                label = com.elmeza.prisalix.R.string.severity_medium;
+                break;
+            case "low":
+                label = com.elmeza.prisalix.R.string.severity_low;
+                break;
+            case "info":
+            case "informational":
+                label = com.elmeza.prisalix.R.string.severity_info;
+                break;
+            default:
+                return severity;
+        }
+        return composer.getContext().getString(label);
+    }
+
+    /** A row with a label on the left and its value on the right (device card). */
+    public static void LabeledValueRow(String label, String value, runtime.Composer composer, int changed) {
+        node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            material.TextKt.text(label, ui.CombinedModifier.of(null, ui.CombinedModifier.WEIGHT, 1.0f, 0.0f, 0.0f, 0.0f, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    material.MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+            material.TextKt.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    material.MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+            return null;
+        });
+    }
+
+    /** The button that asks for help or reports a problem; {@code onClick} does it. */
+    public static void SupportActionCard(D3.a_2 onClick, runtime.Composer composer, int changed) {
+        material.TextButtons.j(onClick, null, true, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    material.TextKt.text(composer.getContext().getString(com.elmeza.prisalix.R.string.support_action), null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+                    return null;
+                }, composer, 805306368, 510);
+    }
+
+    // ---- History screen (route "history", app.scan.ui2.ScanResultViewModel); REPORT writes these. ----
+
+    /**
+     * Past scans, newest first: each row a card (date, source, counts, risk) that opens its summary
+     * and the diff against the scan before it; a text report sheet (copy, share, save as file);
+     * the export-mode dialog; delete one / delete all, each behind a confirmation. A null view
+     * model is taken from the composition's ViewModelStoreOwner through its Hilt factory.
+     */
+    public static void SweepScreen(app.scan.ui2.ScanResultViewModel viewModel, runtime.Composer composer, int changed) {
+        if (viewModel == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = owners.LocalOwners.current(composer);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
+            viewModel = (app.scan.ui2.ScanResultViewModel) helpers.ViewModelHelpers.viewModel(app.scan.ui2.ScanResultViewModel.class, owner,
+                    defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras(), composer);
+        }
+        app.scan.ui2.ScanResultViewModel vm = viewModel;
+        java.util.List scans = (java.util.List) runtime.Effects.collectAsState(vm.scansState, null, composer).getValue();
+        com.elmeza.prisalix.data.model.ScanResult selected = (com.elmeza.prisalix.data.model.ScanResult) runtime.Effects.collectAsState(vm.selectedScanState, null, composer).getValue();
+        app.bugreport.ScanDiff diff = (app.bugreport.ScanDiff) runtime.Effects.collectAsState(vm.nextScan, null, composer).getValue();
+        boolean exporting = (Boolean) runtime.Effects.collectAsState(vm.exportingState, null, composer).getValue();
+        com.elmeza.prisalix.data.model.ScanResult reportScan = (com.elmeza.prisalix.data.model.ScanResult) runtime.Effects.collectAsState(vm.pendingExportState, null, composer).getValue();
+        String reportText = (String) runtime.Effects.collectAsState(vm.filterQueryState, null, composer).getValue();
+        Long pendingDelete = (Long) runtime.Effects.collectAsState(vm.pendingDeleteState, null, composer).getValue();
+        boolean confirmVisible = (Boolean) runtime.Effects.collectAsState(vm.confirmVisibleState, null, composer).getValue();
+        compose.State selectedReport = runtime.Effects.collectAsState(vm.selectedReportState, null, composer);
+        // The scan whose export-mode dialog is open (StateUpdateAction kind 2 sets it).
+        J.c0_2 exportModeDialogScan = (J.c0_2) rememberState(composer);
+        // A saved report file is shared as soon as its Uri arrives; sharing clears it again.
+        runtime.Effects.launchedEffect(new app.scan.ui2.ShareResultCoroutine(composer.getContext(), vm, selectedReport, null), composer, selectedReport.getValue());
+        node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (scans == null || scans.isEmpty()) {
+                text(stringOf(composer, com.elmeza.prisalix.R.string.history_empty), composer);
+            } else {
+                textButton(new app.scan.ui2.ViewModelActions(vm, 5), true, stringOf(composer, 2131624131), composer);
+                long oldestId = ((com.elmeza.prisalix.data.model.ScanResult) scans.get(scans.size() - 1)).getId();
+                for (Object item : scans) {
+                    com.elmeza.prisalix.data.model.ScanResult scan = (com.elmeza.prisalix.data.model.ScanResult) item;
+                    boolean isSelected = selected != null && selected.getId() == scan.getId();
+                    ScanResultRow(scan, isSelected, isSelected ? diff : null, scan.getId() == oldestId, exporting,
+                            new app.scan.ui2.ViewModelSetters(vm, scan, 0), () -> { exportModeDialogScan.setValue(scan); return null; },
+                            new app.scan.ui2.ViewModelSetters(vm, scan, 1), new app.scan.ui2.ViewModelSetters(vm, scan, 2), composer, 0);
+                }
+            }
+            if (reportScan != null) {
+                ScanResultCard(reportScan, reportText, new app.scan.ui2.ViewModelActions(vm, 0), composer, 0);
+            }
+            com.elmeza.prisalix.data.model.ScanResult modeScan = (com.elmeza.prisalix.data.model.ScanResult) exportModeDialogScan.getValue();
+            if (modeScan != null) {
+                confirmDialog(stringOf(composer, com.elmeza.prisalix.R.string.history_export_mode_title), null, null, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> { exportModeDialogScan.setValue(null); return null; }, stringOf(composer, 2131623955), composer, () -> {
+                    for (app.report.ReportMode mode : app.report.ReportMode.values()) {
+                        int label = mode == app.report.ReportMode.FINDINGS ? 2131624107 : mode == app.report.ReportMode.TELEMETRY ? 2131624106 : 2131624105;
+                        textButton((functions.Function0) () -> {
+                            exportModeDialogScan.setValue(null);
+                            // The sheet opens on this scan and shows the report of the chosen mode.
+                            vm.pendingExport.setValue(modeScan);
+                            vm.filterQuery.setValue("");
+                            coroutines.CoroutineRunner.u(androidx.lifecycle.S_2.i(vm), null, null, (scope, continuation) ->
+                                    app.scan.ui2.AnalyzeScanCoroutineKt.analyzeScanCoroutine(vm, modeScan, mode, (kotlin.coroutines.Continuation) continuation), 3);
+                            return null;
+                        }, !exporting, stringOf(composer, label), composer);
+                    }
+                    return null;
+                });
+            }
+            if (pendingDelete != null) {
+                confirmDialog(stringOf(composer, 2131624137), stringOf(composer, 2131624138), new app.scan.ui2.ViewModelActions(vm, 6), stringOf(composer, 2131623957),
+                        new app.scan.ui2.ViewModelActions(vm, 7), stringOf(composer, 2131623955), composer, null);
+            }
+            if (confirmVisible) {
+                confirmDialog(stringOf(composer, 2131624134), stringOf(composer, 2131624135), new app.scan.ui2.ViewModelActions(vm, 3), stringOf(composer, 2131624136),
+                        new app.scan.ui2.ViewModelActions(vm, 4), stringOf(composer, 2131623955), composer, null);
+            }
+            return null;
+        });
+    }
+
+    /**
+     * One scan in the history list: a card with its date, source and counts; a tap selects it and
+     * opens its summary (counts, diff against the previous scan unless it is the oldest) with the
+     * report, export and delete actions.
+     */
+    public static void ScanResultRow(com.elmeza.prisalix.data.model.ScanResult scan, boolean selected, app.bugreport.ScanDiff diff, boolean isOldest,
+            boolean exporting, functions.Function0 onSelect, functions.Function0 onExport, functions.Function0 onReport, functions.Function0 onDelete,
+            runtime.Composer composer, int changed) {
+        material.SurfaceKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            android.widget.LinearLayout header = node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                text(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(scan.getTimestamp())), composer);
+                TelemetrySourceLabel(scan.getSource(), composer, 0);
+                text(stringOf(composer, 2131624130, triggered(scan.getAppRisks()), triggered(scan.getDeviceFlags())), composer);
+                text(localizedName(scan.getOverallRiskLevel().name(), composer), composer);
+                return null;
+            });
+            node.ComposeUiNode.button(header, onSelect, true);
+            if (selected) {
+                text(stringOf(composer, 2131624676), composer);
+                text("• " + stringOf(composer, 2131624143, triggered(scan.getAppRisks())) + "\n• " + stringOf(composer, 2131624145, scan.getKnownMalwareCount())
+                        + "\n• " + stringOf(composer, 2131624146, scan.getRiskySideloadCount()) + "\n• " + stringOf(composer, 2131624144, triggered(scan.getDeviceFlags())), composer);
+                if (!isOldest && diff != null) {
+                    ScanDiffSummary(diff, composer, 8);
+                } else {
+                    text(stringOf(composer, 2131624123), composer);
+                }
+                node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    textButton(onReport, true, stringOf(composer, 2131624147), composer);
+                    textButton(onExport, !exporting, stringOf(composer, 2131624316), composer);
+                    textButton(onDelete, true, stringOf(composer, 2131624132), composer);
+                    return null;
+                });
+            }
+            return null;
+        }, composer, 0, 0);
+    }
+
+    /** New and resolved findings of a scan against the scan before it, one line each. */
+    public static void ScanDiffSummary(app.bugreport.ScanDiff diff, runtime.Composer composer, int changed) {
+        text(stringOf(composer, com.elmeza.prisalix.R.string.history_diff_new, diff.newFindings.size()), composer);
+        for (Object finding : diff.newFindings) {
+            text("  + " + ((com.elmeza.prisalix.sigma.Finding) finding).getTitle(), composer);
+        }
+        text(stringOf(composer, com.elmeza.prisalix.R.string.history_diff_resolved, diff.resolvedFindings.size()), composer);
+        for (Object finding : diff.resolvedFindings) {
+            text("  - " + ((com.elmeza.prisalix.sigma.Finding) finding).getTitle(), composer);
+        }
+    }
+
+    /** Where a scan's data came from: the live scan, an imported bug report or an intrusion log. */
+    public static void TelemetrySourceLabel(com.elmeza.prisalix.data.model.TelemetrySource source, runtime.Composer composer, int changed) {
+        int label;
+        switch (app.scan.ui2.TelemetrySourceMappings.$EnumSwitchMapping$0[source.ordinal()]) {
+            case 1:
+                label = com.elmeza.prisalix.R.string.history_source_live;
+                break;
+            case 2:
+                label = com.elmeza.prisalix.R.string.history_source_bugreport;
+                break;
+            default:
+                label = com.elmeza.prisalix.R.string.history_source_intrusion_log;
+                break;
+        }
+        text(stringOf(composer, label), composer);
+    }
+
+    /**
+     * The report sheet of one scan: heading, date and source, the report text in monospace (a
+     * progress line while it is built), then Copy, Share and Save as file; onDismiss closes it.
+     */
+    public static void ScanResultCard(com.elmeza.prisalix.data.model.ScanResult scan, String reportText, app.scan.ui2.ViewModelActions onDismiss,
+            runtime.Composer composer, int changed) {
+        android.content.Context context = composer.getContext();
+        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            text(stringOf(composer, 2131624140), composer);
+            text(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(scan.getTimestamp())), composer);
+            TelemetrySourceLabel(scan.getSource(), composer, 0);
+            boolean ready = reportText.length() > 0;
+            if (ready) {
+                android.widget.TextView report = node.ComposeUiNode.emit(composer, new android.widget.TextView(context), null);
+                report.setTypeface(android.graphics.Typeface.MONOSPACE);
+                report.setTextIsSelectable(true);
+                report.setText(reportText);
+            } else {
+                material.ProgressIndicatorKt.LinearProgressIndicator(null, null, composer);
+            }
+            node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                textButton(new app.scan.ui2.ReportShareAction(context, reportText), ready, stringOf(composer, 2131623956), composer);
+                textButton(new app.scan.ui2.ShareAction(context, reportText), ready, stringOf(composer, 2131623961), composer);
+                textButton(new app.scan.ui2.SaveReportFileAction(onDismiss.viewModel, scan), ready, stringOf(composer, com.elmeza.prisalix.R.string.history_save_file), composer);
+                textButton(onDismiss, true, stringOf(composer, com.elmeza.prisalix.R.string.history_close), composer);
+                return null;
+            });
+            return null;
+        }, composer, 0, 0, 0);
+    }
+
+    private static int triggered(java.util.List<com.elmeza.prisalix.sigma.Finding> findings) {
+        int count = 0;
+        for (com.elmeza.prisalix.sigma.Finding finding : findings) {
+            if (finding.getTriggered()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static String stringOf(runtime.Composer composer, int id, Object... args) {
+        return composer.getContext().getString(id, args);
+    }
+
+    private static Object rememberState(runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == runtime.ComposerEmpty.Empty) {
+            state = runtime.Effects.mutableStateOf(null, null);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
+    private static void text(String value, runtime.Composer composer) {
+        material.TextKt.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+    }
+
+    private static void textButton(Object onClick, boolean enabled, String label, runtime.Composer composer) {
+        material.TextButtons.j(onClick, null, enabled, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    text(label, composer);
+                    return null;
+                }, composer, 0, 0);
+    }
+
+    /** An inline dialog: title, message or content, then dismiss and confirm buttons (a null confirm shows none). */
+    private static void confirmDialog(String title, String message, Object onConfirm, String confirmLabel, Object onDismiss, String dismissLabel,
+            runtime.Composer composer, kotlin.jvm.functions.Function0<Object> content) {
+        material.MaterialBlocks.alertDialog(onDismiss,
+                onConfirm == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { textButton(onConfirm, true, confirmLabel, composer); return null; },
+                null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { textButton(onDismiss, true, dismissLabel, composer); return null; },
+                null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { text(title, composer); return null; },
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    if (message != null) {
+                        text(message, composer);
+                    }
+                    if (content != null) {
+                        content.invoke();
+                    }
+                    return null;
+                }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    // Settings screen pieces (app.export.ScreenContent and the route "settings").
+
+    /** The theme choice (system, light, dark) as chips; picking one calls {@code onSelect} with the mode. */
+    public static void ThemeModeSelector(theme.ThemeMode selected, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
+        settingsLabel(com.elmeza.prisalix.R.string.settings_theme, composer);
+        int[] labels = {com.elmeza.prisalix.R.string.settings_theme_auto, com.elmeza.prisalix.R.string.settings_theme_light, com.elmeza.prisalix.R.string.settings_theme_dark};
+        node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            for (theme.ThemeMode mode : theme.ThemeMode.values()) {
+                settingsChip(mode == selected, composer.getContext().getString(labels[mode.ordinal()]), () -> onSelect.invoke(mode), composer);
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The app language as chips: the system language ("") and each language the app ships
+     * ({@link localization.AppResources#LANGUAGES}); picking one calls {@code onSelect} with its tag.
+     */
+    public static void LanguageSelector(String currentLanguage, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
+        settingsLabel(com.elmeza.prisalix.R.string.settings_language, composer);
+        node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            settingsChip(currentLanguage == null || currentLanguage.isEmpty(), composer.getContext().getString(com.elmeza.prisalix.R.string.settings_theme_auto), () -> onSelect.invoke(""), composer);
+            for (String tag : localization.AppResources.LANGUAGES) {
+                java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+                settingsChip(tag.equals(currentLanguage), locale.getDisplayName(locale), () -> onSelect.invoke(tag), composer);
+            }
+            return null;
+        });
+    }
+
+    /** The current plan, with an upgrade button while it is FREE ({@code onClick} opens the Pro screen). */
+    public static void PlanCard(billing.PlanType plan, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
+        material.SurfaceKt.Card(ui.CombinedModifier.of(null, ui.CombinedModifier.FILL, 1.0f, 0.0f, 0.0f, 0.0f, null), null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    settingsText(composer.getContext().getString(com.elmeza.prisalix.R.string.settings_plan, plan.name()), material.MaterialTheme.TYPOGRAPHY.titleMedium, composer);
+                    if (plan == billing.PlanType.FREE) {
+                        material.SurfaceKt.Button(onClick, null, true, null, null, null, null, null, null,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, f2) -> settingsText(composer.getContext().getString(com.elmeza.prisalix.R.string.settings_plan_upgrade), null, composer),
+                                composer, 805306368, 510);
+                    }
+                    return null;
+                }, composer, 196608, 30);
+    }
+
+    /**
+     * A section with a title and summary that opens and closes when its header is tapped; {@code content}
+     * shows while it is open ({@code expanded} is how it starts).
+     */
+    public static void CollapsibleSection(int titleRes, Integer summaryRes, boolean expanded, Object content, runtime.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == runtime.ComposerEmpty.Empty) {
+            remembered = runtime.Effects.mutableStateOf(expanded, null);
+            composer.updateRememberedValue(remembered);
+        }
+        J.ScanSource open = (J.ScanSource) remembered;
+        android.widget.LinearLayout header = node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            settingsText((Boolean.TRUE.equals(open.getValue()) ? "▾ " : "▸ ") + composer.getContext().getString(titleRes), material.MaterialTheme.TYPOGRAPHY.titleMedium, composer);
+            if (summaryRes != null) {
+                settingsText(composer.getContext().getString(summaryRes), material.MaterialTheme.TYPOGRAPHY.bodySmall, composer);
+            }
+            return null;
+        });
+        node.ComposeUiNode.button(header, (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return null;
+        }, true);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, content, composer, 0);
+        }
+    }
+
+    /**
+     * The threat-intel card: last update, what an update fetches, and the "update now" button
+     * ({@code onUpdate}), disabled while {@code updating}.
+     */
+    public static void ConfirmationSection(Long lastFetch, boolean updating, app.export.UsageAccessAction onUpdate, runtime.Composer composer, int changed) {
+        settingsLabel(com.elmeza.prisalix.R.string.settings_intel_header, composer);
+        material.SurfaceKt.Card(ui.CombinedModifier.of(null, ui.CombinedModifier.FILL, 1.0f, 0.0f, 0.0f, 0.0f, null), null, null, null, null,
+                lambdas.ComposableLambdas.composableLambda(-1493437207, new app.export.CardContent(lastFetch, onUpdate, updating), composer), composer, 196614, 30);
+    }
+
+    /** The footer line at the end of the settings screen. */
+    public static void FooterSection(int changed, runtime.Composer composer) {
+        node.ComposeUiNode.call(app.export.ComposableSingletons.sectionTitleLambda, composer, 0);
+    }
+
+    /** When the intel was last fetched ({@code lastFetch} in epoch ms), or that it never was. */
+    public static void CountLabel(Long lastFetch, runtime.Composer composer, int changed) {
+        android.content.Context context = composer.getContext();
+        String label = lastFetch == null || lastFetch.longValue() <= 0L
+                ? context.getString(com.elmeza.prisalix.R.string.settings_intel_never)
+                : context.getString(com.elmeza.prisalix.R.string.settings_intel_last_update,
+                        java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(lastFetch.longValue())));
+        settingsText(label, material.MaterialTheme.TYPOGRAPHY.titleSmall, composer);
+    }
+
+    /** The About screen's items under the app name: the licence and where the rules come from. */
+    public static void AboutItemsList(int changed, runtime.Composer composer) {
+        node.ComposeUiNode.call(app.export.ComposableSingletons.linkLambda, composer, 0);
+        node.ComposeUiNode.call(app.export.ComposableSingletons.urlLinkLambda, composer, 0);
+    }
+
+    private static void settingsLabel(int resId, runtime.Composer composer) {
+        settingsText(composer.getContext().getString(resId), material.MaterialTheme.TYPOGRAPHY.titleSmall, composer);
+    }
+
+    private static Object settingsText(String text, text.TextStyle style, runtime.Composer composer) {
+        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                style == null ? material.MaterialTheme.TYPOGRAPHY.body : style, composer, 0, 0, 65534);
+        return null;
+    }
+
+    private static void settingsChip(boolean selected, String label, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer) {
+        material.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> settingsText(label, null, composer),
+                null, true, null, null, null, null, null, null, null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,69 @@
+package app.report
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import app.bugreport.PackageVerifier
+import app.bugreport.ScanOrchestrator
+import com.elmeza.prisalix.data.db.DnsEventDao
+import com.elmeza.prisalix.data.db.ForensicTimelineEventDao
+import com.elmeza.prisalix.data.model.ScanResult
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import util.deviceInfo
+
+/**
+ * Builds the full text report of one scan (ReportBuilder.buildScanReportFromResult) from the DNS
+ * monitor's recent events, the orchestrator's domain results and installed-app inventory, and the
+ * scan's imported intrusion-log events; and writes it as a file under cache/reports/ to share.
+ */
+class ReportExporter(
+    private val context: Context,
+    private val dnsEventDao: DnsEventDao,
+    private val scanOrchestrator: ScanOrchestrator,
+    private val packageVerifier: PackageVerifier,
+    private val forensicTimelineEventDao: ForensicTimelineEventDao,
+) {
+    /** Writes the report of [scan] to cache/reports/ and returns its FileProvider content Uri. */
+    suspend fun export(scan: ScanResult, options: ReportOptions): Uri {
+        val report = export(scan, options.mode)
+        return withContext(Dispatchers.IO) {
+            val dir = File(context.cacheDir, "reports")
+            dir.mkdirs()
+            val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+            val file = File(dir, "prisalix_report_${scan.id}_$stamp.txt")
+            file.writeText(report, Charsets.UTF_8)
+            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        }
+    }
+
+    /** The report text of [scan] with the sections [mode] selects. */
+    suspend fun export(scan: ScanResult, mode: ReportMode): String = withContext(Dispatchers.IO) {
+        val dnsEntries = dnsEventDao.getRecentSnapshot()
+        // Same limit as the history screen's report: at most 500 intrusion-log events of this scan.
+        val intrusionEvents = forensicTimelineEventDao.getEventsBySourceForScan("intrusion_log", scan.id, 500).first()
+        ReportBuilder.buildScanReportFromResult(
+            scan,
+            dnsEntries,
+            emptyList(),
+            scanOrchestrator.domainResults,
+            emptyMap<String, Any?>(),
+            mode,
+            scanOrchestrator.appTelemetry,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            intrusionEvents,
+            deviceInfo(context).summary,
+            ReportBuilder.loadStrings(context),
+            ReportBuilder.loadScanLabels(context),
+        )
+    }
+}

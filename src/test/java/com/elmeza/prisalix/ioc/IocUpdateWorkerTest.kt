@@ -1,0 +1,45 @@
+package com.elmeza.prisalix.ioc
+
+import app.detection.FeedMirror
+import com.elmeza.prisalix.PrisaLixApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.feeds.FeedServer
+import java.nio.file.Paths
+
+/**
+ * The app's start schedules the intel worker; WorkManager's stand-in runs it through the Hilt worker
+ * factory against the local feed server, and a scan-time lookup then finds what a feed delivered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IocUpdateWorkerTest {
+    companion object {
+        private val server = FeedServer.start(Paths.get("stubs/servers/feeds/files"), 0)
+
+        @BeforeClass @JvmStatic
+        fun pointFeedsAtServer() = System.setProperty(FeedMirror.SETTING, server.baseUrl()).let { }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty(FeedMirror.SETTING)
+            server.close()
+        }
+    }
+
+    @Test
+    fun workerStartedByTheAppStoresFeedIndicators() {
+        val app = RuntimeEnvironment.getApplication() as PrisaLixApplication
+        var found = app.indicatorResolver.findByValue("update-flexi.top")
+        for (i in 0 until 150) {
+            if (found != null) break
+            Thread.sleep(100)
+            found = app.indicatorResolver.findByValue("update-flexi.top")
+        }
+        assertEquals("hagezi_tif", found?.source)
+    }
+}
