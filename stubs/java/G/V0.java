@@ -33,7 +33,11 @@ public class V0 {
         SurfaceKt.Divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar, ...): snackbars are not shown. */
+    /** SnackbarHost(hostState, modifier, snackbar, ...): the message shown now, as plain text. */
     public static void i(Object hostState, V.q_2 modifier, Object snackbar, runtime.Composer composer, int changed) {
+        Object message = ((o3_2) hostState).current.getValue();
+        if (message != null) {
+            J3_2.b((String) message, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
     }
 }

@@ -20,4 +20,9 @@ public interface i0_2 extends g_2, kotlinx.coroutines.flow.MutableStateFlow {
     default boolean k(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    /** StateFlowImpl.compareAndSet under its obfuscated name (app/findings/ui StateUpdateAction). */
+    default boolean i(Object expected, Object value) {
+        return compareAndSet(expected, value);
+    }
 }

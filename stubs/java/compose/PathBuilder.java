@@ -38,6 +38,10 @@ public class PathBuilder {
         return add('v', dy);
     }
 
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        return add('S', x1, y1, x2, y2);
+    }
+
     public PathBuilder reflectiveCurveToRelative(float x1, float y1, float x2, float y2) {
         return add('s', x1, y1, x2, y2);
     }

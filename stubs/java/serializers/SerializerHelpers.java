@@ -7,4 +7,9 @@ public final class SerializerHelpers {
 
     private SerializerHelpers() {
     }
+
+    /** SerialDescriptor's hashCodeImpl: the name's hash combined with the type parameters'. */
+    public static int hashCodeOf(descriptors.SerialDescriptorImpl descriptor, descriptors.SerialDescriptor[] typeParameters) {
+        return 31 * descriptor.serialName.hashCode() + java.util.Arrays.hashCode(typeParameters);
+    }
 }

@@ -8,7 +8,7 @@ import X3.e_2
  * [IntegrityProvider] for Play Integrity. No token is produced:
  * [obtainToken] always yields `null`.
  */
-class PlayIntegrityProvider(val context: Context) : IntegrityProvider {
+class PlayIntegrityProvider(@JvmField val context: Context) : IntegrityProvider {
 
     private val prepared = AtomicReference<Any?>(null)
     private val prepareLock = e_2.a()

@@ -13,6 +13,11 @@ public final class AppResources {
     /** The languages the app ships strings for (tags), besides following the system. */
     public static final java.util.List<String> LANGUAGES = java.util.List.of("en");
 
+    /** The tag in its canonical BCP 47 form ("" stays "": follow the system language). */
+    public static String supportedTag(String tag) {
+        return tag.isEmpty() ? "" : java.util.Locale.forLanguageTag(tag).toLanguageTag();
+    }
+
     public static Context wrap(Context context) {
         return AppLocaleHelper.localize(context);
     }

@@ -9,10 +9,9 @@ import androidx.lifecycle.S_2;
 
 import app.export.ResumeObserver;
 import app.export.ScanViewModel;
-import app.findings.ui.FindingsViewModel;
 import app.findings.ui.ListIndexAccessor;
 import app.findings.ui.ScanScreenKt;
-import app.findings.ui.SeverityChipItems;
+import app.findings.ui.FindingListItem;
 import app.pro.PurchaseFlow;
 import app.pro.PurchaseViewModel;
 import app.rules.SigmaRuleFeed;
@@ -28,7 +27,7 @@ public final class CallbackLambda implements D3.c_2 {
      */
     public final Object viewModel;
 
-    public CallbackLambda(c0_2 runner, FindingsViewModel viewModel) {
+    public CallbackLambda(c0_2 runner, app.findings.ui.ScanViewModel viewModel) {
         this.kind = 3;
         this.runner = runner;
         this.viewModel = viewModel;
@@ -95,7 +94,7 @@ public final class CallbackLambda implements D3.c_2 {
                 c0_2 filterLevel = (c0_2) this.runner;
                 E3.k_2.f(filterLevel, "$filterLevel$delegate");
                 E3.k_2.f(lazyListScope, "$this$LazyRow");
-                FindingsViewModel findingsViewModel = (FindingsViewModel) this.viewModel;
+                app.findings.ui.ScanViewModel findingsViewModel = (app.findings.ui.ScanViewModel) this.viewModel;
                 ScanScreenContent allLevelsChip = new ScanScreenContent(filterLevel, 2, findingsViewModel);
                 // The all-levels chip comes first, then one chip per SEVERITY_LEVELS entry. The
                 // list size is read once here.
@@ -103,7 +102,7 @@ public final class CallbackLambda implements D3.c_2 {
                 List list = ScanScreenKt.SEVERITY_LEVELS;
                 int size = list.size();
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list, 1);
-                SeverityChipItems severityChips = new SeverityChipItems(list, filterLevel, findingsViewModel, 0);
+                FindingListItem severityChips = new FindingListItem(list, (runtime.ScanSource) filterLevel, findingsViewModel, 0);
                 lazyListScope.k(size, null, listIndexAccessor, new R.a_2(-632812321, severityChips, true));
                 return q3.z_2.a;
             case 4:

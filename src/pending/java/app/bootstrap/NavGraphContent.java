@@ -39,7 +39,7 @@ public final class NavGraphContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The findings screen gets NavigateLambda kind 2 as its callback.
-                ScanUi.FindingsScreen(null, new NavigateLambda((t1.z_2) this.navController, 2), composer, 0);
+                ScanUi.FindingsScreen(null, new NavigateLambda((t1.z_2) this.navController, 2), (runtime.UiComposer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 ComposableScope composable2 = (ComposableScope) obj;

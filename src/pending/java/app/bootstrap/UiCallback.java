@@ -11,7 +11,6 @@ import app.export.ActionCallbacks;
 import app.findings.ui.AppGroup;
 import app.mode.ExportMode;
 import app.report.ReportMode;
-import app.scan.ui.ScanUi;
 import app.timeline.ScanViewModel;
 
 import app.types.S_2;
@@ -76,7 +75,9 @@ public final class UiCallback implements D3.a_2 {
             case 3:
                 String objectSerialName = (String) this.first;
                 app.types.O_2 objectSerializer = (app.types.O_2) this.second;
-                return a.a_2.u(objectSerialName, a4.i_2.i, new a4.e_2[0], new ScanUi(8, objectSerializer));
+                // buildSerialDescriptor(name, OBJECT) { annotations = the object's annotations }: the
+                // served ObjectSerializer's descriptor.
+                return objectSerializer.getDescriptor();
             case 4:
                 c0_2 quotaBlocked = (c0_2) this.second;
                 // The flag is cleared before the wrapped callback runs, so that callback already
@@ -158,7 +159,7 @@ public final class UiCallback implements D3.a_2 {
                 timelineViewModel.setSearchQuery((String) ((c0_2) this.second).getValue());
                 return q3.z_2.a;
             case 11:
-                ScanUi scanUi = (ScanUi) this.first;
+                D3.c_2 scanUi = (D3.c_2) this.first;
                 String tag = (String) this.second;
                 scanUi.invoke(tag);
                 return q3.z_2.a;

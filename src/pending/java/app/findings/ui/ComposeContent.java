@@ -8,7 +8,6 @@ import D3.Function2;
 import E3.Intrinsics;
 
 import app.scan.ui2.ViewModelActions;
-import app.export.SettingsViewModel;
 import app.prisalix.support.SweepSupport;
 import app.timeline.ApiService;
 import app.timeline.ScanViewModel;
@@ -79,7 +78,7 @@ public final class ComposeContent implements Function2 {
                     int changed = J.d_2.V(changedFlags | 1);
                     Function0 onFirst = (Function0) this.second;
                     Function0 onSecond = (Function0) this.third;
-                    SweepSupport.SettingsScreen((SettingsViewModel) this.first, onFirst, onSecond, composer, changed);
+                    SweepSupport.SettingsScreen((app.export.ScanViewModel) this.first, onFirst, onSecond, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -64,7 +64,7 @@ public final class GroupListContent implements Function1 {
                         for (ScanGroup group : (List<ScanGroup>) scanGroupsState.getValue()) {
                             // Rows are keyed by "scan_" plus the group id, so two groups with the
                             // same id get the same key.
-                            String key = "scan_" + group.id;
+                            String key = "scan_" + group.scanId;
                             ScanItemContent content = new ScanItemContent(group, 8, selectedEventState);
                             t.g_2.j(scope, key, new R.a_2(-1742140270, content, true), 2);
                         }

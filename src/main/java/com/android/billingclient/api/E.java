@@ -190,4 +190,9 @@ public final class E {
                 return colors.neutral;
         }
     }
+
+    /** coerceIn: value limited to [min, max]. */
+    public static float A(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -23,14 +23,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.bugreport.PackageInspector;
-import app.language.AppLanguage;
-import app.language.AppResources;
+import app.bugreport.AnalyzerContext;
+import localization.AppResources;
 import app.report.ReportBuilder;
 import app.report.ReportStrings;
 import app.report2.BugReportAnalysis;
 import app.report2.BugReportViewModel;
-import app.resources.ResourceIds;
+import app.timeline.ResourceIds;
 import app.rules.SigmaFieldMatcher;
 import app.rules.SigmaRule;
 import app.rules.TimelineSource;
@@ -72,7 +71,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                 }
                 return q3.z_2.a;
             case 2:
-                PackageInspector inspector = (PackageInspector) captured;
+                AnalyzerContext inspector = (AnalyzerContext) captured;
                 String packageName = (String) obj;
                 try {
                     return Integer.valueOf(inspector.context.getPackageManager().getPackageUid(packageName, 0));
@@ -173,7 +172,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                 } else {
                     context.getSharedPreferences("app_language_preferences", 0).edit().putString("language_tag", supportedTag).apply();
                 }
-                R3.i0_2 languageFlow = AppResources.selectedLanguage;
+                R3.i0_2 languageFlow = AppResources.localeState;
                 // The flow is updated on both paths, so observers see the new tag either way.
                 languageFlow.k(null, supportedTag);
                 // Before API 33 the new locale only shows after the activity is rebuilt.
@@ -209,7 +208,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                 LinkedHashMap appNames = scanViewModel.resolveAppNames(events);
                 LinkedHashMap ruleMessages = scanViewModel.ruleMessages();
                 Context appContext = scanViewModel.context;
-                AppLanguage language = ResourceIds.currentLanguage(appContext);
+                ResourceIds language = ResourceIds.Companion.from(appContext);
                 ReportStrings defaultStrings = ReportStrings.DEFAULT;
                 int[] stringIds = ReportBuilder.STRING_IDS;
                 // Resolve every report string against the current context.
@@ -221,7 +220,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                     i++;
                 }
                 ReportStrings reportStrings = new ReportStrings(localized);
-                return ReportBuilder.buildTimelineReport(events, appNames, ruleMessages, language.tag, reportStrings);
+                return ReportBuilder.buildTimelineReport(events, appNames, ruleMessages, language.getValue(), reportStrings);
         }
     }
 

@@ -28,13 +28,11 @@ import app.rules.SigmaFieldMatcher;
 import app.rules.SigmaRule;
 import app.rules.TimelineSource;
 import app.scan.AnalysisJob;
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 import serialization.EvidenceLambda;
 import serialization.SealedSerializer;
 import serializers.SerializerHelpers;
-import app.scan.ui.ScanUi;
 import text.Charsets;
-import text.Pattern;
 import text.StringOps;
 import text.StringUtils;
 import textio.ReaderUtils;
@@ -68,7 +66,7 @@ public final class MultiTaskFunction implements Function0 {
             case 0:
                 BrandImpersonationResolver brandImpersonationResolver = (BrandImpersonationResolver) this.target;
                 Intrinsics.checkNotNullParameter(brandImpersonationResolver, "this$0");
-                Pattern pattern = BrandImpersonationResolver.FORMAT_CHARS_PATTERN;
+                M3.h_2 pattern = BrandImpersonationResolver.FORMAT_CHARS_PATTERN;
                 CampaignIndicators of = ConstraintSetParser.indicatorsOf(ConstraintSetParser.parseStringArrayRaw(brandImpersonationResolver.readRawResource(R.raw.campaign_display_names), "display_names"), ConstraintSetParser.parseStringArrayRaw(brandImpersonationResolver.readRawResource(R.raw.campaign_domains), "domains"));
                 // A null result from indicatorsOf falls back to empty indicators, so this case
                 // never returns null.
@@ -89,10 +87,10 @@ public final class MultiTaskFunction implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            ScanUi.closeWithException(bufferedReader, th);
+                            a.a_2.y(bufferedReader, th);
                         }
                     }
-                    ScanUi.closeWithException(bufferedReader, null);
+                    a.a_2.y(bufferedReader, null);
                     String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return KnownSpywareArtifactsResolver.parseArtifacts(readFully, absolutePath);
@@ -116,10 +114,10 @@ public final class MultiTaskFunction implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            ScanUi.closeWithException(openRawResource2, th);
+                            a.a_2.y(openRawResource2, th);
                         }
                     }
-                    ScanUi.closeWithException(openRawResource2, null);
+                    a.a_2.y(openRawResource2, null);
                     return hashSet;
                 } catch (Exception e2) {
                     f1_2.p("BlocklistManager: blocklist load failed: ", e2.getMessage(), "BlocklistManager");
@@ -148,7 +146,7 @@ public final class MultiTaskFunction implements Function0 {
             case 5:
                 SealedSerializer sealedSerializer = (SealedSerializer) this.target;
                 Intrinsics.checkNotNullParameter(sealedSerializer, "this$0");
-                return ScanUi.buildCustomSerialDescriptor("com.elmeza.prisalix.sigma.Evidence", PolymorphicKind.SEALED, new SerialDescriptor[0], new EvidenceLambda(sealedSerializer, 0));
+                return SerialDescriptorImpl.build("com.elmeza.prisalix.sigma.Evidence", PolymorphicKind.SEALED, new SerialDescriptor[0], new EvidenceLambda(sealedSerializer, 0));
             case 6:
                 ListHolder listHolder = (ListHolder) this.target;
                 Intrinsics.checkNotNullParameter(listHolder, "this$0");

@@ -1,0 +1,91 @@
+package app.scan;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.elmeza.prisalix.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The dashboard: ScanUi.FindingsScreen gets its view model from the program's Hilt graph; "Scan now"
+ * runs AnalysisJob (quota gate, intel refresh, full scan, gate completion) and the risk card shows
+ * the stored result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardScanTest {
+    @Test public void scanButtonShowsResultCard() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.bootstrap.NavigateLambda navigation = new app.bootstrap.NavigateLambda(new t1.z_2(activity), 2);
+        runtime.Composer.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.scan.ui.ScanUi.FindingsScreen(null, navigation, (runtime.UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).contains("—"));
+
+        click(find(activity.getWindow().getDecorView(), "Scan now"));
+        // The scan runs on background dispatchers; the dashboard recomposes when the stored result arrives.
+        for (int i = 0; i < 300 && texts(activity).contains("—"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> shown = texts(activity);
+        System.out.println(shown);
+        assertTrue(shown.contains("Scan now"));
+        assertTrue(shown.contains("LOW") || shown.contains("MEDIUM") || shown.contains("HIGH") || shown.contains("CRITICAL"));
+
+        // With no quota server the gate allows two free scans on this device; the third is denied
+        // and the upgrade dialog offers the Pro plans.
+        for (int scan = 2; scan <= 3; scan++) {
+            click(find(activity.getWindow().getDecorView(), "Scan now"));
+            for (int i = 0; i < 300 && find(activity.getWindow().getDecorView(), "Scan now") == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        shown = texts(activity);
+        System.out.println(shown);
+        assertTrue(shown.contains("Free scans used up"));
+        assertTrue(shown.contains("See Pro plans"));
+    }
+
+    static List<String> texts(android.app.Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The label's nearest clickable ancestor (the button). */
+    static void click(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+}
