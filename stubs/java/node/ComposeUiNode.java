@@ -123,6 +123,21 @@ public class ComposeUiNode {
                 }
             }
         }
+        // An interface's default invoke (e.g. D3.a_2's invoke() that calls b()).
+        for (Method method : function.getClass().getMethods()) {
+            if (method.getName().equals("invoke") && method.getParameterCount() == args.length && method.isDefault()) {
+                try {
+                    return method.invoke(function, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                    if (cause instanceof Error) throw (Error) cause;
+                    throw new RuntimeException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
         throw new IllegalArgumentException("no invoke/" + args.length + " on " + function.getClass().getName());
     }
 }

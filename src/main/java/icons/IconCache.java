@@ -25,6 +25,8 @@ import vector.ImageVectorBuilder;
 public final class IconCache {
     /** Filled.Dashboard, built by AppNavGraph on first need. */
     public static ImageVector dashboardIcon;
+    /** Filled.DeleteSweep, built by the history screen (app.scan.ui2.IconContent) on first need. */
+    public static ImageVector deleteSweep;
     private static ImageVector timeline;
 
     private IconCache() {

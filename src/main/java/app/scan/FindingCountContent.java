@@ -16,17 +16,17 @@ import q3.z_2;
 import s.i0_2;
 import s.j0_2;
 
-import theme.RiskColors;
+import theme.AppColors;
 
 /**
  * Row with an icon and a count label, both drawn in the palette's high-risk color. The palette and count are
  * fixed for each instance.
  */
 public final class FindingCountContent implements D3.f_2 {
-    public final RiskColors style;
+    public final AppColors style;
     public final int count;
 
-    public FindingCountContent(RiskColors style, int count) {
+    public FindingCountContent(AppColors style, int count) {
         this.style = style;
         this.count = count;
     }
@@ -63,7 +63,7 @@ public final class FindingCountContent implements D3.f_2 {
             }
             J.d_2.R(t0.j_2.d, composer, materialized);
             i0.e_2 icon = x_2.w();
-            RiskColors currentStyle = this.style;
+            AppColors currentStyle = this.style;
             I0_2.a(icon, null, null, currentStyle.high, composer, 48, 4);
             // The count is passed as a format argument, so the string resource decides the
             // wording. For example, a count of 3 fills the placeholder with 3.

@@ -109,7 +109,8 @@ public final class SweepSupport {
             if (scans == null || scans.isEmpty()) {
                 text(stringOf(composer, com.elmeza.prisalix.R.string.history_empty), composer);
             } else {
-                textButton(new app.scan.ui2.ViewModelActions(vm, 5), true, stringOf(composer, 2131624131), composer);
+                // The delete-all icon button opens its confirmation (ViewModelActions 5).
+                material.SurfaceKt.IconButton(new app.scan.ui2.ViewModelActions(vm, 5), null, true, null, null, app.scan.ui2.ComposableLambdas.deleteSweepIcon, composer, 196608, 30);
                 long oldestId = ((com.elmeza.prisalix.data.model.ScanResult) scans.get(scans.size() - 1)).getId();
                 for (Object item : scans) {
                     com.elmeza.prisalix.data.model.ScanResult scan = (com.elmeza.prisalix.data.model.ScanResult) item;
@@ -141,13 +142,15 @@ public final class SweepSupport {
                     return null;
                 });
             }
+            // Delete one / delete all: title, message and buttons are the first commit's ActionButtons and ComposableLambdas.
             if (pendingDelete != null) {
-                confirmDialog(stringOf(composer, 2131624137), stringOf(composer, 2131624138), new app.scan.ui2.ViewModelActions(vm, 6), stringOf(composer, 2131623957),
-                        new app.scan.ui2.ViewModelActions(vm, 7), stringOf(composer, 2131623955), composer, null);
+                material.MaterialBlocks.alertDialog(new app.scan.ui2.ViewModelActions(vm, 1), new app.scan.ui2.ActionButtons(vm, 2), null, new app.scan.ui2.ActionButtons(vm, 3),
+                        null, app.scan.ui2.ComposableLambdas.deleteScanTitle, app.scan.ui2.ComposableLambdas.deleteScanMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
             }
             if (confirmVisible) {
-                confirmDialog(stringOf(composer, 2131624134), stringOf(composer, 2131624135), new app.scan.ui2.ViewModelActions(vm, 3), stringOf(composer, 2131624136),
-                        new app.scan.ui2.ViewModelActions(vm, 4), stringOf(composer, 2131623955), composer, null);
+                material.MaterialBlocks.alertDialog(new app.scan.ui2.ViewModelActions(vm, 2), new app.scan.ui2.ActionButtons(vm, 0), null, new app.scan.ui2.ActionButtons(vm, 1),
+                        app.scan.ui2.ComposableLambdas.deleteSweepIcon, app.scan.ui2.ComposableLambdas.deleteAllTitle, app.scan.ui2.ComposableLambdas.deleteAllMessage, null,
+                        0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
             }
             return null;
         });

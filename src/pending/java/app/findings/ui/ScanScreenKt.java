@@ -351,7 +351,7 @@ public abstract class ScanScreenKt {
                     $composer.updateRememberedValue(first$iv2);
                 }
 
-                ClickAction it$iv = (ClickAction) first$iv2;
+                D3.Function1 it$iv = (D3.Function1) first$iv2;
 
                 $composer.end(false);
                 ViewTreeOwners.LazyColumn(foldIn$iv, null, contentPadding$iv, false, verticalArrangement$iv, null, null, false, it$iv, $composer, 24966);

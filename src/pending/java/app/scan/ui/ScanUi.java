@@ -157,8 +157,8 @@ import text.LayoutInput;
 import text.LayoutResult;
 import text.TextRanges;
 
-import theme.RiskColors;
-import theme.RiskTheme;
+import theme.AppColors;
+import theme.AppTheme;
 
 import tracing.ModernTrace;
 
@@ -751,7 +751,7 @@ public abstract class ScanUi {
         if ((((changed & 0xe) == 0 ? (composer.changedInt(count) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RiskColors colors = RiskTheme.colors(composer);
+            AppColors colors = AppTheme.colors(composer);
             MaterialBlocks.card(androidx.compose.foundation.layout.c_2.a, null, MaterialBlocks.cardColors(ColorValue.withAlpha(0.15F, colors.high), composer), null, null,
                     ComposableBlocks.create(1674652226, new FindingCountContent(colors, count), composer), composer, 196614, 26);
         }
@@ -767,7 +767,7 @@ public abstract class ScanUi {
 
     public static final void ResultHeader(ScanResult scanResult, UiComposer composer, int changed) {
         composer.startRestartGroup(931770352);
-        RiskColors colors = RiskTheme.colors(composer);
+        AppColors colors = AppTheme.colors(composer);
         MaterialBlocks.card(androidx.compose.foundation.layout.c_2.a, null, MaterialBlocks.cardColors(ColorValue.withAlpha(0.15F, colors.high), composer), null, null,
                 ComposableBlocks.create(-2014156702, new ScanScreenContent(colors, 5, scanResult), composer), composer, 196614, 26);
         RestartScope scope = composer.endRestartGroup();
@@ -781,7 +781,7 @@ public abstract class ScanUi {
      */
     public static final void RiskBadge(RiskLevel riskLevel, ScanResult scanResult, UiComposer composer, int changed) {
         composer.startRestartGroup(247726912);
-        RiskColors colors = RiskTheme.colors(composer);
+        AppColors colors = AppTheme.colors(composer);
         int hasCriticalApp;
         // Set when any triggered app risk has a level of "critical", compared case-insensitively
         // with Locale.ROOT. A null result or a null or empty list gives 0.
@@ -947,7 +947,7 @@ public abstract class ScanUi {
      */
     public static final void OverallRiskCard(ScanResult scanResult, UiComposer composer, int changed) {
         composer.startRestartGroup(-1950262997);
-        RiskColors colors = RiskTheme.colors(composer);
+        AppColors colors = AppTheme.colors(composer);
         RiskLevel overallRiskLevel;
         if (scanResult != null) {
             overallRiskLevel = scanResult.getOverallRiskLevel();

@@ -195,4 +195,9 @@ public final class E {
     public static float A(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** Icons.Filled.Description (the history screen's report icon), an R8-merged icon getter. */
+    public static i0.e_2 L() {
+        return iconset.IconSet.named("Filled.Description");
+    }
 }

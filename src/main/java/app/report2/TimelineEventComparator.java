@@ -4,7 +4,7 @@ import com.elmeza.prisalix.data.model.TimelineEvent;
 
 import java.util.Comparator;
 
-import timeline.Comparisons;
+import helpers.Comparisons;
 
 /**
  * Orders timeline events by timestamp, earliest first, through compareValues. Every order value

@@ -54,7 +54,7 @@ public final class IconContent implements functions.Function2 {
                     composer.N();
                 } else {
                     // Build the Filled.DeleteSweep vector once and keep it cached.
-                    ImageVector imageVector = iconcache.CachedIcons.deleteSweep;
+                    ImageVector imageVector = icons.IconCache.deleteSweep;
                     // The vector is built only while the cached field is null. Every later
                     // composition reuses the stored instance instead of rebuilding the path.
                     if (imageVector == null) {
@@ -98,7 +98,7 @@ public final class IconContent implements functions.Function2 {
                         // solidPainter.
                         ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.g, solidPainter);
                         imageVector = imageVectorBuilder.b();
-                        iconcache.CachedIcons.deleteSweep = imageVector;
+                        icons.IconCache.deleteSweep = imageVector;
                     }
                     // Cases 0 and 3 tint with the w color and cases 1 and 2 with the a color. The
                     // last argument 4 is bit 2, so only the third argument, passed as null, takes

@@ -23,7 +23,7 @@ import java.util.List;
 
 import base.Unit;
 
-import bugreport.ReportMode;
+import app.bugreport.ReportFileType;
 
 import composable.ComposableLambdas;
 
@@ -196,7 +196,7 @@ public final class FindingsHeaderCard implements ComposeFunction3 {
                         subtitle = StringResources.formattedStringResource(2131623974, new Object[]{Integer.valueOf(((List) findingsState.getValue()).size())}, composer);
                         composer.endGroup(false);
 
-                    } else if ((ReportMode) scanState.getValue() == ReportMode.INTRUSION_LOG) {
+                    } else if ((ReportFileType) scanState.getValue() == ReportFileType.INTRUSION_LOG) {
 
                         composer.startReplaceableGroup(-2033112754);
 
