@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Imports a picked ZIP: sniffs what it holds (BugReportUriSniffer), parses a bug report
- * (parseBugReport) and stores its install events in the forensic timeline. An intrusion-log ZIP
- * needs the intrusion-log analyzer, which is not in the tree yet; any other file is refused.
+ * (parseBugReport) and stores its install events in the forensic timeline, or analyzes an
+ * intrusion-log ZIP (LogImportContinuation -> AnalyzerContext.analyze); any other file is refused.
  */
 suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
     val type = withContext(Dispatchers.IO, O3.C.bridge<ReportFileType>(BugReportUriSniffer(this, uri, null)))
@@ -18,9 +18,14 @@ suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
             forensicTimelineEventDao?.insertAll(result.forensicEvents as List<com.elmeza.prisalix.data.model.ForensicTimelineEvent>)
             BugReport(result)
         }
-        ReportFileType.INTRUSION_LOG -> throw UnsupportedOperationException(
-            "Intrusion log analysis failed — nothing was imported.",
-        )
+        ReportFileType.INTRUSION_LOG -> {
+            // The DNS rules' domain lookups read the indicators a live scan loads; load them here too.
+            indicatorResolver.resolveAll()
+            if (sigmaRuleEngine.rules.isEmpty()) sigmaRuleEngine.loadAsync()
+            sigmaRuleEngine.ruleOptions = lookups()
+            val analyzer = AnalyzerContext(context, sigmaRuleEngine)
+            IntrusionLog(withContext(Dispatchers.IO, O3.C.bridge<IntrusionAnalysisResult>(LogImportContinuation(analyzer, uri, null))))
+        }
         ReportFileType.UNRECOGNIZED -> throw IllegalArgumentException(
             "Not a bug report or intrusion log: pick the ZIP made by \"Take bug report\" or the intrusion-log export.",
         )

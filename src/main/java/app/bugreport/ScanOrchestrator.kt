@@ -183,7 +183,7 @@ class ScanOrchestrator(
     }
 
     /** Lookup functions by the names the rules use (IndicatorLookup kinds). */
-    private fun lookups(): Map<String, Any> = mapOf(
+    internal fun lookups(): Map<String, Any> = mapOf(
         "ioc_package" to IndicatorLookup(this, 0),
         "bad_package" to IndicatorLookup(this, 0),
         "ioc_domain" to IndicatorLookup(this, 2),

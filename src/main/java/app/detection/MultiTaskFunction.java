@@ -140,8 +140,9 @@ public final class MultiTaskFunction implements Function0 {
                 }
                 return (com.google.android.play.core.integrity.c_2) component.g.c();
             case 4:
-                // Cancels the scope's whole context, which stops every coroutine running in it.
-                CoroutineOps.cancel(((CoroutineScope) this.target).getCoroutineContext());
+                // The analyzer's cancellation check: throws CancellationException once the scope is
+                // cancelled, so a long import stops with it.
+                kotlinx.coroutines.JobKt.ensureActive(((CoroutineScope) this.target).getCoroutineContext());
                 return Unit.INSTANCE;
             case 5:
                 SealedSerializer sealedSerializer = (SealedSerializer) this.target;

@@ -49,4 +49,41 @@ public final class StringResources {
     public static J.W0 collectWithLifecycle(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context, Composer composer, int changed) {
         return Effects.collectAsState(flow, initial, composer);
     }
+
+    /** The time of day of a timeline timestamp, in the device's short time format. */
+    public static String formatTime(long timestamp, Composer composer) {
+        return android.text.format.DateFormat.getTimeFormat(composer.getContext()).format(new java.util.Date(timestamp));
+    }
+
+    /** A scan group's header card (scan, time, event count, highest severity); a tap expands or collapses it. */
+    public static void GroupCard(ScanGroup group, boolean expanded, D3.a_2 onToggle, Composer composer, int changed) {
+        String header = (expanded ? "▾ " : "▸ ") + (group.scanId < 0 ? "—" : "#" + group.scanId) + " · "
+                + java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(group.timestamp))
+                + " · " + formattedStringResource(2131624777, new Object[] {group.eventCount}, composer)
+                + (group.maxSeverity != null ? " · " + group.maxSeverity : "");
+        TimelineScreenKt.card(composer, header, "", onToggle::invoke);
+    }
+
+    /** A cluster of related events: its label and count, then each event; a tap on an event hands it on. */
+    public static void ClusterItem(EventCluster cluster, D3.c_2 onEventTap, Composer composer, int changed) {
+        TimelineScreenKt.text(composer, cluster.label + " (" + cluster.events.size() + ")", 15);
+        for (Object event : cluster.events) {
+            com.elmeza.prisalix.data.model.ForensicTimelineEvent item = (com.elmeza.prisalix.data.model.ForensicTimelineEvent) event;
+            TimelineEventRow(item, () -> onEventTap.invoke(item), false, composer, 0, 4);
+        }
+    }
+
+    /** One event: its time (the full date when showFullDate), a two-line description and its chips (campaign, IOC type, source). */
+    public static void TimelineEventRow(com.elmeza.prisalix.data.model.ForensicTimelineEvent event, D3.a_2 onClick, boolean showFullDate, Composer composer, int changed, int defaults) {
+        StringBuilder chips = new StringBuilder();
+        for (String chip : new String[] {event.getCampaignName(), event.getIocType(), event.getSource()}) {
+            if (chip.isEmpty()) continue;
+            if (chips.length() > 0) chips.append(" · ");
+            chips.append(chip);
+        }
+        String time = showFullDate
+                ? java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(event.getStartTimestamp()))
+                : formatTime(event.getStartTimestamp(), composer);
+        TimelineScreenKt.card(composer, time + "\n" + event.getDescription(), chips.toString(), onClick == null ? null : onClick::invoke);
+    }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.bugreport.ResultMapper;
 import app.report.ReportOptions;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import coroutines.CoroutineRunner;
@@ -83,6 +82,7 @@ public final class TimelineScreenKt {
         ScanSource showReportSheet = remember(composer, Boolean.FALSE);
         ScanSource activeRange = remember(composer, null);
         ScanSource selectedEvent = remember(composer, null);
+        ScanSource collapsedScans = remember(composer, java.util.Collections.emptySet());
 
         // The route's package becomes the package filter; a blank one clears it.
         Effects.launchedEffect(new ApplyQueryAction(pkg, model, null), composer, pkg);
@@ -99,13 +99,8 @@ public final class TimelineScreenKt {
         title.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if ((Boolean) isExporting.getValue()) composer.emit(new ProgressBar(context));
         boolean hasEvents = !((List) events.getValue()).isEmpty();
-        button(composer, StringResources.stringResource(2131624014, composer), hasEvents, () -> {
-            // The sheet opens at once; the report text is prepared in the view model's scope.
-            CoroutineRunner.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    (scope, continuation) -> new PrepareExportJob(model).run((u3.d_2) continuation), 3);
-            showReportSheet.setValue(true);
-            return core.Unit.INSTANCE;
-        });
+        // The sheet opens at once; the report text is prepared in the view model's scope.
+        button(composer, StringResources.stringResource(2131624014, composer), hasEvents, new ReportMenuAction(1, showReportSheet, model));
         button(composer, StringResources.stringResource(2131624009, composer), hasEvents,
                 () -> toggle(exportMenuExpanded));
         button(composer, StringResources.stringResource(2131624011, composer), hasEvents,
@@ -115,17 +110,8 @@ public final class TimelineScreenKt {
         if ((Boolean) exportMenuExpanded.getValue()) {
             LinearLayout menu = row(composer);
             composer.push(menu);
-            button(composer, StringResources.stringResource(2131624784, composer), true, () -> {
-                exportMenuExpanded.setValue(false);
-                String version = ResourceIds.Companion.from(model.context).getValue();
-                model.export("txt", rows -> new ReportDataContinuation((List) rows, model, version, null).invokeSuspend(core.Unit.INSTANCE));
-                return core.Unit.INSTANCE;
-            });
-            button(composer, StringResources.stringResource(2131624785, composer), true, () -> {
-                exportMenuExpanded.setValue(false);
-                model.export("csv", new ResultMapper(20));
-                return core.Unit.INSTANCE;
-            });
+            button(composer, StringResources.stringResource(2131624784, composer), true, new ReportMenuAction(3, exportMenuExpanded, model));
+            button(composer, StringResources.stringResource(2131624785, composer), true, new ReportMenuAction(4, exportMenuExpanded, model));
             button(composer, StringResources.stringResource(2131624786, composer), true, () -> {
                 exportMenuExpanded.setValue(false);
                 CoroutineRunner.launch(ViewModelKt.getViewModelScope(model), null, null,
@@ -162,19 +148,22 @@ public final class TimelineScreenKt {
                 DateGroup group = (DateGroup) item;
                 text(composer, group.label, 18);
                 for (Object row : group.findingRows) findingRow(composer, (FindingRow) row);
-                for (Object cluster : group.clusters) clusterCard(composer, (EventCluster) cluster, onEventTap);
-                for (Object row : group.standaloneRows) eventRow(composer, ((StoredFinding) row).event, onEventTap);
+                for (Object cluster : group.clusters) StringResources.ClusterItem((EventCluster) cluster, onEventTap, composer, 0);
+                for (Object row : group.standaloneRows) eventRow(composer, ((StoredFinding) row).event, onEventTap, false);
             }
         } else {
             for (Object item : (List) scanGroups.getValue()) {
                 ScanGroup group = (ScanGroup) item;
-                String header = (group.scanId < 0 ? "—" : "#" + group.scanId) + " · "
-                        + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(group.timestamp))
-                        + " · " + StringResources.formattedStringResource(2131624777, new Object[] {group.eventCount}, composer)
-                        + (group.maxSeverity != null ? " · " + group.maxSeverity : "");
-                text(composer, header, 18);
-                for (Object cluster : group.clusters) clusterCard(composer, (EventCluster) cluster, onEventTap);
-                for (Object event : group.standaloneEvents) eventRow(composer, (ForensicTimelineEvent) event, onEventTap);
+                boolean expanded = !((Set) collapsedScans.getValue()).contains(group.scanId);
+                StringResources.GroupCard(group, expanded, () -> {
+                    Set next = new LinkedHashSet((Set) collapsedScans.getValue());
+                    if (!next.remove(group.scanId)) next.add(group.scanId);
+                    collapsedScans.setValue(next);
+                    return core.Unit.INSTANCE;
+                }, composer, 0);
+                if (!expanded) continue;
+                for (Object cluster : group.clusters) StringResources.ClusterItem((EventCluster) cluster, onEventTap, composer, 0);
+                for (Object event : group.standaloneEvents) eventRow(composer, (ForensicTimelineEvent) event, onEventTap, true);
             }
         }
         composer.pop();
@@ -196,11 +185,7 @@ public final class TimelineScreenKt {
             composer.push(actions);
             button(composer, StringResources.stringResource(2131624765, composer), true, wrap(new ShareOrCopyAction(model, context, 0)));
             button(composer, StringResources.stringResource(2131624801, composer), true, wrap(new ShareOrCopyAction(model, context, 1)));
-            button(composer, StringResources.stringResource(2131624762, composer), true, () -> {
-                showReportSheet.setValue(false);
-                model.exportFileName.updateState(null, "");
-                return core.Unit.INSTANCE;
-            });
+            button(composer, StringResources.stringResource(2131624762, composer), true, new ReportMenuAction(0, showReportSheet, model));
             composer.pop();
             composer.pop();
         }
@@ -283,21 +268,9 @@ public final class TimelineScreenKt {
         card(composer, row.finding.getLevel() + " · " + row.finding.getTitle() + count, row.anchorEvent != null ? row.anchorEvent.getPackageName() : "", null);
     }
 
-    static void clusterCard(Composer composer, EventCluster cluster, ClickAction onEventTap) {
-        text(composer, cluster.label + " (" + cluster.events.size() + ")", 15);
-        for (Object event : cluster.events) eventRow(composer, (ForensicTimelineEvent) event, onEventTap);
-    }
-
-    /** One event: time, a two-line description and its chips (campaign, IOC type, source). */
-    static void eventRow(Composer composer, ForensicTimelineEvent event, ClickAction onEventTap) {
-        StringBuilder chips = new StringBuilder();
-        for (String chip : new String[] {event.getCampaignName(), event.getIocType(), event.getSource()}) {
-            if (chip.isEmpty()) continue;
-            if (chips.length() > 0) chips.append(" · ");
-            chips.append(chip);
-        }
-        String time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(event.getStartTimestamp()));
-        card(composer, time + "\n" + event.getDescription(), chips.toString(), new EventTapAction(onEventTap, event, 0));
+    static void eventRow(Composer composer, ForensicTimelineEvent event, ClickAction onEventTap, boolean showFullDate) {
+        EventTapAction tap = new EventTapAction(onEventTap, event, 0);
+        StringResources.TimelineEventRow(event, tap::invoke, showFullDate, composer, 0, 0);
     }
 
     /** The detail sheet of one event, with the events that share its correlation id. */

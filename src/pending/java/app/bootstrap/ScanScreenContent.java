@@ -240,7 +240,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     }
                     J.d_2.R(t0.j_2.d, composer6, materialize2);
                     l0_2 rowScopeInstance = l0_2.a;
-                    I0_2.a(H1.x_2.w(), null, null, ((theme.RiskColors) obj4).high, composer6, 48, 4);
+                    I0_2.a(H1.x_2.w(), null, null, ((theme.AppColors) obj4).high, composer6, 48, 4);
                     V.q_2 weight = rowScopeInstance.a(modifierCompanion, true);
                     s.u_2 columnPolicy = s.s_2.a(s.m_2.c, V.b_2.s, composer6, 0);
                     int i3 = composer6.P;
@@ -261,7 +261,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     J.d_2.R(t0.j_2.d, composer6, materialize3);
                     String string2 = helpers.SharedHelpers.stringResource(2131624232, composer6);
                     X0_2 compositionLocalKey = S3_2.a;
-                    J3_2.b(string2, null, ((theme.RiskColors) obj4).high, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).i, composer6, 196608, 0, 65498);
+                    J3_2.b(string2, null, ((theme.AppColors) obj4).high, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).i, composer6, 196608, 0, 65498);
                     // The failure count from getRealFailureCount is the only format argument for
                     // resource 2131624231.
                     J3_2.b(StringResources.getFormattedString(2131624231, new Object[]{((ScanResult) obj5).getRealFailureCount()}, composer6), null, ((g0_2) composer6.k(G.i0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).l, composer6, 0, 0, 65530);

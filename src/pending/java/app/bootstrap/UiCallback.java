@@ -7,9 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.export.ActionCallbacks;
 import app.findings.ui.AppGroup;
-import app.mode.ExportMode;
 import app.report.ReportMode;
 import app.timeline.ScanViewModel;
 
@@ -164,8 +162,8 @@ public final class UiCallback implements D3.a_2 {
                 scanUi.invoke(tag);
                 return q3.z_2.a;
             case 12:
-                ActionCallbacks actionCallbacks = (ActionCallbacks) this.first;
-                ExportMode exportMode = (ExportMode) this.second;
+                D3.c_2 actionCallbacks = (D3.c_2) this.first;
+                Object exportMode = this.second;
                 actionCallbacks.invoke(exportMode);
                 return q3.z_2.a;
             case 13:

@@ -79,7 +79,7 @@ public final class ResultsSection implements ComposeFunction2 {
             TextKt.b(firstSummary, null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
             // Kinds 4 and 5 pick which action each button runs. Swapping them swaps the buttons'
             // behaviour.
-            SpendContinuation firstAction = new SpendContinuation(viewModel, 4);
+            UsageAccessAction firstAction = new UsageAccessAction(viewModel, 4);
             ScanSource firstEnabledState = this.$firstEnabledState;
             // The argument is the negation of firstEnabledState, so it gets false while the state
             // is true. The same state also drives the button content.
@@ -91,7 +91,7 @@ public final class ResultsSection implements ComposeFunction2 {
             String secondSummary = StringResources.stringResource(2131624700, composer);
             TextStyle textStyle4 = MaterialTheme.b(composer).l;
             TextKt.b(secondSummary, null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
-            SpendContinuation secondAction = new SpendContinuation(viewModel, 5);
+            UsageAccessAction secondAction = new UsageAccessAction(viewModel, 5);
             ScanSource secondEnabledState = this.$secondEnabledState;
             // Same negation as above, here applied to secondEnabledState for the second button.
             SurfaceKt.h(secondAction, fillMaxWidth, !((Boolean) secondEnabledState.getValue()).booleanValue(), null, null, null, null, null, null,

@@ -22,7 +22,7 @@ import flows.ContextWrapper;
 
 import fonts.TextOverflowStyle;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 
 import app.timeline.AppHelpers;
@@ -49,7 +49,7 @@ import node.NodeUpdateBlock;
 
 import app.bootstrap.ScanScreenContent;
 
-import resources.AppResources;
+import localization.AppResources;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;
@@ -80,10 +80,10 @@ public final class ScreenContent implements ComposeFunction3 {
     public final ScanSource $vulnState;
     public final ScanSource $writeState;
     public final ScanSource $zipState;
-    public final ComposeFunction0 $onRefresh;
-    public final ComposeFunction0 $onReportAction;
+    public final Function0 $onRefresh;
+    public final Function0 $onReportAction;
 
-    public ScreenContent(Context context, ComposeFunction0 composeFunction0, ScanSource scanSource, ScanViewModel viewModel, ScanSource scanSource2, ScanSource scanSource3, ScanSource scanSource4, ScanSource scanSource5, ScanSource scanSource6, ScanSource scanSource7, ScanSource scanSource8, ScanSource scanSource9, ScanSource scanSource10, ComposeFunction0 composeFunction02) {
+    public ScreenContent(Context context, Function0 composeFunction0, ScanSource scanSource, ScanViewModel viewModel, ScanSource scanSource2, ScanSource scanSource3, ScanSource scanSource4, ScanSource scanSource5, ScanSource scanSource6, ScanSource scanSource7, ScanSource scanSource8, ScanSource scanSource9, ScanSource scanSource10, Function0 composeFunction02) {
         this.$context = context;
         this.$onRefresh = composeFunction0;
         this.$appsState = scanSource;
@@ -177,7 +177,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // archive button appears only while writeState is false.
             composer.T(-1071096515);
             if (!((Boolean) this.$writeState.getValue()).booleanValue()) {
-                SurfaceKt.h(new SpendContinuation(viewModel, 2), c_2.a, false, null, null, null, null, null, null, CountContinuation.archiveButtonContent, composer, 805306416, 508);
+                SurfaceKt.h(new UsageAccessAction(viewModel, 2), c_2.a, false, null, null, null, null, null, null, CountContinuation.archiveButtonContent, composer, 805306416, 508);
             }
             composer.q(false);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, f1, 1), 0.0f, 0L, composer, 6, 6);
@@ -185,7 +185,7 @@ public final class ScreenContent implements ComposeFunction3 {
             composer.T(-1071063772);
             composer.q(false);
             // Casts only, no unboxing: null values pass through to ConfirmationSection.
-            SweepSupport.ConfirmationSection((Long) this.$modesState.getValue(), (Boolean) this.$vulnState.getValue(), new SpendContinuation(viewModel, 3), composer, 0);
+            SweepSupport.ConfirmationSection((Long) this.$modesState.getValue(), (Boolean) this.$vulnState.getValue(), new UsageAccessAction(viewModel, 3), composer, 0);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, f1, 1), 0.0f, 0L, composer, 6, 6);
             Integer summaryId = 2131624684;
             // The results section receives zipState as its hashes text, and checkState and

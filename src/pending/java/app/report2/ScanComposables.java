@@ -250,7 +250,7 @@ public final class ScanComposables implements D3.f_2 {
                     // There is no skip check here. With a null result, nothing is drawn.
                     ScanResult scanResult = (ScanResult) state.getValue();
                     if (scanResult != null) {
-                        ScanUi.ScanResultCard(scanResult, composer, 8);
+                        ScanUi.ResultHeader(scanResult, (runtime.UiComposer) composer, 8);
                     }
                     return unit;
                 }
@@ -264,7 +264,7 @@ public final class ScanComposables implements D3.f_2 {
                     if (scanDiff != null) {
                         // Only the count of new findings is passed. An empty list passes 0; the
                         // banner is still called rather than hidden.
-                        ScanUi.NewFindingsBanner(scanDiff.newFindings.size(), 0, composer);
+                        ScanUi.ScanSurface(scanDiff.newFindings.size(), 0, (runtime.UiComposer) composer);
                     }
                     return unit;
                 }

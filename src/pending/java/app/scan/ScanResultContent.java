@@ -49,7 +49,7 @@ import s.i0_2;
 import s.l0_2;
 import s.u_2;
 
-import sections.AnimatedSectionContent;
+import app.report2.ScanComposables;
 
 /**
  * Content of the scan result screen, called with the scaffold's inner padding. Every state holder
@@ -214,7 +214,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             m.E enterTransition = z_2.b(null, 3);
             F_2 exitTransition = z_2.c(null, 3);
-            R.a_2 partialContent = R.b_2.c(768338340, new AnimatedSectionContent(resultHolder, 6), composer);
+            R.a_2 partialContent = R.b_2.c(768338340, new ScanComposables(resultHolder, 6), composer);
             W0 resultState = resultHolder;
             androidx.compose.animation.a_2.c(showPartialNotice, null, enterTransition, exitTransition, null, partialContent, composer, 1600518, 18);
             ScanResult latestResult = (ScanResult) resultState.getValue();
@@ -234,7 +234,7 @@ public final class ScanResultContent implements D3.f_2 {
                 showSnapshot = false;
             }
             androidx.compose.animation.a_2.c(showSnapshot, null, z_2.b(null, 3), z_2.c(null, 3), null,
-                    R.b_2.c(484274957, new AnimatedSectionContent(snapshotHolder, 7), composer), composer, 1600518, 18);
+                    R.b_2.c(484274957, new ScanComposables(snapshotHolder, 7), composer), composer, 1600518, 18);
             // While scanning, the progress section takes the place of the scan button. Each branch
             // has its own group key, so switching between them replaces the content and does not
             // reuse the other branch's slots.

@@ -4,27 +4,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
-import app.bugreport.PackageVerifier
-import app.detection.BrandImpersonationResolver
-import app.detection.CacheStore
-import app.detection.CertFeedRepository
-import app.detection.FeedHealthRecorder
-import app.detection.IndicatorResolver
-import app.detection.BadPackageRepository
-import app.detection.CertHashRepository
-import app.detection.ApkHashRepository
-import app.detection.IntelRefresher
-import app.detection.KnownAppResolver
-import app.detection.KnownAppUpdater
-import app.detection.LazyAppData
-import app.detection.OemPrefixResolver
-import app.rules.SigmaRuleEngine
-import app.rules.SigmaRuleFeed
-import billing.EntitlementStore
+import com.elmeza.prisalix.MainActivity
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent
 import com.elmeza.prisalix.data.model.TelemetrySource
-import com.elmeza.prisalix.data.repo.CveRepository
-import com.elmeza.prisalix.data.repo.SettingsRepository
 import com.elmeza.prisalix.di.AppModule
 import java.io.File
 import java.security.MessageDigest
@@ -32,44 +14,31 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings screen's exports write prisalix_app_hashes_<ts>.csv and prisalix_indicators_<ts>.stix2.json
- * under cache/reports and offer their FileProvider content URIs.
+ * The settings screen's exports: prisalix_app_hashes_<ts>.csv
+ * and prisalix_indicators_<ts>.stix2.json under cache/reports, offered through their FileProvider content URIs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsExportTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = AppModule.provideDatabase(context)
-    // The running app holds the one settings DataStore.
-    private val store = ((context as com.elmeza.prisalix.PrisaLixApplication).generatedComponent() as app.bootstrap.ApplicationComponentImpl).provideIndicatorStoreProvider.get() as g1.h_2
     private val timeline = AppModule.provideForensicTimelineEventDao(db)
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
-    private fun viewModel(): ScanViewModel {
-        val indicators = AppModule.provideIndicatorDao(db)
-        val knownApps = AppModule.provideKnownAppEntryDao(db)
-        val settings = SettingsRepository(store)
-        val knownAppResolver = KnownAppResolver(knownApps, LazyAppData(context))
-        val resolver = IndicatorResolver(indicators, BadPackageRepository(context), CertHashRepository(context), ApkHashRepository(context))
-        val refresher = IntelRefresher(
-            CertFeedRepository(indicators, resolver, AppModule.provideDomainIocFeeds(), AppModule.provideCertHashIocFeeds(), AppModule.providePackageIocFeeds()),
-            KnownAppUpdater(knownApps, knownAppResolver, AppModule.provideKnownAppFeeds()),
-            CacheStore(indicators, knownApps),
-            knownAppResolver,
-            OemPrefixResolver(context),
-            BrandImpersonationResolver(context),
-            SigmaRuleFeed(settings),
-            SigmaRuleEngine(context),
-            CveRepository(context, AppModule.provideCveDao(db), settings),
-            FeedHealthRecorder(AppModule.provideFeedHealthDao(db)),
-        )
-        val verifier = PackageVerifier(context, knownAppResolver, OemPrefixResolver(context))
-        return ScanViewModel(context, settings, indicators, refresher, verifier, timeline, EntitlementStore(store))
+    /** The settings view model as the running app's Hilt graph builds it. */
+    private fun viewModel(): ScanViewModel = controller.get().defaultViewModelProviderFactory.create(ScanViewModel::class.java, null) as ScanViewModel
+
+    @Before
+    fun start() {
+        controller.setup()
     }
 
     private fun exported(pattern: String): String {
@@ -121,4 +90,5 @@ class SettingsExportTest {
         assertTrue(json, json.contains("[domain-name:value = 'c2.evil.example']"))
         assertEquals(false, viewModel.batteryOptimized.value)
     }
+
 }

@@ -1,6 +1,7 @@
 package app.timeline
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.elmeza.prisalix.di.AppModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import runtime.Composer
 
-/** The timeline screen opened for one package lists only its events, groups them by scan, opens an event's details and exports CSV. */
+/** The timeline screen opened for one package lists only its events, groups them by scan, opens an event's details, exports CSV and copies the report. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     private fun find(view: View, text: String): View? {
@@ -84,5 +86,12 @@ class TimelineScreenTest {
             Thread.sleep(20)
         }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+
+        // The report preview holds every stored event; Copy puts it on the clipboard.
+        click(await(content, "Timeline report"))
+        await(content, "com.example.one")
+        click(await(content, "Copy"))
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("com.example.one"))
     }
 }

@@ -12,7 +12,7 @@ import q3.Unit;
  * Click handler that sets or flips one state holder, chosen by kind. Kinds 1 and 5 both reset
  * quotaBlocked to false.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Function0, functions.Action {
     public final int kind;
     public final c0_2 state;
 

@@ -166,7 +166,7 @@ public final class SweepSupport {
             runtime.Composer composer, int changed) {
         material.SurfaceKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
             android.widget.LinearLayout header = node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-                text(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(scan.getTimestamp())), composer);
+                TimestampLabel(scan.getTimestamp(), composer, 0);
                 TelemetrySourceLabel(scan.getSource(), composer, 0);
                 text(stringOf(composer, 2131624130, triggered(scan.getAppRisks()), triggered(scan.getDeviceFlags())), composer);
                 text(localizedName(scan.getOverallRiskLevel().name(), composer), composer);
@@ -205,6 +205,13 @@ public final class SweepSupport {
         }
     }
 
+    /** A scan's date and time in the device's locale and time zone (no time: nothing shown). */
+    public static void TimestampLabel(Long timestamp, runtime.Composer composer, int changed) {
+        if (timestamp != null) {
+            text(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(timestamp)), composer);
+        }
+    }
+
     /** Where a scan's data came from: the live scan, an imported bug report or an intrusion log. */
     public static void TelemetrySourceLabel(com.elmeza.prisalix.data.model.TelemetrySource source, runtime.Composer composer, int changed) {
         int label;
@@ -232,7 +239,7 @@ public final class SweepSupport {
         material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
             text(stringOf(composer, 2131624140), composer);
-            text(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(scan.getTimestamp())), composer);
+            TimestampLabel(scan.getTimestamp(), composer, 0);
             TelemetrySourceLabel(scan.getSource(), composer, 0);
             boolean ready = reportText.length() > 0;
             if (ready) {

@@ -238,12 +238,12 @@ public final class ResultSheetContent implements D3.f_2 {
             }
             J.d_2.R(setModifier, composer, buttonMaterialized);
             Context context = this.context;
-            // Both buttons receive note.length() > 0, so they get false until a note exists. Codes
-            // 0 and 1 choose which ReportShareAction each one carries.
-            V0.h(new ReportShareAction(0, context, note), rowScope.a(companion, true), note.length() > 0, null, null,
-                    null, null, null, null, ComposableLambdas.primaryButtonContent, composer, 805306368, 504);
-            V0.b(new ReportShareAction(1, context, note), rowScope.a(companion, true), note.length() > 0, null, null,
-                    null, null, null, null, ComposableLambdas.secondaryButtonContent, composer, 805306368, 504);
+            // Both buttons receive note.length() > 0, so they get false until a note exists. The
+            // outlined one copies the note, the filled one shares it (ReportShareAction, ShareAction).
+            V0.h(new ReportShareAction(context, note), rowScope.a(companion, true), note.length() > 0, null, null,
+                    null, null, null, null, ComposableLambdas.outlinedButtonContent, composer, 805306368, 504);
+            V0.b(new ShareAction(context, note), rowScope.a(companion, true), note.length() > 0, null, null,
+                    null, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 504);
             // Pairs with the X() of the button row. The 8 spacer that follows belongs to the outer
             // column.
             composer.q(true);

@@ -55,7 +55,7 @@ public final class ScanListContent implements functions.Function1 {
         List items = (List) scanList.getValue();
         int size = items.size();
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(items, 5);
-        ScanResultListItem scanResultListItem = new ScanResultListItem(items, selectedScan, selectedDiff, scanList, exporting, scanResultViewModel, exportModeDialogScan);
+        ScanResultListItem scanResultListItem = new ScanResultListItem(items, (J.c0_2) selectedScan, (J.c0_2) selectedDiff, (J.c0_2) scanList, (J.c0_2) exporting, scanResultViewModel, (J.c0_2) exportModeDialogScan);
         listScope.k(size, null, listIndexAccessor, new lambdas.ComposableLambda(-632812321, scanResultListItem, true));
         return Unit.a;
     }

@@ -21,7 +21,7 @@ import com.elmeza.prisalix.data.model.RiskLevel;
 import com.elmeza.prisalix.data.model.ScanResult;
 import com.elmeza.prisalix.sigma.Finding;
 
-import content.IndexedContent;
+import app.bootstrap.ContentLambda;
 
 import app.bugreport.ScanDiff;
 
@@ -196,7 +196,7 @@ public final class ScanResultCard implements D3.f_2 {
             composer.q(true);
             IndexedAction onClick = new IndexedAction(10);
             RiskLevel riskLevel = this.initialize;
-            R.a_2 label = R.b_2.c(1590970584, new IndexedContent(3, riskLevel), composer);
+            R.a_2 label = R.b_2.c(1590970584, new ContentLambda(3, riskLevel), composer);
             float chipDefault = y3_2.a;
             long riskColor = this.updateProgress;
             // Both chip colors derive from updateProgress: one through c0.u_2.b with 0.2, the

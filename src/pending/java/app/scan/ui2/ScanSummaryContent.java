@@ -185,7 +185,7 @@ public final class ScanSummaryContent implements D3.f_2 {
             f1_2.m(i6, composer, i6, rowUpdateBlock);
         }
         J.d_2.R(t0.j_2.d, composer, rowModifier);
-        R.a_2 leadingIcon = ScanComposableSingletons.leadingActionIcon;
+        R.a_2 leadingIcon = ComposableLambdas.primaryIcon;
         ViewModelSetters leadingAction = this.viewModelStoreOwner;
         // The leading action is passed both to its icon and to the label's modifier, so both lead
         // to the same handler.
@@ -202,7 +202,7 @@ public final class ScanSummaryContent implements D3.f_2 {
             r2_2.a(androidx.compose.foundation.layout.c_2.i(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
         }
         composer.q(false);
-        R.a_2 middleIcon = ScanComposableSingletons.middleActionIcon;
+        R.a_2 middleIcon = ComposableLambdas.secondPrimaryIcon;
         // The middle action is disabled while busy
         V0.f(this.resetField, null, !busy, null, null, middleIcon, composer, 196608, 26);
         String stringResource5 = n3.q_2.x(2131624316, composer);
@@ -219,7 +219,7 @@ public final class ScanSummaryContent implements D3.f_2 {
             composer.q(false);
         }
         J3_2.b(stringResource5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65530);
-        R.a_2 trailingIcon = ScanComposableSingletons.trailingActionIcon;
+        R.a_2 trailingIcon = ComposableLambdas.accentIcon;
         V0.f(this.updateProgress, null, false, null, null, trailingIcon, composer, 196608, 30);
         // These two closes match the two nodes started above: the action row first, then the outer
         // column.

@@ -261,7 +261,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     }
                     ComposerUpdater.set(ComposeUiNodeDefaults.setModifier, composer2, composed);
                     SurfaceKt.IconButton(new ViewModelActions((ScanResultViewModel) capt, 5), null, false, null, null,
-                            ComposableLambdas.lambda0, composer2, 196608, 30);
+                            ComposableLambdas.deleteSweepIcon, composer2, 196608, 30);
                     composer2.end(true);
                 }
                 return unit;

@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.bootstrap.ApplicationComponentImpl
 import app.bugreport.ScanOrchestrator
 import app.report.ReportExporter
+import com.elmeza.prisalix.MainActivity
 import com.elmeza.prisalix.PrisaLixApplication
 import com.elmeza.prisalix.data.model.ScanResult
 import com.elmeza.prisalix.data.model.TelemetrySource
@@ -93,5 +94,19 @@ class HistoryScreenTest {
         await(content, "No scans yet")
         assertNull(find(content, "Live scan"))
         assertNotNull(find(content, "No scans yet"))
+    }
+
+    /** The route's own call, SweepScreen(null, ...), takes the history view model from MainActivity's Hilt factory. */
+    @Test
+    fun nullViewModelComesFromHilt() {
+        val context = RuntimeEnvironment.getApplication()
+        val graph = (context as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
+        runBlocking {
+            (graph.provideIocUpdateDependenciesProvider.get() as ScanRepository)
+                .saveScan(ScanResult(3_000L, 3_000L, emptyList(), emptyList(), 0, 0, emptyList(), TelemetrySource.INTRUSION_LOG_IMPORT))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Composer.setContent(activity, ScanScreenUpdater(null, 0, 0))
+        await(activity.findViewById<ViewGroup>(android.R.id.content)!!, "Intrusion log import")
     }
 }

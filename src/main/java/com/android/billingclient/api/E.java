@@ -40,7 +40,7 @@ import java.util.Date;
 
 /**
  * The app's own composables and icon caches that R8 merged into this class: parts of the Pro screen (k top bar,
- * p status card, m redeem card, i notice), the About screen (d), and the Outlined.Apps (e) and
+ * p status card, m redeem card, i notice), the About screen (d, its top bar b and cards e), and the Outlined.Apps (e) and
  * Filled.PhoneAndroid (d) icons AppNavGraph builds once. R8 also put kotlin.io.FilesKt.writeText here (d0).
  */
 public final class E {
@@ -152,6 +152,25 @@ public final class E {
         });
     }
 
+    /** The About screen's top bar: back button ({@code onBack}) and title. */
+    public static void b(app.bootstrap.NavCallbacks onBack, Composer composer, int changed) {
+        ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            SurfaceKt.IconButton(onBack, null, true, null, null, ComposableSingletonsB.lambda3, composer, 196608, 30);
+            TextKt.text(SharedHelpers.stringResource(R.string.about_title, composer), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
+            return null;
+        });
+    }
+
+    /** An About screen card: the title ({@code titleRes}) over its rows ({@code content}). */
+    public static void e(int titleRes, Object content, Composer composer, int changed) {
+        card(composer, () -> {
+            TextKt.text(SharedHelpers.stringResource(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.TYPOGRAPHY.titleMedium, composer, 0, 0, 65534);
+            ComposeUiNode.call(content, composer, 0);
+        });
+    }
+
     private static void card(Composer composer, Runnable content) {
         SurfaceKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
             content.run();
@@ -199,5 +218,34 @@ public final class E {
     /** Icons.Filled.Description (the history screen's report icon), an R8-merged icon getter. */
     public static i0.e_2 L() {
         return iconset.IconSet.named("Filled.Description");
+    }
+
+    /**
+     * One event of an imported bug report's timeline (the bug-report screen's timeline rows): its time, category and
+     * source, then its description; the time is tinted by the event's severity.
+     */
+    public static void q(com.elmeza.prisalix.data.model.TimelineEvent event, Composer composer, int changed) {
+        card(composer, () -> {
+            String time = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(event.getTimestamp()));
+            TextKt.text(time, null, Y(event.getSeverity(), theme.AppTheme.colors(composer)), 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.labelMedium, composer, 0, 0, 65534);
+            text(event.getCategory() + " \u00b7 " + event.getSource(), composer);
+            text(event.getDescription(), composer);
+        });
+    }
+
+    /**
+     * The bug-report screen's expandable instructions card: a card holding app.report2.InfoCard (title,
+     * expand/collapse button, and the body while expanded).
+     */
+    public static void h(String title, String body, boolean expanded, D3.a_2 onToggle, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-1184262640);
+        material.MaterialBlocks.card(androidx.compose.foundation.layout.c_2.a, null,
+                material.MaterialBlocks.cardColors(((material.ColorPalette) composer.consume(material.PaletteLocals.localPalette)).cardTone, composer), null, null,
+                lambdas.ComposableBlocks.create(-1491412879, new app.report2.InfoCard(expanded, body, (functions.Function0) onToggle, title), composer), composer, 196614, 26);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.report2.ConfirmDialogContent(title, body, expanded, onToggle, changed);
+        }
     }
 }

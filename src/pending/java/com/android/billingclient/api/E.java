@@ -290,11 +290,12 @@ public final class E {
                 composer, 24966);
         if ((Boolean) quotaBlocked.getValue()) {
             // Open Pro closes the prompt first; dismissing only closes it.
-            Function0 openPro = () -> {
+            functions.Action openPro = () -> {
                 quotaBlocked.setValue(Boolean.FALSE);
                 return onOpenPro.invoke();
             };
-            app.scan.ui.ScanUi.UpgradeDialog(openPro, new app.findings.ui.StateResetAction(quotaBlocked, 1), composer, 0);
+            app.scan.ui.ScanUi.UpgradeDialog(openPro, new app.findings.ui.StateResetAction(quotaBlocked, 1),
+                    (runtime.UiComposer) composer, 0);
         }
         runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

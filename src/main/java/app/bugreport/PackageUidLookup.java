@@ -33,7 +33,7 @@ public final class PackageUidLookup implements c_2 {
         int length = pkg.length();
         int uid = -1;
         // Only well-formed package names are looked up
-        if (3 <= length && length < 256 && IoDispatcher.PACKAGE_NAME_REGEX.g.matcher(pkg).matches()) {
+        if (3 <= length && length < 256 && IntrusionLogPatterns.pattern.g.matcher(pkg).matches()) {
             Integer cached = (Integer) cache.get((Object) pkg);
             if (cached != null) {
                 uid = cached.intValue();

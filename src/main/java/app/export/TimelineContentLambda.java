@@ -70,7 +70,7 @@ public final class TimelineContentLambda implements D3.e_2
                 // The roles are swapped from variant 0: changedBits gets bit 0 forced on, and
                 // changedBitsOther is passed last unchanged. A null event or onClick throws before
                 // the card is built.
-                StringResources.TimelineEventCard((ForensicTimelineEvent) content, (D3.a_2) this.onClick, flag,
+                StringResources.TimelineEventRow((ForensicTimelineEvent) content, (D3.a_2) this.onClick, flag,
                         composer, J.d_2.V(changedBits | 1),
                         changedBitsOther);
 

@@ -9,8 +9,6 @@ import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 import java.util.zip.ZipInputStream;
 
-import app.scan.ui.ScanUi;
-import runtime.ResourceIds;
 import app.detection.LambdaDispatcher;
 import app.detection.MultiTaskFunction;
 
@@ -48,15 +46,15 @@ public final class LogImportContinuation extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-            ResourceIds.checkResult(obj);
+            Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+            results.ResultKt.throwOnFailure(obj);
             O3.A_2 coroutineScope = (O3.A_2) this.scope;
             AnalyzerContext analyzerContext = this.analyzer;
             LambdaDispatcher progress = new LambdaDispatcher(2, analyzerContext);
             M3.h_2 linePattern = IntrusionLogPatterns.pattern;
-            ScanLimits limits = new ScanLimits(10000);
+            PackageIdCache limits = new PackageIdCache(10000);
             E3.t_2 lookupState = new E3.t_2();
-            AnalysisConfig config = new AnalysisConfig(limits, lookupState, 2000, progress);
+            PackageUidLookup config = new PackageUidLookup(limits, lookupState, 2000, progress);
             Throwable t;
             try {
                 // A null stream from the content resolver becomes an IOException, so it is
@@ -73,17 +71,17 @@ public final class LogImportContinuation extends w3.i_2 implements D3.e_2 {
                     try {
                         // The zip stream closes before the underlying stream. On failure each
                         // close receives the original throwable, so that stays the primary error.
-                        analyzerResult = this.analyzer.analyze(new B3.b_2(new ZipEntryReader(input, null)), config, System.currentTimeMillis(), new MultiTaskFunction(4, coroutineScope));
+                        analyzerResult = this.analyzer.analyze(new B3.b_2(new ZipEntryStreamReader(input)), config, System.currentTimeMillis(), new MultiTaskFunction(4, coroutineScope));
                     } catch (Throwable analysis) {
-                        ScanUi.closeWithException(input, analysis);
+                        a.a_2.y(input, analysis);
                         throw analysis;
                     }
-                    ScanUi.closeWithException(input, null);
+                    a.a_2.y(input, null);
                 } catch (Throwable both) {
-                    ScanUi.closeWithException(stream, both);
+                    a.a_2.y(stream, both);
                     throw both;
                 }
-                ScanUi.closeWithException(stream, null);
+                a.a_2.y(stream, null);
                 return analyzerResult;
             } catch (CancellationException e) {
                 throw e;

@@ -2,7 +2,10 @@ package app.bugreport
 
 import java.util.zip.ZipInputStream
 
-class ZipEntryStreamReader internal constructor(private val stream: ZipInputStream) {
+class ZipEntryStreamReader internal constructor(private val stream: ZipInputStream) : Iterable<Pair<String, ZipInputStream>> {
+    // Walks the entries once, when the pairs are iterated.
+    override fun iterator(): Iterator<Pair<String, ZipInputStream>> = iterator { invoke() }
+
     // Yields each file entry's name together with the stream positioned at its data
     suspend operator fun SequenceScope<Pair<String, ZipInputStream>>.invoke() {
         // An archive with no entries yields nothing.

@@ -16,8 +16,8 @@ public class IntrusionAnalysisException extends Exception {
      * sized to exactly that length.
      */
     private static String formatStatus(Status detail) {
-        int statusCode = detail.g;
-        String statusMessage = detail.h;
+        int statusCode = detail.getStatusCode();
+        String statusMessage = detail.getStatusMessage();
         if (statusMessage == null) {
             statusMessage = "";
         }

@@ -45,7 +45,7 @@ public final class ContentLambda implements D3.e_2
             default:
                 // Every other variant needs a ScanGroup value and passes the callback through
                 // untyped.
-                StringResources.ScanGroupCard((ScanGroup) value, flag,
+                StringResources.GroupCard((ScanGroup) value, flag,
                         callback,
                         composer, J.d_2.V(changedBits | 1));
 

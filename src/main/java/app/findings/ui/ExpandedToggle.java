@@ -1,0 +1,26 @@
+package app.findings.ui;
+
+/**
+ * Flips an expanded/collapsed Boolean state: kind 2 the bug-report instructions card, kind 3 the
+ * intrusion-log instructions card (app.report2.ScanComposables).
+ */
+public final class ExpandedToggle implements D3.a_2, functions.Function0 {
+    public final J.c0_2 state;
+    public final int kind;
+
+    public ExpandedToggle(J.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        state.setValue(!(Boolean) state.getValue());
+        return q3.z_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+}
