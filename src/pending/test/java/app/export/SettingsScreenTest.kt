@@ -25,7 +25,7 @@ import theme.ThemeMode
 
 /**
  * The settings screen (route "settings", SweepSupport.SettingsScreen) over the Hilt-built view model: usage
- * access (the system-setting button, rechecked on resume), the theme chips, and the app-hash export's share sheet.
+ * access (the system-setting button, rechecked on resume), the theme and language chips, and the app-hash export's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -97,6 +97,11 @@ class SettingsScreenTest {
             Thread.sleep(20)
         }
         assertEquals(ThemeMode.DARK, settings.getThemeMode().first())
+
+        // Language: the chip keeps the chosen tag for the app.
+        click(content, "English")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en", localization.AppResources.currentLanguage(context))
 
         // The app-hash export, under the collapsed "Advanced" section, opens the share sheet with the CSV.
         click(content, "▸ Advanced")
