@@ -86,4 +86,28 @@ public final class StringResources {
                 : formatTime(event.getStartTimestamp(), composer);
         TimelineScreenKt.card(composer, time + "\n" + event.getDescription(), chips.toString(), onClick == null ? null : onClick::invoke);
     }
+    /** A timestamp as date and time (medium date, short time), in the device's locale. */
+    public static String formatTimestamp(long timestamp, Composer composer) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(timestamp));
+    }
+
+    /** A stored finding's event row (time, description, chips); a tap hands it on. */
+    public static void TimelineEventRow(StoredFinding row, V.q_2 modifier, functions.Function0 onClick, Composer composer, int changed) {
+        TimelineEventRow(row.event, onClick == null ? null : onClick::invoke, false, composer, changed, 0);
+    }
+
+    /** A related event in an event's detail: its full date and description; a tap opens it. */
+    public static void RelatedEventRow(com.elmeza.prisalix.data.model.ForensicTimelineEvent related, functions.Function0 onTap, Composer composer, int changed) {
+        TimelineEventRow(related, onTap::invoke, true, composer, changed, 0);
+    }
+
+    /** A cluster card: the cluster's label, count and events; a tap on an event hands it on. */
+    public static void ClusterCard(EventCluster cluster, functions.ClickAction onEventTap, Composer composer, int changed) {
+        ClusterItem(cluster, onEventTap::invoke, composer, changed);
+    }
+
+    /** The header over a finding category's rows (app risk, device posture, correlation). */
+    public static void CategoryHeader(app.rules.FindingType category, Composer composer, int changed) {
+        TimelineScreenKt.text(composer, category.name().replace('_', ' '), 15);
+    }
 }

@@ -64,7 +64,7 @@ public final class StateUpdateAction implements Function0 {
                     Set set;
                     // Toggles the level in the selected set, retrying until the update is applied.
                     do {
-                        levels = viewModel.selectedLevels;
+                        levels = viewModel.selectedFindings;
                         Object value;
                         current = value = levels.getValue();
                         set = (Set) value;

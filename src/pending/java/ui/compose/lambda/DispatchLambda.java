@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.prisalix.support.SweepSupport;
 
-import app.timeline.ClusterVisual;
+import app.timeline.EventCluster;
 import app.timeline.StringResources;
 
 import app.export.ActionCallbacks;
@@ -209,7 +209,7 @@ public final class DispatchLambda implements ComposeFunction2 {
          // Reached by 17 and by any value not listed above, including negatives.
          default: {
             num.intValue();
-            ClusterVisual cluster = (ClusterVisual)firstArg;
+            EventCluster cluster = (EventCluster)firstArg;
             Intrinsics.checkNotNullParameter(cluster, "$cluster");
             ClickAction onEventTap = (ClickAction)secondArg;
             Intrinsics.checkNotNullParameter(onEventTap, "$onEventTap");
