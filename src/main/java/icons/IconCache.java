@@ -76,4 +76,13 @@ public final class IconCache {
         launcher.delegate.launcher = ((c.o_2) context).register((String) key, contract, onResult);
         return launcher;
     }
+
+    /** Filled.Cancel, the status icon of a triggered finding card (ui.findings.FindingCardContent builds it on first need). */
+    public static ImageVector cancelIcon;
+
+    /** A finding's description under its card title, in the small body style (color 0: the default text colour). */
+    public static void FindingDescription(com.elmeza.prisalix.sigma.Finding finding, V.q_2 modifier, long color, Composer composer, int changed) {
+        material.TextKt.Text(finding.getDescription(), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                material.MaterialTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
+    }
 }

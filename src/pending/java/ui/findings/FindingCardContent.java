@@ -11,7 +11,7 @@ import material.Typography;
 
 import font.TextOverflowStyle;
 
-import icons.FindingIcons;
+import icons.IconCache;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;
@@ -70,7 +70,7 @@ import intrinsics.Intrinsics;
 import errors.NoBranchMatchedException;
 
 import app.timeline.StringResources;
-import theme.MaterialThemeKt;
+import theme.AppTheme;
 import collections.ArrayUtils;
 import collections.CollectionsKt;
 import app.scan.ui.ScanUi;
@@ -135,7 +135,7 @@ public final class FindingCardContent implements ComposeFunction3 {
             ImageVector statusIcon;
             // Triggered findings show a cancel glyph, others a check circle.
             if (this.finding.getTriggered()) {
-                statusIcon = FindingIcons.cancelIcon;
+                statusIcon = IconCache.cancelIcon;
                 // Builds the "Filled.Cancel" icon once and caches it.
                 if (statusIcon == null) {
                     // The cache is a static field, so only the first triggered card builds this
@@ -166,7 +166,7 @@ public final class FindingCardContent implements ComposeFunction3 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     statusIcon = builder.build();
-                    FindingIcons.cancelIcon = statusIcon;
+                    IconCache.cancelIcon = statusIcon;
                 }
             } else {
                 statusIcon = ScanUi.getCheckCircleIcon();
@@ -187,7 +187,7 @@ public final class FindingCardContent implements ComposeFunction3 {
             long statusColor;
             if (this.finding.getTriggered()) {
                 composer.startReplaceGroup(-1978693136);
-                statusColor = MaterialThemeKt.colors(composer).alert;
+                statusColor = AppTheme.colors(composer).critical;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1978691121);
@@ -251,7 +251,7 @@ public final class FindingCardContent implements ComposeFunction3 {
             composer.startReplaceGroup(1064379400);
             // A description appears only for triggered findings whose description is non-empty.
             if (this.finding.getTriggered() && this.finding.getDescription().length() > 0) {
-                FindingIcons.FindingDescription(this.finding, null, 0L, composer, 8);
+                IconCache.FindingDescription(this.finding, null, 0L, composer, 8);
             }
             composer.end(false);
             composer.startReplaceGroup(1064385011);

@@ -11,11 +11,10 @@ import app.bootstrap.UiCallback;
 
 import ui.graphics.Color;
 
-import theme.MaterialThemeKt;
+import theme.AppTheme;
 
 import composables.ComposableLambdas;
 
-import functions.ClickAction;
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +29,7 @@ public abstract class FindingCardKt {
      * Bit 2 of defaults means the caller left onClick unset; it is then treated as null whatever
      * value was passed.
      */
-    public static final void FindingCard(Finding finding, ClickAction onClick, Composer composer, int changed, int defaults) {
+    public static final void FindingCard(Finding finding, D3.c_2 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(finding, "finding");
         composer.startRestartGroup(-1074406725);
         if ((defaults & 2) != 0) {
@@ -43,13 +42,13 @@ public abstract class FindingCardKt {
         if (hasEvidence && onClick != null) {
             modifier = androidx.compose.foundation.a_2.d(modifier, false, null, new UiCallback(onClick, 7, finding), 7);
         }
-        Modifier cardModifier = androidx.compose.foundation.layout.c_2.a.k(modifier);
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.a.then(modifier);
         long containerColor;
         if (finding.getTriggered()) {
             composer.startReplaceGroup(-1716397667);
             // Triggered cards take the theme alert color at 8% alpha; all others use the content
             // surface color.
-            containerColor = Color.withAlpha(0.08f, MaterialThemeKt.colors(composer).alert);
+            containerColor = Color.withAlpha(0.08f, AppTheme.colors(composer).critical);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1716395110);

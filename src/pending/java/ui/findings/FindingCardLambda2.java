@@ -2,7 +2,6 @@ package ui.findings;
 
 import com.elmeza.prisalix.sigma.Finding;
 
-import functions.ClickAction;
 import functions.ComposeFunction2;
 
 import intrinsics.Intrinsics;
@@ -18,11 +17,11 @@ import core.Unit;
  */
 public final class FindingCardLambda2 implements ComposeFunction2 {
     public final Finding finding;
-    public final ClickAction onClick;
+    public final D3.c_2 onClick;
     public final int changed;
     public final int defaults;
 
-    public FindingCardLambda2(Finding finding, ClickAction onClick, int changed, int defaults) {
+    public FindingCardLambda2(Finding finding, D3.c_2 onClick, int changed, int defaults) {
         this.finding = finding;
         this.onClick = onClick;
         this.changed = changed;
@@ -34,7 +33,7 @@ public final class FindingCardLambda2 implements ComposeFunction2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         Finding finding2 = this.finding;
-        ClickAction clickAction = this.onClick;
+        D3.c_2 clickAction = this.onClick;
         Intrinsics.checkNotNullParameter(finding2, "$finding");
         // The second argument is ignored; the lowest bit is ORed into the saved changed flags
         // before they pass through updateChangedFlags, and defaults is reused as is.

@@ -39,8 +39,6 @@ import node.ComposeUiNodeDefaults;
 import node.LayoutNodeFactory;
 import node.NodeUpdateBlock;
 
-import resources.ModifierHelpers;
-
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import runtime.CompositionContext;
@@ -125,7 +123,7 @@ public final class FindingSheetContent implements ComposeFunction3 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The evidence column takes the remaining height of the sheet
-            Modifier modifierWeight = ModifierHelpers.withScroll(new LayoutWeightElement(E.y(1.0f, Float.MAX_VALUE), false), ModifierHelpers.rememberScroll(composer));
+            V.q_2 modifierWeight = n3.h_2.m(new LayoutWeightElement(E.y(1.0f, Float.MAX_VALUE), false), n3.h_2.h(composer));
             // Evidence items are placed 12 apart in their own column. This column is closed at the
             // first composer.end(true) below, and it must be closed before the spacer and button
             // so those stay outside the scroll area.

@@ -50,8 +50,8 @@ import node.NodeUpdateBlock;
 
 import app.timeline.StringResources;
 
-import restart.PairArgRestart;
-import restart.SingleArgRestart;
+import ui.compose.lambda.DispatchLambda;
+import ui.compose.lambda.EventLambda;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;
@@ -59,11 +59,9 @@ import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import runtime.RecomposeScope;
 
-import scan.ComparatorLambda;
-
 import text.TextStyle;
 
-import theme.MaterialThemeKt;
+import theme.AppTheme;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -79,7 +77,7 @@ public abstract class FindingViewsKt {
      * One CVE card. The fill is the warning color at 6% alpha when any campaign is linked, and
      * surfaceContainerHigh otherwise.
      */
-    public static final void CveCard(CveEvidence evidence, Composer composer, int i) {
+    public static final void CveRow(CveEvidence evidence, Composer composer, int i) {
         composer.startRestartGroup(1628128264);
         FillElement fillElement = c_2.a;
         long containerColor;
@@ -88,7 +86,7 @@ public abstract class FindingViewsKt {
             // The two color branches use separate replace-group keys, so a change between them
             // does not reuse the other branch's slots.
             composer.startReplaceGroup(1411128422);
-            containerColor = Color.copyWithAlpha(0.06f, MaterialThemeKt.colors(composer).warning);
+            containerColor = Color.copyWithAlpha(0.06f, AppTheme.colors(composer).high);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1411130947);
@@ -99,7 +97,7 @@ public abstract class FindingViewsKt {
         // A null scope means nothing here can trigger a restart, so no update block is set.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestart(i, 4, evidence);
+            scope.updateBlock = new EventLambda(i, 4, evidence);
         }
     }
 
@@ -119,7 +117,7 @@ public abstract class FindingViewsKt {
         if (list.getCampaignCount() > 0) {
             String campaigns = StringResources.formattedStringResource(2131624090, new Object[]{list.getCampaignCount()}, composer);
             TextStyle style = MaterialTheme.typography(composer).bodySmall;
-            TextKt.Text(campaigns, null, MaterialThemeKt.colors(composer).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextKt.Text(campaigns, null, AppTheme.colors(composer).high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
         composer.end(false);
         composer.startReplaceGroup(451915416);
@@ -136,10 +134,10 @@ public abstract class FindingViewsKt {
         SeverityComparator comparator = new SeverityComparator();
         // sortedWith returns a new sorted list and leaves the source untouched. The sort is
         // stable, so CVEs that compare as equal keep their input order.
-        Iterable iterable = CollectionsKt.sortedWith(cves, new ComparatorLambda(comparator, 1));
+        Iterable iterable = CollectionsKt.sortedWith(cves, comparator);
         composer.startReplaceGroup(451934473);
         for (CveEvidence evidence : (Iterable<CveEvidence>) iterable) {
-            CveCard(evidence, composer, 8);
+            CveRow(evidence, composer, 8);
         }
         composer.end(false);
         if (!remediation.isEmpty()) {
@@ -158,7 +156,7 @@ public abstract class FindingViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestart(i, 6, list, remediation);
+            scope.updateBlock = new DispatchLambda(i, 6, list, remediation);
         }
     }
 
@@ -222,13 +220,13 @@ public abstract class FindingViewsKt {
      * Only onDismiss is checked for null. Shifting the flags right by 3 moves onDismiss's bits
      * into the sheet's first parameter slot.
      */
-    public static final void FindingDetailSheet(Finding finding, Function0 onDismiss, Composer composer, int i) {
+    public static final void FindingSheet(Finding finding, Function0 onDismiss, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-687362342);
         ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberSheetState(6, 2, composer, true), 0.0f, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceContainerHighest, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-158292233, new FindingSheetContent(finding, onDismiss), composer), composer, i >> 3 & 0xe, 384, 4058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestart(i, 5, finding, onDismiss);
+            scope.updateBlock = new DispatchLambda(i, 5, finding, onDismiss);
         }
     }
 
@@ -246,7 +244,7 @@ public abstract class FindingViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestart(i, 3, match);
+            scope.updateBlock = new EventLambda(i, 3, match);
         }
     }
 
@@ -261,7 +259,7 @@ public abstract class FindingViewsKt {
         TextKt.Text(header, null, 0L, 0L, null, TextOverflowStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);
         String summary = StringResources.formattedStringResource(2131624101, new Object[]{cluster.getSurveillanceCount(), cluster.getPermissions().size()}, composer);
         TextStyle summaryStyle = MaterialTheme.typography(composer).bodySmall;
-        TextKt.Text(summary, null, MaterialThemeKt.colors(composer).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+        TextKt.Text(summary, null, AppTheme.colors(composer).high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float gap = 4;
         SpacerKt.Spacer(composer, c_2.c(modifierCompanion, gap));
@@ -269,7 +267,7 @@ public abstract class FindingViewsKt {
         FlowRowKt.FlowRow(null, new Spacing(6), new Spacing(gap), 0, 0, null, ComposableLambdas.composableLambda(2027978253, new PermissionClusterRows(cluster), composer), composer, 1573296, 57);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestart(i, 2, cluster);
+            scope.updateBlock = new EventLambda(i, 2, cluster);
         }
     }
 

@@ -430,4 +430,7 @@ public final class SweepSupport {
         material.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> settingsText(label, null, composer),
                 null, true, null, null, null, null, null, null, null, composer, 0, 0);
     }
+
+    /** Filled.ChevronRight, the evidence row's "show details" arrow on a finding card (built on first need by ui.findings.FindingCardContent). */
+    public static vector.ImageVector warningIcon;
 }

@@ -248,4 +248,22 @@ public final class E {
             scope.updateBlock = new app.report2.ConfirmDialogContent(title, body, expanded, onToggle, changed);
         }
     }
+
+    /**
+     * A finding's severity badge (finding sheet and card): its level in capitals, tinted by the level's palette colour,
+     * followed by "Triggered" when the rule fired.
+     */
+    public static void o(String level, boolean triggered, Composer composer, int changed) {
+        String label = level.toUpperCase(java.util.Locale.ROOT);
+        if (triggered) {
+            label = label + " \u00b7 " + composer.getContext().getString(R.string.finding_triggered);
+        }
+        TextKt.text(label, null, Y(level, theme.AppTheme.colors(composer)), 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.labelMedium, composer, 0, 0, 65534);
+    }
+
+    /** coerceAtMost: value limited to at most maximum (a layout weight's bound). */
+    public static float y(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
 }

@@ -1,7 +1,5 @@
 package ui.findings;
 
-import actions.ActionLambda;
-
 import com.elmeza.prisalix.sigma.Evidence;
 
 import composable.ComposableLambda;
@@ -19,12 +17,13 @@ import internal.Intrinsics;
 
 import material.ChipDefaults;
 import material.ChipKt;
+import material.MaterialTheme;
 
 import runtime.Composer;
 
 import textutil.StringUtils;
 
-import theme.MaterialThemeKt;
+import theme.AppTheme;
 
 import views.TextContentLambda;
 
@@ -52,12 +51,12 @@ public final class PermissionClusterRows implements ComposeFunction3 {
             for (String str : permissionCluster.getPermissions()) {
                 // Show only the last segment of the permission name
                 String strD0 = StringUtils.substringAfterLast(str, '.', str);
-                ActionLambda onClick = new ActionLambda(10);
+                functions.Function0 onClick = () -> Unit.INSTANCE;
                 ComposableLambda label = ComposableLambdas.composableLambda(-108122821, new TextContentLambda(strD0, 4), composer);
                 float chipHeight = ChipDefaults.height;
                 // The chip fill is the accent color at 15% alpha, and its content uses the full
                 // accent.
-                ChipKt.Chip(onClick, label, null, false, null, null, ChipDefaults.chipColors(Color.copyWithAlpha(0.15f, MaterialThemeKt.colors(composer).accent), MaterialThemeKt.colors(composer).accent, composer), null, null, null, composer, 54, 956);
+                ChipKt.Chip(onClick, label, null, false, null, null, ChipDefaults.chipColors(Color.copyWithAlpha(0.15f, MaterialTheme.colorScheme(composer).primary), MaterialTheme.colorScheme(composer).primary, composer), null, null, null, composer, 54, 956);
             }
             return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.timeline;
 
 import G.AnimBuilder;
-import J.Composer;
+import runtime.Composer;
 import J.ComposerCompanion;
 import V.ModifierMaterializer;
-import V.Modifier;
+import modifiers.Modifier;
 import app.prisalix.support.SweepSupport;
 import o.ScrollState;
 import o.ScrollStateInitializer;
@@ -14,7 +14,6 @@ import q1.EmptyCreationExtras;
 import t1.NavController;
 import t1.NavigatorProvider;
 import t1.NavOptions;
-import t1.NavOptionsBuilder;
 import u1.ComposeNavigator;
 import u1.DialogNavigator;
 import u1.ActivityNavigator;
@@ -252,20 +251,20 @@ public abstract class AppHelpers {
         }
         else
             labelResId = null;
-        String stringResource = labelResId != null ? ChallengeIssued.stringResource(labelResId.intValue(), composer) : null;
+        String stringResource = labelResId != null ? StringResources.stringResource(labelResId.intValue(), composer) : null;
         composer.end(false);
         return stringResource;
     }
 
     public static final NavOptions buildConfig(UnaryFunction block) {
-        NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
+        t1.C navOptionsBuilder = new t1.C();
         // The block only mutates the builder; its values are read after it returns.
         block.invoke(navOptionsBuilder);
-        boolean singleTop = navOptionsBuilder.singleTop;
+        boolean singleTop = navOptionsBuilder.b;
         AnimBuilder animBuilder = navOptionsBuilder.animBuilder;
-        boolean restoreState = navOptionsBuilder.restoreState;
-        int popUpTo = navOptionsBuilder.popUpTo;
-        boolean saveState = navOptionsBuilder.saveState;
+        boolean restoreState = navOptionsBuilder.c;
+        int popUpTo = navOptionsBuilder.d;
+        boolean saveState = navOptionsBuilder.e;
         // The fourth argument is always false, whatever the block set.
         return new NavOptions(singleTop, restoreState, popUpTo, false, saveState, animBuilder.enterAnim, animBuilder.exitAnim);
     }

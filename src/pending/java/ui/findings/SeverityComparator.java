@@ -1,0 +1,13 @@
+package ui.findings;
+
+import com.elmeza.prisalix.sigma.CveEvidence;
+
+import java.util.Comparator;
+
+/** Orders CVEs by severity, most severe first (FindingViewsKt.severityRank: critical, high, medium, then the rest). */
+public final class SeverityComparator implements Comparator<CveEvidence> {
+    @Override
+    public int compare(CveEvidence a, CveEvidence b) {
+        return Integer.compare(FindingViewsKt.severityRank(b.getSeverity()), FindingViewsKt.severityRank(a.getSeverity()));
+    }
+}
