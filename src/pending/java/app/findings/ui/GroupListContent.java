@@ -59,7 +59,7 @@ public final class GroupListContent implements Function1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // An empty scan list gets a single placeholder item in place of rows.
                     if (((List) scanGroupsState.getValue()).isEmpty()) {
-                        t.g_2.j(scope, null, ComposableLambdas.emptyScansItem, 3);
+                        t.g_2.j(scope, null, ComposableLambdas.composable11, 3);
                     } else {
                         for (ScanGroup group : (List<ScanGroup>) scanGroupsState.getValue()) {
                             // Rows are keyed by "scan_" plus the group id, so two groups with the

@@ -99,7 +99,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             remembered = new FindingClickAction((c0_2) this.selectedState);
                             composer.d0(remembered);
                         }
-                        Function1 onClick = (Function1) remembered;
+                        D3.c_2 onClick = (D3.c_2) remembered;
                         // The q(false) calls close in reverse order of the T calls. This one pairs
                         // with 2099988610, and the two below pair with 2099990871 and then
                         // 675050921.

@@ -149,12 +149,12 @@ public final class DispatchLambda implements ComposeFunction2 {
          case 8: {
             num.getClass();
             NavigateLambda navigate = (NavigateLambda)secondArg;
-            ScanUi.FindingsScreen((ScanViewModel) firstArg, navigate, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            ScanUi.FindingsScreen((ScanViewModel) firstArg, navigate, (runtime.UiComposer) composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          }
          case 9:
             num.intValue();
-            ScanUi.RiskBadge((RiskLevel) firstArg, (ScanResult)secondArg, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            ScanUi.RiskBadge((RiskLevel) firstArg, (ScanResult)secondArg, (runtime.UiComposer) composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          case 10: {
             num.intValue();
@@ -162,7 +162,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             Intrinsics.checkNotNullParameter(onOpenPro, "$onOpenPro");
             Function0 onDismiss = (Function0)secondArg;
             Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-            ScanUi.UpgradeDialog(onOpenPro, onDismiss, composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            ScanUi.UpgradeDialog((functions.Action) (Object) onOpenPro, onDismiss, (runtime.UiComposer) composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          }
          case 11:

@@ -34,7 +34,6 @@ import functions.ComposeFunction2;
 import lang.Unit;
 
 import theme.ThemeMode;
-import settings.ThemeSettingsKt;
 
 import ui.findings.FindingViewsKt;
 
@@ -59,7 +58,7 @@ public final class EventLambda implements ComposeFunction2 {
      */
     public EventLambda(ThemeMode selectedMode, int flags) {
         this.kind = 10;
-        ComposableLambda lambda = ComposableSingletons.mainContentLambda;
+        lambdas.ComposableLambda lambda = ComposableSingletons.mainContentLambda;
         this.captured = selectedMode;
         this.changedFlags = flags;
     }
@@ -144,7 +143,7 @@ public final class EventLambda implements ComposeFunction2 {
                 changed.intValue();
                 ScanDiff diff = (ScanDiff) capt;
                 Intrinsics.checkNotNullParameter(diff, "$diff");
-                SweepSupport.FindingsSection(diff, composer2, ComposerUpdater.updateChangedFlags(newFlags | 1));
+                SweepSupport.ScanDiffSummary(diff, composer2, ComposerUpdater.updateChangedFlags(newFlags | 1));
                 return unit;
             }
 
@@ -158,9 +157,9 @@ public final class EventLambda implements ComposeFunction2 {
 
             case 10: {
                 changed.getClass();
-                ComposableLambda mainComposableLambda = ComposableSingletons.mainContentLambda;
+                lambdas.ComposableLambda mainComposableLambda = ComposableSingletons.mainContentLambda;
                 int flags = ComposerUpdater.updateChangedFlags(newFlags | 1);
-                ThemeSettingsKt.ThemeSettings((ThemeMode) capt, composer2, flags);
+                app.theme.ThemeSelector.ThemedContent((ThemeMode) capt, mainComposableLambda, composer2, flags);
                 return unit;
             }
 

@@ -43,7 +43,7 @@ public final class IntLambda implements ComposeFunction2 {
          default: {
             num.intValue();
             int flags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-            ScanUi.ScanSurface(argument, flags, composer2);
+            ScanUi.ScanSurface(argument, flags, (runtime.UiComposer) composer2);
             return unit;
          }
       }
