@@ -143,4 +143,9 @@ public final class StringResources {
         String subtitle = (packageName != null ? packageName + " \u00b7 " : "") + finding.getDescription();
         TimelineScreenKt.card(composer, finding.getTitle() + " \u00b7 " + finding.getLevel().toUpperCase(java.util.Locale.ROOT), subtitle, onClick);
     }
+
+    /** A labelled detail line of an event's detail sheet: the label over its value. */
+    public static void DetailRow(String label, String value, Composer composer, int changed) {
+        TimelineScreenKt.card(composer, label, value, null);
+    }
 }

@@ -22,20 +22,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.filter.LevelFilter;
-import app.finding.FindingText;
-import app.findings.FilterController;
-import app.format.DateFormats;
-import app.options.OptionController;
-import app.timeline.CategoryNames;
 import app.timeline.EventTapAction;
 import app.timeline.FindingRow;
 import app.timeline.ReportMenuAction;
 import app.timeline.ScanViewModel;
-import app.timeline.ScrollHelpers;
+import app.timeline.AppHelpers;
 import app.timeline.ShareOrCopyAction;
-import app.timeline.TimelineComposables;
-import app.timeline.TimelineHelpers;
+import app.timeline.StringResources;
 import app.bootstrap.ContentLambda;
 import app.bootstrap.TextSlot;
 import app.bootstrap.UiCallback;
@@ -72,7 +65,7 @@ public final class FindingsContent implements D3.f_2 {
      * button and the busy state. The controller goes into third and the busy state into second,
      * which is where case 0 reads them.
      */
-    public FindingsContent(c0_2 findings, FindingsController controller, c0_2 busy) {
+    public FindingsContent(c0_2 findings, BugReportViewModel controller, c0_2 busy) {
         kind = 0;
         first = findings;
         third = controller;
@@ -142,7 +135,7 @@ public final class FindingsContent implements D3.f_2 {
             }
             t0.h_2 setModifier = t0.j_2.d;
             J.d_2.R(setModifier, composer, columnModifier);
-            String title = TimelineHelpers.stringResource(2131624794, composer);
+            String title = StringResources.stringResource(2131624794, composer);
             X0_2 typographyKey = S3_2.a;
             L_2 titleStyle = ((R3_2) composer.k(typographyKey)).h;
             J3_2.b(title, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -156,9 +149,9 @@ public final class FindingsContent implements D3.f_2 {
             }
             // Weight 1 gives the scrolling column the height left between the header and the
             // button row, so long text scrolls inside that space.
-            V.q_2 scrollModifier = ScrollHelpers.verticalScroll(
+            V.q_2 scrollModifier = (V.q_2) AppHelpers.withFocusRing(
                     new LayoutWeightElement(E.y(1.0F, Float.MAX_VALUE), false),
-                    ScrollHelpers.rememberScrollState(composer));
+                    AppHelpers.rememberAppState(composer));
             s.u_2 innerPolicy = s.s_2.a(top, start, composer, 0);
             int innerKeyHash = composer.P;
             J.j0_2 innerLocals = composer.m();
@@ -218,12 +211,12 @@ public final class FindingsContent implements D3.f_2 {
             // Both buttons stay disabled while the text is empty, the same condition under which
             // the progress indicator is shown.
             boolean primaryEnabled = text.length() > 0;
-            R.a_2 primaryContent = TimelineComposables.primaryButtonContent;
+            R.a_2 primaryContent = new R.a_2(0, new ReportComposables(2131624765), false);
             V0.h((ShareOrCopyAction) second, primaryWeight, primaryEnabled, null, null, null, null, null, null,
                     primaryContent, composer, 805306368, 504);
             V.q_2 secondaryWeight = rowScope.a(emptyModifier, true);
             boolean secondaryEnabled = text.length() > 0;
-            R.a_2 secondaryContent = TimelineComposables.secondaryButtonContent;
+            R.a_2 secondaryContent = new R.a_2(0, new ReportComposables(2131624801), false);
             V0.b((ShareOrCopyAction) third, secondaryWeight, secondaryEnabled, null, null, null, null, null, null,
                     secondaryContent, composer, 805306368, 504);
             composer.q(true);
@@ -307,18 +300,18 @@ public final class FindingsContent implements D3.f_2 {
                                 }
                             }
                         }
-                        String summary = TimelineHelpers.stringResourceWithArgs(2131623979, new Object[]{count},
+                        String summary = StringResources.formattedStringResource(2131623979, new Object[]{count},
                                 composer);
                         L_2 summaryStyle = ((R3_2) composer.k(S3_2.a)).m;
                         H0.k_2 bold = H0.k_2.l;
                         J3_2.b(summary, null, ((g0_2) composer.k(i0_2.a)).q, 0L, null, bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, summaryStyle, composer, 196608, 0, 65498);
-                        FindingsController controller = (FindingsController) thirdValue;
+                        BugReportViewModel controller = (BugReportViewModel) thirdValue;
                         // The summary button is enabled only while the busy state's value is
-                        // false. Its click runs FindingsClickAction with mode 0 on the controller.
-                        V0.h(new FindingsClickAction(controller, 0), null,
+                        // false. Its click runs ActionRunner (the export) on the view model.
+                        V0.h(new ActionRunner(controller, 0), null,
                                 !(Boolean) ((c0_2) secondValue).getValue(), null, null, null, null, null, null,
-                                FindingsComposables.summaryButtonContent, composer, 805306368, 506);
+                                ReportComposables.trailingLambda, composer, 805306368, 506);
                         composer.q(true);
                     }
                     return unit;
@@ -415,7 +408,7 @@ public final class FindingsContent implements D3.f_2 {
                             // Each T call is paired with the q(false) right after the callback is
                             // read, so the pairing stays balanced for every option.
                             composer.T(50083372);
-                            OptionController controller = (OptionController) thirdValue;
+                            D3.c_2 controller = (D3.c_2) thirdValue;
                             // The click callback is rebuilt only when f() flags a change to the
                             // controller or to this key, or when the slot still holds J.l_2.a.
                             // Otherwise the stored one is reused.
@@ -459,12 +452,12 @@ public final class FindingsContent implements D3.f_2 {
                                 throw null;
                             }
                             q3.j_2 pair = (q3.j_2) option;
-                            LevelFilter filter = (LevelFilter) pair.g;
+                            Object filter = pair.g;
                             String label = (String) pair.h;
                             // Selection compares the filter by reference, not with equals.
-                            boolean selected = (LevelFilter) secondValue == filter;
+                            boolean selected = secondValue == filter;
                             composer.T(-215496109);
-                            FilterController controller = (FilterController) thirdValue;
+                            D3.c_2 controller = (D3.c_2) thirdValue;
                             boolean invalid = composer.f(controller) | composer.f(filter);
                             Object remembered = composer.I();
                             if (invalid || remembered == emptyValue) {
@@ -534,12 +527,12 @@ public final class FindingsContent implements D3.f_2 {
                         E.o(finding.getLevel(), true, composer, 48);
                         float gap = 8;
                         s.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(emptyModifier, gap));
-                        TimelineHelpers.CategoryLabel(finding.getCategory(), composer, 0);
+                        StringResources.CategoryHeader(finding.getCategory(), composer, 0);
                         composer.T(1498707439);
                         FindingRow row = (FindingRow) thirdValue;
                         // The badge and its gap appear only when the row groups more than one
                         // finding. A count of 1 draws neither.
-                        if (row.count > 1) {
+                        if (row.duplicateCount > 1) {
                             float smallGap = 4;
                             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(emptyModifier, smallGap));
                             long badgeColor = ((g0_2) composer.k(i0_2.a)).l;
@@ -616,7 +609,7 @@ public final class FindingsContent implements D3.f_2 {
                         // The description and its 4 dp gap are drawn only when n0 is false for it.
                         if (!M3.k_2.n0(finding.getDescription())) {
                             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 4));
-                            FindingText.Description(finding, null, 0L, composer, 8);
+                            icons.IconCache.FindingDescription(finding, null, 0L, composer, 8);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -681,10 +674,10 @@ public final class FindingsContent implements D3.f_2 {
                         }
                         J.d_2.R(setModifier, composer, rowModifier);
                         ForensicTimelineEvent event = (ForensicTimelineEvent) firstValue;
-                        String categoryName = CategoryNames.displayName(event.getCategory(), composer);
+                        String categoryName = StringResources.resolveEventTitle(event.getCategory(), composer);
                         composer.T(-52934569);
                         // A null display name for the category falls back to a string resource.
-                        String heading = categoryName == null ? TimelineHelpers.stringResource(2131624774, composer)
+                        String heading = categoryName == null ? StringResources.stringResource(2131624774, composer)
                                 : categoryName;
                         composer.q(false);
                         X0_2 typographyKey = S3_2.a;
@@ -692,7 +685,7 @@ public final class FindingsContent implements D3.f_2 {
                         J3_2.b(heading, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 headingStyle, composer, 196608, 0, 65502);
                         composer.q(true);
-                        String time = TimelineHelpers.formatTimestamp(event.getStartTimestamp(), composer);
+                        String time = StringResources.formatTimestamp(event.getStartTimestamp(), composer);
                         long startTimestamp = event.getStartTimestamp();
                         composer.T(1250553676);
                         String date;
@@ -701,7 +694,7 @@ public final class FindingsContent implements D3.f_2 {
                         // epoch.
                         if (startTimestamp > 0L) {
                             composer.T(133235182);
-                            date = DateFormats.rememberDateFormat("yMMMd", composer).format(new Date(startTimestamp));
+                            date = app.scan.ui.ScanUi.rememberDateFormat("yMMMd", (runtime.UiComposer) composer).format(new Date(startTimestamp));
                             composer.q(false);
                         } else {
                             date = f1_2.h(composer, 133236044, 2131624766, composer, false);
@@ -714,44 +707,44 @@ public final class FindingsContent implements D3.f_2 {
                         J3_2.b(when, null, ((g0_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, whenStyle, composer, 0, 0, 65530);
                         V0.e(null, 0.0F, 0L, composer, 0, 7);
-                        TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624768, composer),
+                        StringResources.DetailRow(StringResources.stringResource(2131624768, composer),
                                 event.getDescription(), composer, 0);
                         composer.T(-331912454);
                         // Optional detail rows are drawn only for non-empty fields, each inside
                         // its own T and q(false) pair.
                         if (event.getDetails().length() > 0) {
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624769, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624769, composer),
                                     event.getDetails(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331907486);
                         if (event.getPackageName().length() > 0) {
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624772, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624772, composer),
                                     event.getPackageName(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331902184);
                         if (event.getIocIndicator().length() > 0) {
                             // Example: indicator "abc" with type "domain" reads "abc (domain)".
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624770, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624770, composer),
                                     event.getIocIndicator() + " (" + event.getIocType() + ")", composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331894241);
                         if (event.getCampaignName().length() > 0) {
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624767, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624767, composer),
                                     event.getCampaignName(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331887147);
                         if (event.getRuleId().length() > 0) {
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624773, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624773, composer),
                                     event.getRuleId(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331882266);
                         if (event.getAttackTechniqueId().length() > 0) {
-                            TimelineHelpers.DetailRow(TimelineHelpers.stringResource(2131624771, composer),
+                            StringResources.DetailRow(StringResources.stringResource(2131624771, composer),
                                     event.getAttackTechniqueId(), composer, 0);
                         }
                         composer.q(false);
@@ -761,7 +754,7 @@ public final class FindingsContent implements D3.f_2 {
                             V0.e(null, 0.0F, 0L, composer, 0, 7);
                             // The heading counts every related event, including those not listed
                             // below.
-                            String relatedTitle = TimelineHelpers.stringResourceWithArgs(2131624789,
+                            String relatedTitle = StringResources.formattedStringResource(2131624789,
                                     new Object[]{relatedEvents.size()}, composer);
                             L_2 relatedStyle = ((R3_2) composer.k(typographyKey)).o;
                             J3_2.b(relatedTitle, null, ((g0_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L,
@@ -787,7 +780,7 @@ public final class FindingsContent implements D3.f_2 {
                             for (ForensicTimelineEvent related : (List<ForensicTimelineEvent>) r3.n_2.m0(relatedEvents,
                                     8)) {
                                 composer.T(-961556250);
-                                D3.c_2 onEventClick = (D3.c_2) thirdValue;
+                                functions.ClickAction onEventClick = (functions.ClickAction) thirdValue;
                                 // The tap callback for each event is rebuilt only when f() flags a
                                 // change to the handler or the event, or when nothing is stored
                                 // yet.
@@ -799,14 +792,14 @@ public final class FindingsContent implements D3.f_2 {
                                 }
                                 D3.a_2 onClick = (D3.a_2) remembered;
                                 composer.q(false);
-                                TimelineHelpers.TimelineEventRow(related, onClick, composer, 0);
+                                StringResources.TimelineEventRow(related, onClick, true, composer, 0, 0);
                             }
                             composer.q(false);
                             composer.T(-52842063);
                             // Example: with 11 related events, 8 rows are listed and the trailing
                             // line gets 3.
                             if (relatedEvents.size() > 8) {
-                                String moreText = TimelineHelpers.stringResourceWithArgs(2131624790,
+                                String moreText = StringResources.formattedStringResource(2131624790,
                                         new Object[]{relatedEvents.size() - 8}, composer);
                                 L_2 moreStyle = ((R3_2) composer.k(S3_2.a)).o;
                                 J3_2.b(moreText, null, ((g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null,
@@ -832,16 +825,16 @@ public final class FindingsContent implements D3.f_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        R.a_2 topText = TimelineComposables.topMenuItemText;
+                        R.a_2 topText = app.timeline.ComposableLambdas.composable8;
                         ScanViewModel viewModel = (ScanViewModel) thirdValue;
                         c0_2 menuState = (c0_2) firstValue;
                         // The first two items build a new ReportMenuAction on every pass, with
                         // modes 3 and 4 over the same menu state and view model.
-                        G.r_2.b(topText, new ReportMenuAction(3, menuState, viewModel), null, null, null, false, null,
+                        G.r_2.b(topText, new ReportMenuAction(3, (runtime.ScanSource) menuState, viewModel), null, null, null, false, null,
                                 null, null, composer, 6);
-                        G.r_2.b(TimelineComposables.middleMenuItemText, new ReportMenuAction(4, menuState, viewModel),
+                        G.r_2.b(app.timeline.ComposableLambdas.composable9, new ReportMenuAction(4, (runtime.ScanSource) menuState, viewModel),
                                 null, null, null, false, null, null, null, composer, 6);
-                        R.a_2 bottomText = TimelineComposables.bottomMenuItemText;
+                        R.a_2 bottomText = app.timeline.ComposableLambdas.composable10;
                         composer.T(-784134940);
                         Object remembered = composer.I();
                         // This callback has no keys. It is built once from the first menu and

@@ -16,7 +16,7 @@ import J.X0_2;
 import J.c0_2;
 
 import app.bugreport.ScanDiff;
-import app.findings.ui.ExpandedToggle;
+import app.findings.ui.StateResetAction;
 import app.scan.ui.ScanUi;
 
 import com.android.billingclient.api.E;
@@ -85,13 +85,13 @@ public final class ScanComposables implements D3.f_2 {
                         String title = n3.q_2.x(2131623981, composer);
                         String body = n3.q_2.x(2131623980, composer);
                         boolean booleanValue = (Boolean) state.getValue();
-                        // The group key and the stored slot keep one ExpandedToggle per item
+                        // The group key and the stored slot keep one StateResetAction per item
                         // across recompositions. Without the empty check, a new toggle would be
                         // made on every pass.
                         composer.T(-648360505);
                         Object rememberedValue = composer.I();
                         if (rememberedValue == empty) {
-                            rememberedValue = new ExpandedToggle(state, 2);
+                            rememberedValue = new StateResetAction(state, 2);
                             composer.d0(rememberedValue);
                         }
                         D3.a_2 onToggle = (D3.a_2) rememberedValue;
@@ -119,7 +119,7 @@ public final class ScanComposables implements D3.f_2 {
                         composer.T(-648340199);
                         Object rememberedValue = composer.I();
                         if (rememberedValue == empty) {
-                            rememberedValue = new ExpandedToggle(state, 3);
+                            rememberedValue = new StateResetAction(state, 3);
                             composer.d0(rememberedValue);
                         }
                         D3.a_2 onToggle = (D3.a_2) rememberedValue;

@@ -3,10 +3,8 @@ package app.report2;
 import J.W0;
 import J.c0_2;
 
-import app.actions.ActionCardContent;
-import app.bugreport.ArtifactKind;
+import app.bugreport.ReportFileType;
 import app.bugreport.IntrusionLogStats;
-import app.common.ApiService;
 import app.findings.ui.ListIndexAccessor;
 
 import com.elmeza.prisalix.sigma.Finding;
@@ -80,7 +78,7 @@ public final class ScanResultsListContent implements D3.c_2 {
         // These three items are always added, whatever the analysis state.
         t.g_2.j(lazyListScope, null, new R.a_2(610552790, new ScanComposables(instructionsExpanded, 1), true), 3);
         t.g_2.j(lazyListScope, null, new R.a_2(-25809011, new ScanComposables(intrusionInstructionsExpanded, 2), true), 3);
-        t.g_2.j(lazyListScope, null, new R.a_2(1527278350, new ActionCardContent(isAnalyzing, 3, filePickerLauncher), true), 3);
+        t.g_2.j(lazyListScope, null, new R.a_2(1527278350, new app.bootstrap.ScanScreenContent(isAnalyzing, 3, filePickerLauncher), true), 3);
         // At most one of the analyzing, idle and error items appears, because their conditions on
         // isAnalyzing and analysisFinished exclude each other.
         if ((Boolean) isAnalyzing.getValue()) {
@@ -106,9 +104,9 @@ public final class ScanResultsListContent implements D3.c_2 {
         // Timeline mode requires a finished run with no error and showFindings off. An empty
         // timeline shows the header card alone.
         if (!analyzing && (Boolean) analysisFinished.getValue() && (String) errorMessage.getValue() == null && !showFindings) {
-            t.g_2.j(lazyListScope, null, new R.a_2(1096794923, new FindingsHeaderCard(timeline, analyzedArtifact, 1), true), 3);
+            t.g_2.j(lazyListScope, null, new R.a_2(1096794923, new FindingsHeaderCard((runtime.StateHolder) timeline, (runtime.StateHolder) analyzedArtifact, 1), true), 3);
             if (!((List) timeline.getValue()).isEmpty()) {
-                t.g_2.j(lazyListScope, null, new R.a_2(-850641274, new ActionCardContent(bugReportViewModel, 4, exporting), true), 3);
+                t.g_2.j(lazyListScope, null, new R.a_2(-850641274, new app.bootstrap.ScanScreenContent(bugReportViewModel, 4, exporting), true), 3);
                 t.g_2.j(lazyListScope, null, new R.a_2(1492545277, new ScanComposables(timeline, 5), true), 3);
                 // The same list feeds both the item count and the item content, so index i always
                 // refers to the same event in both.
@@ -119,7 +117,7 @@ public final class ScanResultsListContent implements D3.c_2 {
         // Findings mode checks only isAnalyzing, not analysisFinished or errorMessage. It can
         // therefore show before a run has finished or after one has failed.
         if (!(Boolean) isAnalyzing.getValue() && showFindings) {
-            ArtifactKind artifactKind = (ArtifactKind) analyzedArtifact.getValue();
+            ReportFileType artifactKind = (ReportFileType) analyzedArtifact.getValue();
             // -1 means no artifact has been analyzed yet. The branches below expect only 1, 2 or 3
             // from the mapping.
             int kindIndex = artifactKind == null ? -1 : ReportTypeMapping.$EnumSwitchMapping$0[artifactKind.ordinal()];
@@ -162,7 +160,7 @@ public final class ScanResultsListContent implements D3.c_2 {
             // nothing.
             if (!arrayList.isEmpty()) {
                 t.g_2.j(lazyListScope, null, ComposableSingletons.findingsHeaderItem, 3);
-                lazyListScope.k(arrayList.size(), null, new ApiService(4, arrayList), new R.a_2(-632812321, new FindingItem(0, arrayList), true));
+                lazyListScope.k(arrayList.size(), null, new ListIndexAccessor(arrayList, 4), new R.a_2(-632812321, new FindingItem(0, arrayList), true));
             }
             if (!((List) timeline.getValue()).isEmpty()) {
                 t.g_2.j(lazyListScope, null, new R.a_2(-676587394, new ScanComposables(timeline, 0), true), 3);

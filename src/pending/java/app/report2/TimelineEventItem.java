@@ -2,7 +2,7 @@ package app.report2;
 
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
-import com.android.billingclient.api.TimelineEventRows;
+import com.android.billingclient.api.E;
 import com.elmeza.prisalix.data.model.TimelineEvent;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class TimelineEventItem extends AbstractLambda implements ComposeFu
                     TimelineEvent timelineEvent = (TimelineEvent) events.get(intValue);
 
                     composer.startReplaceableGroup(1396651052);
-                    TimelineEventRows.TimelineEventRow(timelineEvent, composer, 0);
+                    E.q(timelineEvent, composer, 0);
 
                     composer.endGroup(false);
                 }
@@ -80,7 +80,7 @@ public final class TimelineEventItem extends AbstractLambda implements ComposeFu
                     TimelineEvent timelineEvent = (TimelineEvent) events.get(intValue);
 
                     composer.startReplaceableGroup(1392954860);
-                    TimelineEventRows.TimelineEventRow(timelineEvent, composer, 0);
+                    E.q(timelineEvent, composer, 0);
 
                     composer.endGroup(false);
                 }
