@@ -162,7 +162,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             Intrinsics.checkNotNullParameter(onOpenPro, "$onOpenPro");
             Function0 onDismiss = (Function0)secondArg;
             Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-            ScanUi.UpgradeDialog((functions.Action) (Object) onOpenPro, onDismiss, (runtime.UiComposer) composer2, ComposerUpdater.updateChangedFlags(flags | 1));
+            ScanUi.UpgradeDialog((functions.Action) (Object) onOpenPro, (functions.Action) (Object) onDismiss, (runtime.UiComposer) composer2, ComposerUpdater.updateChangedFlags(flags | 1));
             return unit;
          }
          case 11:
