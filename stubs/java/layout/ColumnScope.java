@@ -2,7 +2,7 @@
 package layout;
 
 public interface ColumnScope {
-    androidx.compose.foundation.lazy.LazyItemScopeImpl INSTANCE = androidx.compose.foundation.lazy.LazyItemScopeImpl.SCOPE;
+    ColumnScope INSTANCE = new ColumnScope() { };
 
     default ui.CombinedModifier weight(V.q_2 modifier, boolean fill) {
         return ui.CombinedModifier.of(modifier, ui.CombinedModifier.WEIGHT, 1, 0, 0, 0, null);

@@ -2,7 +2,7 @@
 package s;
 
 public interface l0_2 {
-    androidx.compose.foundation.lazy.LazyItemScopeImpl a = androidx.compose.foundation.lazy.LazyItemScopeImpl.SCOPE;
+    l0_2 a = new l0_2() { };
 
     default ui.CombinedModifier a(V.q_2 modifier, boolean fill) {
         return ui.CombinedModifier.of(modifier, ui.CombinedModifier.WEIGHT, 1, 0, 0, 0, null);

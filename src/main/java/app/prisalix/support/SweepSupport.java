@@ -433,4 +433,58 @@ public final class SweepSupport {
 
     /** Filled.ChevronRight, the evidence row's "show details" arrow on a finding card (built on first need by ui.findings.FindingCardContent). */
     public static vector.ImageVector warningIcon;
+
+    /**
+     * Route "settings": the settings screen over app.export.ScanViewModel (the Hilt one when {@code viewModel}
+     * is null). {@code onAbout} is the device card's support action, {@code onPro} the plan card's upgrade.
+     * Usage access is checked again on every resume; an intel update shows its result in a dialog, and a
+     * finished export opens the share sheet with its file.
+     */
+    public static void SettingsScreen(app.export.ScanViewModel viewModel, functions.Function0 onAbout, functions.Function0 onPro, runtime.Composer composer, int changed) {
+        if (viewModel == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = owners.LocalOwners.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            viewModel = (app.export.ScanViewModel) helpers.ViewModelHelpers.viewModel(app.export.ScanViewModel.class, owner, util.FactoryHelpers.defaultFactory(owner, composer),
+                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : extras.DefaultExtras.empty, composer);
+        }
+        app.export.ScanViewModel vm = viewModel;
+        android.content.Context context = composer.getContext();
+        runtime.ScanSource planState = app.timeline.StringResources.collectAsState(vm.premiumState, composer);
+        runtime.ScanSource blocklistState = app.timeline.StringResources.collectAsState(vm.blocklistBlockModeState, composer);
+        runtime.ScanSource domainIocState = app.timeline.StringResources.collectAsState(vm.domainIocBlockModeState, composer);
+        runtime.ScanSource themeState = app.timeline.StringResources.collectAsState(vm.themeModeState, composer);
+        runtime.ScanSource usageAccessState = app.timeline.StringResources.collectAsState(vm.usageAccessGrantedState, composer);
+        runtime.ScanSource lastFetchState = app.timeline.StringResources.collectAsState(vm.lastResultState, composer);
+        runtime.ScanSource updatingState = app.timeline.StringResources.collectAsState(vm.csvExportingState, composer);
+        runtime.ScanSource updateResultState = app.timeline.StringResources.collectAsState(vm.errorState, composer);
+        runtime.ScanSource ruleUrlsState = app.timeline.StringResources.collectAsState(vm.exportPath, composer);
+        runtime.ScanSource hashExportingState = app.timeline.StringResources.collectAsState(vm.notificationsEnabledState, composer);
+        runtime.ScanSource stixExportingState = app.timeline.StringResources.collectAsState(vm.batteryOptimizedState, composer);
+        runtime.ScanSource csvUriState = app.timeline.StringResources.collectAsState(vm.lastScanTimeState, composer);
+        runtime.ScanSource jsonUriState = app.timeline.StringResources.collectAsState(vm.shareTextState, composer);
+        Object hostOwner = composer.consume(p1.e_2.a);
+        if (hostOwner instanceof androidx.lifecycle.t_2) {
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) hostOwner;
+            runtime.Effects.disposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                app.export.ResumeObserver resumeObserver = new app.export.ResumeObserver(0, vm);
+                lifecycleOwner.e().a(resumeObserver);
+                return new androidx.compose.foundation.lazy.layout.M_2(lifecycleOwner, 1, resumeObserver);
+            }, composer);
+        }
+        runtime.Effects.launchedEffect(new app.export.ShareCsvAction(csvUriState, context, vm, null), composer, csvUriState.getValue());
+        runtime.Effects.launchedEffect(new app.export.ShareJsonAction(jsonUriState, context, vm, null), composer, jsonUriState.getValue());
+        material.ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                lambdas.ComposableLambdas.composableLambda(-1217530165, new app.export.ScreenContent(context, onPro, themeState, vm, planState, usageAccessState, blocklistState, domainIocState,
+                        lastFetchState, updatingState, ruleUrlsState, hashExportingState, stixExportingState, (D3.a_2) onAbout::invoke), composer),
+                composer, 805306368, 255);
+        app.export.UpdateResult updateResult = (app.export.UpdateResult) updateResultState.getValue();
+        if (updateResult != null) {
+            material.MaterialBlocks.alertDialog(new app.export.UsageAccessAction(vm, 0), lambdas.ComposableLambdas.composableLambda(-1800512409, new app.bootstrap.ContentLambda(6, vm), composer), null, null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> settingsText(context.getString(com.elmeza.prisalix.R.string.settings_intel_result_title), material.MaterialTheme.TYPOGRAPHY.titleMedium, composer),
+                    lambdas.ComposableLambdas.composableLambda(-1800512410, new app.bootstrap.ContentLambda(7, updateResult), composer),
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16380);
+        }
+    }
 }

@@ -44,5 +44,6 @@ public class MainActivity extends c.o_2 implements GeneratedComponentManagerHold
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    runtime.Composer.setContent(this, new app.bootstrap.ContentLambda(0, this));
   }
 }

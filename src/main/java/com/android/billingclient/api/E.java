@@ -1,5 +1,21 @@
 package com.android.billingclient.api;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.bootstrap.CallbackLambda;
+import app.pro.InitialPriceState;
+import app.pro.LeaseGranted;
+import app.pro.PlanSelectCallback;
+import app.pro.ProScreenContent;
+import app.pro.PurchaseViewModel;
+import app.pro.ReadyState;
+import app.pro.StringButtonLambda;
+import helpers.ViewModelHelpers;
+import owners.LocalOwners;
+import runtime.ScanSource;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 
@@ -51,6 +67,43 @@ public final class E {
         kotlin.io.FilesKt.writeText(file, text, charset);
     }
 
+    /** The Pro screen: the view model's states drawn by ProScreenContent under a Scaffold. */
+    public static void l(PurchaseViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        if (viewModel == null) {
+            // Without a passed view model, the Hilt factory of the store owner makes it.
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            viewModel = (PurchaseViewModel) ViewModelHelpers.viewModel(PurchaseViewModel.class, owner,
+                    factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        }
+        ScanSource proStatus = state(viewModel.tierState, composer);
+        ScanSource expiresAt = state(viewModel.restoreState, composer);
+        ScanSource lifetime = state(viewModel.isLoading, composer);
+        ScanSource credits = state(viewModel.errorState, composer);
+        ScanSource source = state(viewModel.offers, composer);
+        ScanSource prices = state(viewModel.planState, composer);
+        ScanSource busy = state(viewModel.isRestoring, composer);
+        ScanSource redeeming = state(viewModel.redeemingState, composer);
+        ScanSource showRestore = state(viewModel.isRedeemActive, composer);
+        ScanSource notice = state(viewModel.errorMessage, composer);
+        Context context = composer.getContext();
+        Context activity = context;
+        while (!(activity instanceof Activity) && activity instanceof ContextWrapper) {
+            activity = ((ContextWrapper) activity).getBaseContext();
+        }
+        ProScreenContent content = new ProScreenContent(onBack, viewModel, proStatus, expiresAt, lifetime, credits, source,
+                context, prices, busy, (Activity) activity, redeeming, showRestore, notice);
+        material.ScaffoldKt.Scaffold(null, null, null, null, null, 0, 16L,
+                16L, null, content, composer, 805306368, 511);
+    }
+
+    private static ScanSource state(Object flow, Composer composer) {
+        return (ScanSource) SharedHelpers.collectAsState(flow, composer);
+    }
+
     /** Top bar of the Pro screen: back button and title. */
     public static void k(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -79,6 +132,30 @@ public final class E {
                 TextButtons.j(onManage, null, true, null, null, null, null, null, null, ComposableSingletonsB.lambda5,
                         composer, 805306368, 510);
             }
+        });
+    }
+
+    /** Plan card of the paywall: monthly and annual buttons with their prices, retry, purchase help. */
+    public static void j(LeaseGranted priceState, Boolean busy, CallbackLambda onBuy, Function0 onRetry, Function0 onHelp,
+            Composer composer, int changed) {
+        boolean enabled = !Boolean.TRUE.equals(busy);
+        card(composer, () -> {
+            ComposeUiNode.call(ComposableSingletonsB.lambda2, composer, 0);
+            if (priceState instanceof ReadyState) {
+                app.pro.PlanPrices prices = ((ReadyState) priceState).prices;
+                SurfaceKt.Button(new PlanSelectCallback(onBuy, 0), null, enabled, null, null, null, null, null, null,
+                        new StringButtonLambda(prices.monthly, 0), composer, 805306368, 506);
+                SurfaceKt.Button(new PlanSelectCallback(onBuy, 1), null, enabled, null, null, null, null, null, null,
+                        new StringButtonLambda(prices.annual, 1), composer, 805306368, 506);
+            } else if (priceState instanceof InitialPriceState) {
+                text(SharedHelpers.stringResource(R.string.pro_prices_loading, composer), composer);
+            } else {
+                text(SharedHelpers.stringResource(R.string.pro_prices_unavailable, composer), composer);
+                TextButtons.j(onRetry, null, true, null, null, null, null, null, null, ComposableSingletonsA.lambda1,
+                        composer, 805306368, 510);
+            }
+            TextButtons.j(onHelp, null, true, null, null, null, null, null, null, ComposableSingletonsA.lambda2,
+                    composer, 805306368, 510);
         });
     }
 
@@ -265,5 +342,85 @@ public final class E {
     /** coerceAtMost: value limited to at most maximum (a layout weight's bound). */
     public static float y(float value, float maximum) {
         return Math.min(value, maximum);
+    }
+
+    /**
+     * The bug-report screen (route "bugreport"): instruction cards, the file picker and, by the view model's
+     * state, progress, an error card and the result (findings mode for a bug report, timeline mode for an
+     * intrusion log), all built as one lazy list by ScanResultsListContent. A refused analysis (the free
+     * limit is used up) opens the upgrade prompt; an exported report opens the share sheet.
+     */
+    public static void f(app.report2.BugReportViewModel viewModel, Function0 onOpenPro, Composer composer, int changed) {
+        composer.startRestartGroup(-1601367283);
+        if (viewModel == null) {
+            // Without a passed view model, the Hilt factory of the store owner makes it.
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            viewModel = (app.report2.BugReportViewModel) ViewModelHelpers.viewModel(app.report2.BugReportViewModel.class, owner,
+                    factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        }
+        app.report2.BugReportViewModel model = viewModel;
+        Context context = composer.getContext();
+        ScanSource isAnalyzing = state(model.isAnalyzing, composer);
+        ScanSource analysisDone = state(model.analysisDone, composer);
+        ScanSource errorMessage = state(model.errorMessage, composer);
+        ScanSource findings = state(model.findings, composer);
+        ScanSource timeline = state(model.timeline, composer);
+        ScanSource reportKind = state(model.reportKind, composer);
+        ScanSource intrusionStats = state(model.intrusionStats, composer);
+        ScanSource isExporting = state(model.isExporting, composer);
+        ScanSource pendingShare = state(model.pendingShare, composer);
+        ScanSource instructionsExpanded = remembered(composer);
+        ScanSource intrusionInstructionsExpanded = remembered(composer);
+        ScanSource quotaBlocked = remembered(composer);
+        // The picker (an OpenDocument contract) hands the picked Uri to LambdaDispatcher kind 10, which starts
+        // BugReportAnalysis; a cancelled pick gives null and starts nothing.
+        coroutines.DelegatingHolder filePickerLauncher = icons.IconCache.rememberLauncherForActivityResult(new contracts.ContractLauncher(2),
+                new app.detection.LambdaDispatcher(10, model), composer);
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                model.deniedEvents.collect(new app.report2.SetTrueCollector(quotaBlocked, 0), (kotlin.coroutines.Continuation) continuation),
+                composer, model);
+        Effects.launchedEffect(new app.report2.ShareResultCoroutine(pendingShare, context, model, null), composer, pendingShare.getValue());
+        boolean showFindings = reportKind.getValue() == app.bugreport.ReportFileType.BUG_REPORT;
+        app.timeline.ViewTreeOwners.LazyColumn(androidx.compose.foundation.layout.SizeKt.b, null,
+                new layout.PaddingValues(16, 16, 16, 16), false, new layout.Spacing(12), null, null, false,
+                new app.report2.ScanResultsListContent(showFindings, instructionsExpanded, intrusionInstructionsExpanded, isAnalyzing,
+                        filePickerLauncher, analysisDone, errorMessage, intrusionStats, timeline, reportKind, model, isExporting,
+                        findings),
+                composer, 24966);
+        if ((Boolean) quotaBlocked.getValue()) {
+            // Open Pro closes the prompt first; dismissing only closes it.
+            functions.Action openPro = () -> {
+                quotaBlocked.setValue(Boolean.FALSE);
+                return onOpenPro.invoke();
+            };
+            app.scan.ui.ScanUi.UpgradeDialog(openPro, new app.findings.ui.StateResetAction(quotaBlocked, 1),
+                    (runtime.UiComposer) composer, 0);
+        }
+        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ui.compose.lambda.DispatchLambda(changed, 4, viewModel, onOpenPro);
+        }
+    }
+
+    /** A remembered Boolean state, false at first. */
+    private static ScanSource remembered(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.Empty) {
+            value = Effects.mutableStateOf(Boolean.FALSE, null);
+            composer.updateRememberedValue(value);
+        }
+        return (ScanSource) value;
+    }
+
+    /**
+     * A number as a line of text. Only IntLambda kind 0, a restart lambda, calls E.a and nothing creates that kind,
+     * so nothing shows what it first drew.
+     */
+    public static void a(int value, int changed, Composer composer) {
+        text(String.valueOf(value), composer);
     }
 }

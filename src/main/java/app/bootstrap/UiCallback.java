@@ -28,7 +28,7 @@ import u0.V_2;
  * hold the captured values each case casts, so a wrongly typed pair fails with ClassCastException
  * only when b() runs.
  */
-public final class UiCallback implements D3.a_2 {
+public final class UiCallback implements D3.a_2, functions.Action {
     public final int lambdaId;
     public final Object first;
     public final Object second;

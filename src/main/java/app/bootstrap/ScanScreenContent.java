@@ -347,7 +347,7 @@ public final class ScanScreenContent implements D3.f_2 {
                             composer7.d0(rememberedValue);
                         }
                         composer7.q(false);
-                        r2_2.b((D3.a_2) rememberedValue, fillElement2, 0L, 0L, 0, 0.0f, null, composer7, 48);
+                        r2_2.b(rememberedValue, fillElement2, 0L, 0L, 0, 0.0f, null, composer7, 48);
                         // With completed 3 and total 10, resource 2131624675 is formatted with the
                         // arguments (3, 10).
                         J3_2.b(StringResources.getFormattedString(2131624675, new Object[]{scanProgress.completedScanners, i7}, composer7), null, ((g0_2) composer7.k(compositionLocalKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer7.k(compositionLocalKey3)).l, composer7, 0, 0, 65530);

@@ -92,8 +92,8 @@ class ScanScreenTest {
         await(content, "Spy App")
         await(content, "Game App")
         await(content, "2 findings")
-        // The "low" chip keeps only the game; "All" brings the spy app back.
-        click(await(content, "low"))
+        // The "Low" chip keeps only the game; "All" brings the spy app back.
+        click(await(content, "Low"))
         awaitGone(content, "Spy App")
         await(content, "Game App")
         click(await(content, "All"))
