@@ -3,37 +3,77 @@ package placeholders;
 import android.os.Build;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.audit.DeviceAuditViewModel;
 import app.device.DeviceInfo;
 import app.prisalix.support.SweepSupport;
 import app.resources.ResourceIds;
 
 import com.elmeza.prisalix.R;
+import com.elmeza.prisalix.sigma.Finding;
+
+import helpers.SharedHelpers;
+import helpers.ViewModelHelpers;
+
+import java.util.List;
 
 import material.MaterialTheme;
 import material.TextKt;
 
 import node.ComposeUiNode;
 
-import runtime.Composer;
+import owners.LocalOwners;
 
-/** Screens the app shows before their full content exists. */
+import runtime.Composer;
+import runtime.ScanSource;
+
+import ui.findings.FindingCardKt;
+import ui.remediation.Denied;
+
+/** Screens the app shows under the shared destination PlaceholderContent kind 0. */
 public final class PlaceholderScreens {
     private PlaceholderScreens() {
     }
 
-    /** The device tab: this device's name, Android version and maker, and a note that the audit is to come. */
+    /**
+     * The device tab (route "device"): this device's name, Android version and maker, then the device
+     * flags of the latest scan (DeviceAuditViewModel), each as a finding card with its remediation
+     * steps when the check failed; before any scan, a note to run one from the dashboard.
+     */
     public static void show(V.q_2 modifier, Composer composer, int changed) {
+        // The Hilt factory of the store owner makes the view model, as for the other screens.
+        ViewModelStoreOwner owner = LocalOwners.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        DeviceAuditViewModel viewModel = (DeviceAuditViewModel) ViewModelHelpers.viewModel(DeviceAuditViewModel.class, owner,
+                factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        ScanSource latestScan = (ScanSource) SharedHelpers.collectAsState(viewModel.latestScan, composer);
+        ScanSource deviceFlags = (ScanSource) SharedHelpers.collectAsState(viewModel.deviceFlags, composer);
         ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-            TextKt.text(composer.getContext().getString(R.string.nav_device), null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
+            TextKt.text(composer.getContext().getString(R.string.device_audit_title), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
             DeviceInfo deviceInfo = ResourceIds.deviceInfo(composer.getContext());
             SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_name), deviceInfo.name, composer, 0);
             SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_android),
                     Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer, 0);
             SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_maker),
                     A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer, 0);
-            TextKt.text(composer.getContext().getString(R.string.device_audit_placeholder), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+            if (latestScan.getValue() == null) {
+                TextKt.text(composer.getContext().getString(R.string.device_audit_empty), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+            } else {
+                for (Finding flag : (List<Finding>) deviceFlags.getValue()) {
+                    // As on the apps screen: no click (defaults bit 2), remediation only under failed checks.
+                    FindingCardKt.FindingCard(flag, null, composer, 8, 2);
+                    if (flag.getTriggered() && !flag.getRemediation().isEmpty()) {
+                        Denied.RemediationSection(flag, composer, 8);
+                    }
+                }
+            }
             return null;
         });
     }

@@ -30,16 +30,16 @@ public class MainWindowTest {
         for (String tab : new String[] {"Dashboard", "Apps", "Device", "Timeline"}) {
             assertNotNull(tab, find(content, tab));
         }
-        // The start route is the dashboard; the device tab shows the device screen's note.
-        assertNull(find(content, "The device audit is not available yet."));
+        // The start route is the dashboard; the device tab shows the device audit.
+        assertNull(find(content, "Device audit"));
         click(find(content, "Device"));
-        assertNotNull(find(content, "The device audit is not available yet."));
+        assertNotNull(find(content, "Device audit"));
         click(find(content, "Timeline"));
-        assertNull(find(content, "The device audit is not available yet."));
+        assertNull(find(content, "Device audit"));
         click(find(content, "Device"));
-        assertNotNull(find(content, "The device audit is not available yet."));
+        assertNotNull(find(content, "Device audit"));
         click(find(content, "Dashboard"));
-        assertNull(find(content, "The device audit is not available yet."));
+        assertNull(find(content, "Device audit"));
     }
 
     private static void click(View view) {

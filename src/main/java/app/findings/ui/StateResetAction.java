@@ -12,13 +12,18 @@ import q3.Unit;
  * Click handler that sets or flips one state holder, chosen by kind. Kinds 1 and 5 both reset
  * quotaBlocked to false.
  */
-public final class StateResetAction implements Function0, functions.Action {
+public final class StateResetAction implements Function0, functions.Action, D3.a_2 {
     public final int kind;
     public final c0_2 state;
 
     public StateResetAction(c0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

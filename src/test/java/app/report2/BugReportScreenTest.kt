@@ -1,0 +1,142 @@
+package app.report2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.bootstrap.ApplicationComponentImpl
+import billing.EntitlementSource
+import billing.EntitlementStore
+import com.elmeza.prisalix.MainActivity
+import com.elmeza.prisalix.PrisaLixApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** From the dashboard to the bug-report screen: picked ZIPs are analysed behind the quota gate and the result is exported and shared. */
+@RunWith(RobolectricTestRunner::class)
+class BugReportScreenTest {
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun await(content: ViewGroup, text: String): View {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find(content, text)?.let { return it }
+            Thread.sleep(20)
+        }
+        return find(content, text) ?: throw AssertionError("no view with text '$text' in ${texts(content)}")
+    }
+
+    private fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun zip(activity: Activity, name: String, vararg entries: Pair<String, String>): Uri {
+        val file = File(activity.cacheDir, name)
+        ZipOutputStream(file.outputStream()).use { zip ->
+            for ((entry, text) in entries) { zip.putNextEntry(ZipEntry(entry)); zip.write(text.toByteArray()) }
+        }
+        return Uri.fromFile(file)
+    }
+
+    /** Taps the picker button and answers the started OpenDocument activity with the file. */
+    private fun pick(activity: Activity, content: ViewGroup, uri: Uri) {
+        click(await(content, "Choose bug report file"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun analysesPickedFilesAndSharesTheReport() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        click(await(content, "Analyze a bug report"))
+        await(content, "How to get a bug report")
+
+        // A ZIP of neither kind: the error card (first free analysis).
+        pick(activity, content, zip(activity, "notes.zip", "notes/readme.txt" to "hello"))
+        await(content, "Analysis failed")
+
+        // A bug report whose package, compat and power sections bundled rules match (second free analysis).
+        val dumpstate = """
+            == dumpstate: 2025-01-10 10:00:00
+            [ro.product.manufacturer]: [Acme]
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE package:
+              Package [com.example.spyapp] (1a2b3c):
+                versionCode=7 minSdk=24 targetSdk=34
+                firstInstallTime=2025-01-09 08:30:00
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE platform_compat:
+              ChangeId(135549675; name=BLOCK_BACKGROUND_ACTIVITY_STARTS; packageOverrides={com.example.spyapp=false})
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE power:
+              Wake Locks: size=1
+              PARTIAL_WAKE_LOCK 'location_upload' ACQ=-2h5m0s0ms (uid=10123 pid=4567 pkg=com.example.spyapp)
+        """.trimIndent()
+        pick(activity, content, zip(activity, "bugreport.zip", "FS/bugreport-acme-2025-01-10.txt" to dumpstate))
+        await(content, "Analyzed file: Android bug report")
+        await(content, "com.example.spyapp held a location_upload wakelock")
+        await(content, "Timeline (1)")
+        await(content, "Installed com.example.spyapp")
+
+        // Export: the text report under cache/reports, offered through the share sheet.
+        click(await(content, "Export report"))
+        var chooser: Intent? = null
+        repeat(300) {
+            if (chooser == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                chooser = shadowOf(activity).nextStartedActivity
+                Thread.sleep(20)
+            }
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION")
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val report = File(activity.cacheDir, "reports").listFiles()!!.single()
+        assertTrue(report.name, report.name.matches(Regex("prisalix_bugreport_\\d{8}_\\d{6}\\.txt")))
+        assertTrue(report.readText().contains("PrisaLix Bug Report Analysis Timeline"))
+
+        // The free analyses are used up: the third pick opens the upgrade prompt.
+        val intrusion = zip(activity, "intrusion.zip", "logs/2025-12-01.txt" to
+            "DNS time=1764583200000 package=com.example.spy host=api.spyzie.io\nCONNECT time=1764583201000 package=com.example.spy address=127.0.0.1 port=443")
+        pick(activity, content, intrusion)
+        await(content, "See Pro plans")
+
+        // With Pro (the test's own entitlement) the intrusion log gives its summary.
+        click(await(content, "Not now"))
+        val graph = (activity.application as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
+        runBlocking { (graph.provideReceiverInitializerImplProvider.get() as EntitlementStore).saveEntitlement("test", "", EntitlementSource.CODE, null) }
+        pick(activity, content, intrusion)
+        await(content, "Intrusion log summary")
+        await(content, "1 DNS, 1 connect, 0 security events")
+        println(texts(content))
+    }
+}
