@@ -11,6 +11,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
     val type = withContext(Dispatchers.IO, O3.C.bridge<ReportFileType>(BugReportUriSniffer(this, uri, null)))
+    if (type != ReportFileType.UNRECOGNIZED) {
+        // The rules' lookups (bad packages, domains, hashes) read the indicators a live scan loads; load them here too.
+        indicatorResolver.resolveAll()
+        if (sigmaRuleEngine.rules.isEmpty()) sigmaRuleEngine.loadAsync()
+        sigmaRuleEngine.ruleOptions = lookups()
+    }
     return when (type) {
         ReportFileType.BUG_REPORT -> {
             val result = withContext(Dispatchers.IO) { bugReportAnalyzer.parseBugReport(uri) }
@@ -19,10 +25,6 @@ suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
             BugReport(result)
         }
         ReportFileType.INTRUSION_LOG -> {
-            // The DNS rules' domain lookups read the indicators a live scan loads; load them here too.
-            indicatorResolver.resolveAll()
-            if (sigmaRuleEngine.rules.isEmpty()) sigmaRuleEngine.loadAsync()
-            sigmaRuleEngine.ruleOptions = lookups()
             val analyzer = AnalyzerContext(context, sigmaRuleEngine)
             IntrusionLog(withContext(Dispatchers.IO, O3.C.bridge<IntrusionAnalysisResult>(LogImportContinuation(analyzer, uri, null))))
         }

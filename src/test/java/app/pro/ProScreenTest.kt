@@ -1,35 +1,26 @@
 package app.pro
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import billing.BillingApi
 import billing.BillingConfig
-import billing.BillingManager
-import billing.EntitlementStore
-import billing.RedemptionApi
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.E
 import com.android.billingclient.api.c_2
-import com.elmeza.prisalix.di.BillingModule
-import java.io.File
-import javax.inject.Provider
+import com.elmeza.prisalix.MainActivity
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import runtime.Composer
 import servers.billing.BillingServer
 
-/** The Pro screen (E.l): an unpaid user sees the paywall with both Play prices; a redeemed code shows Pro. */
+/**
+ * The Pro screen (route "pro", E.l) from the program's start, reached as the app does: the dashboard's
+ * settings button, then the plan card's "Upgrade".
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProScreenTest {
 
@@ -40,11 +31,20 @@ class ProScreenTest {
     fun unpaidUserSeesPaywallWithMonthlyAndAnnualPrices() {
         c_2.prices["monthly"] = "€2.49"
         c_2.prices["annual"] = "€19.99"
-        val content = compose()
-        assertNotNull(await(content, "Monthly: €2.49"))
-        assertNotNull(find(content, "Annual: €19.99"))
-        assertNotNull(find(content, "Upgrade to PrisaLix Pro"))
+        val content = openPro()
+        await(content, "Monthly: €2.49")
+        await(content, "Annual: €19.99")
         assertNull(find(content, "PrisaLix Pro is active"))
+    }
+
+    @Test
+    fun restoreWithNoPurchasesKeepsTheAppFree() {
+        val content = openPro()
+        click(content, "Restore purchases")
+        await(content, "No purchases to restore.")
+        await(content, "Upgrade to PrisaLix Pro")
+        click(content, "Back")
+        await(content, "Plan: FREE")
     }
 
     @Test
@@ -53,52 +53,54 @@ class ProScreenTest {
         BillingConfig.baseUrl = server.baseUrl()
         try {
             server.registerCode("ABCDEFGHJKLMNPQR", 30, null)
-            val content = compose()
-            all(content).filterIsInstance<EditText>().first().setText("abcd-efgh-jklm-npqr")
-            shadowOf(Looper.getMainLooper()).idle()
-            var button: View = find(content, "Redeem")!!
-            while (!button.hasOnClickListeners()) button = button.parent as View
-            button.performClick()
-            assertNotNull(await(content, "PrisaLix Pro is active"))
+            val content = openPro()
+            redeem(content, "abcd-efgh-jklm-npqr")
+            await(content, "PrisaLix Pro is active")
             assertNull(find(content, "Upgrade to PrisaLix Pro"))
         } finally {
             server.stop()
         }
     }
 
-    private fun compose(): ViewGroup {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val file = File.createTempFile("settings", ".preferences_pb").apply { delete() }
-        val store = EntitlementStore(PreferenceDataStoreFactory.create(produceFile = { file }))
-        lateinit var client: BillingClient
-        val manager = BillingManager(BillingApi(), store, Provider { client })
-        client = BillingModule.provideBillingClient(activity.applicationContext, manager)
-        val viewModel = PurchaseViewModel(manager, store, RedemptionApi())
-        val onBack = object : functions.Function0 {
-            override fun invoke(): Any = Unit
+    companion object {
+        /** Starts the program and opens the Pro screen: dashboard settings button, plan card's upgrade. */
+        fun openPro(): ViewGroup {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+            click(content, "Settings")
+            await(content, "Plan: FREE")
+            click(content, "Upgrade")
+            await(content, "Upgrade to PrisaLix Pro")
+            return content
         }
-        val screen: (Any?, Any?) -> Any? = { composer, _ -> E.l(viewModel, onBack, composer as Composer, 0) }
-        Composer.setContent(activity, screen)
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!
-    }
 
-    private fun await(content: ViewGroup, text: String): TextView? {
-        for (attempt in 0 until 100) {
+        fun redeem(content: ViewGroup, code: String) {
+            all(content).filterIsInstance<EditText>().first().setText(code)
             shadowOf(Looper.getMainLooper()).idle()
-            find(content, text)?.let { return it }
-            Thread.sleep(20)
+            click(content, "Redeem")
         }
-        return null
-    }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun find(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        /** Clicks the nearest clickable ancestor of the view showing (or described by) [text]. */
+        fun click(content: ViewGroup, text: String) {
+            var view: View = await(content, text)
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        return null
+
+        fun await(content: ViewGroup, text: String): View {
+            for (attempt in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                find(content, text)?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("nothing shows \"$text\"")
+        }
+
+        fun find(content: View, text: String): View? =
+            all(content).firstOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+
+        private fun all(view: View): List<View> =
+            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
     }
 }

@@ -83,7 +83,7 @@ class BugReportScreenTest {
         pick(activity, content, zip(activity, "notes.zip", "notes/readme.txt" to "hello"))
         await(content, "Analysis failed")
 
-        // A bug report whose package, compat and power sections bundled rules match (second free analysis).
+        // A bug report whose package, compat and power sections bundled rules match, from a fresh start (no live scan yet) (second free analysis).
         val dumpstate = """
             == dumpstate: 2025-01-10 10:00:00
             [ro.product.manufacturer]: [Acme]
@@ -92,6 +92,9 @@ class BugReportScreenTest {
               Package [com.example.spyapp] (1a2b3c):
                 versionCode=7 minSdk=24 targetSdk=34
                 firstInstallTime=2025-01-09 08:30:00
+              Package [com.spyzie.app] (4d5e6f):
+                versionCode=3 minSdk=24 targetSdk=34
+                firstInstallTime=2025-01-08 07:00:00
             -------------------------------------------------------------------------------
             DUMP OF SERVICE platform_compat:
               ChangeId(135549675; name=BLOCK_BACKGROUND_ACTIVITY_STARTS; packageOverrides={com.example.spyapp=false})
@@ -103,7 +106,9 @@ class BugReportScreenTest {
         pick(activity, content, zip(activity, "bugreport.zip", "FS/bugreport-acme-2025-01-10.txt" to dumpstate))
         await(content, "Analyzed file: Android bug report")
         await(content, "com.example.spyapp held a location_upload wakelock")
-        await(content, "Timeline (1)")
+        // The bundled bad-package list names this one (a rule's lookup).
+        await(content, "Known stalkerware package found (com.spyzie.app)")
+        await(content, "Timeline (2)")
         await(content, "Installed com.example.spyapp")
 
         // Export: the text report under cache/reports, offered through the share sheet.

@@ -1,5 +1,8 @@
 package app.scan;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -41,24 +44,62 @@ public class DashboardScanTest {
         System.out.println(shown);
         assertTrue(shown.contains("Scan now"));
         assertTrue(shown.contains("LOW") || shown.contains("MEDIUM") || shown.contains("HIGH") || shown.contains("CRITICAL"));
+    }
 
-        // With no quota server the gate allows two free scans on this device; the third is denied
-        // and the upgrade dialog offers the Pro plans.
-        for (int scan = 2; scan <= 3; scan++) {
+    /** From the start: the quota server allows this device (its integrity token) two scans and denies the third. */
+    @Test public void serverAllowanceDeniesTheThirdScan() throws Exception {
+        servers.billing.BillingServer server = new servers.billing.BillingServer(2);
+        billing.BillingConfig.baseUrl = server.baseUrl();
+        com.google.android.play.core.integrity.c_2.setToken("device-token-1");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            scanThreeTimesAndSeeTheUpgradePrompt(activity);
+            assertEquals(0, freeScansCountedLocally(activity));
+            // The prompt's button opens the Pro screen.
+            click(find(activity.getWindow().getDecorView(), "See Pro plans"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(texts(activity).contains("Upgrade to PrisaLix Pro"));
+        } finally {
+            com.google.android.play.core.integrity.c_2.setToken(null);
+            server.stop();
+        }
+    }
+
+    /** From the start, with the quota server down: the local cap allows two free scans and denies the third. */
+    @Test public void serverDownLocalCapDeniesTheThirdScan() throws Exception {
+        servers.billing.BillingServer server = new servers.billing.BillingServer(2);
+        billing.BillingConfig.baseUrl = server.baseUrl();
+        server.stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        scanThreeTimesAndSeeTheUpgradePrompt(activity);
+        assertEquals(2, freeScansCountedLocally(activity));
+    }
+
+    private static void scanThreeTimesAndSeeTheUpgradePrompt(MainActivity activity) throws Exception {
+        ShadowLooper.idleMainLooper();
+        for (int scan = 1; scan <= 3; scan++) {
+            assertFalse(texts(activity).contains("Free scans used up"));
             click(find(activity.getWindow().getDecorView(), "Scan now"));
+            ShadowLooper.idleMainLooper();
             for (int i = 0; i < 300 && find(activity.getWindow().getDecorView(), "Scan now") == null; i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < 20 && !texts(activity).contains("Free scans used up"); i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
         }
-        shown = texts(activity);
-        System.out.println(shown);
-        assertTrue(shown.contains("Free scans used up"));
-        assertTrue(shown.contains("See Pro plans"));
+        assertTrue(texts(activity).contains("Free scans used up"));
+        assertNotNull(find(activity.getWindow().getDecorView(), "See Pro plans"));
+    }
+
+    private static Object freeScansCountedLocally(MainActivity activity) throws Exception {
+        analysis.FreeUsageStore store = (analysis.FreeUsageStore) ((app.bootstrap.ApplicationComponentImpl)
+                ((com.elmeza.prisalix.PrisaLixApplication) activity.getApplication()).generatedComponent())
+                .providePlayIntegrityPsiReleaseGateProvider.get();
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.readFreeUsed(continuation));
     }
 
     static List<String> texts(android.app.Activity activity) {

@@ -423,4 +423,12 @@ public final class E {
     public static void a(int value, int changed, Composer composer) {
         text(String.valueOf(value), composer);
     }
+
+    /**
+     * Two numbers as a line of text. Only TripleLambda, a restart lambda, calls E.c and nothing creates it, so nothing
+     * shows what it first drew.
+     */
+    public static void c(int first, int second, Composer composer, int changed) {
+        text(first + " / " + second, composer);
+    }
 }

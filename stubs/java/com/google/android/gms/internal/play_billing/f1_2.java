@@ -52,4 +52,13 @@ public final class f1_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         composer.end(isNode);
     }
+
+    // Outlined step of Compose's Key companion (app.prisalix.support.Key): builds five key values from Android key codes and drops them.
+    public static void l(int first, int second, int third, int fourth, int fifth) {
+        keymap.KeyMapping.keyOf(first);
+        keymap.KeyMapping.keyOf(second);
+        keymap.KeyMapping.keyOf(third);
+        keymap.KeyMapping.keyOf(fourth);
+        keymap.KeyMapping.keyOf(fifth);
+    }
 }

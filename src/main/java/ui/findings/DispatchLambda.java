@@ -4,26 +4,24 @@ import cards.FindingIcons;
 
 import com.android.billingclient.api.E;
 
-import core.Holder;
 import core.Unit;
-
-import flows.FlowSource;
 
 import functions.ComposeFunction2;
 import functions.Function0;
+import functions.Function1;
 
 import internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import scan.ScanState;
+import app.bugreport.ScanState;
 
 import app.scan.ui.ScanUi;
 
 /**
  * Restart block shared by four composables. The variant decides how target is cast: 0 as a
- * Function0 toggle, 1 as a level String, 2 as a ScanState, and anything else as a FlowSource.
+ * Function0 toggle, 1 as a level String, 2 as a ScanState, and anything else as a Function1 (the redeem action).
  */
 public final class DispatchLambda implements ComposeFunction2 {
     public final int variant;
@@ -42,7 +40,7 @@ public final class DispatchLambda implements ComposeFunction2 {
         this.$$changed = changed;
     }
 
-    public DispatchLambda(boolean flag, Holder holder, int changed, int variant) {
+    public DispatchLambda(boolean flag, Function1 holder, int changed, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.target = holder;
@@ -71,12 +69,12 @@ public final class DispatchLambda implements ComposeFunction2 {
                 ScanState progress = (ScanState) this.target;
                 Intrinsics.checkNotNullParameter(progress, "$progress");
                 int changed = ComposerUpdater.updateChangedFlags(this.$$changed | 1);
-                ScanUi.ScanStatusText(progress, this.flag, composer, changed);
+                ScanUi.ScanStatusText(progress, this.flag, (runtime.UiComposer) composer, changed);
                 return Unit.INSTANCE;
             }
             // Unlike the other cases, source is not checked for null before it is passed on.
             default: {
-                FlowSource source = (FlowSource) this.target;
+                Function1 source = (Function1) this.target;
                 int changed = ComposerUpdater.updateChangedFlags(this.$$changed | 1);
                 E.m(this.flag, source, composer, changed);
                 return Unit.INSTANCE;

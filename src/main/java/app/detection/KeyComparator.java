@@ -16,9 +16,9 @@ public final class KeyComparator implements Comparator {
         // Kind 0 delegates to a two-argument function; any other kind compares by each selector in turn
         switch (this.kind) {
             case 0:
-                // Kind 0 expects target to be a BugReportAnalyzer that returns a Number; its int
+                // Kind 0 expects target to be a two-argument function that returns a Number; its int
                 // value is the comparison result.
-                return ((Number) ((BugReportAnalyzer) this.target).invoke(first, second)).intValue();
+                return ((Number) ((D3.e_2) this.target).invoke(first, second)).intValue();
             default:
                 D3.c_2[] selectors = (D3.c_2[]) this.target;
                 int result = 0;

@@ -14,6 +14,6 @@ public final class FetchContinuation extends w3.c_2 {
         this.result = result;
         // The sign bit marks a resumption before fetch is re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return owner.fetch(null, null, this);
+        return owner.fetch(null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import Q2.ScanFlowTransform;
+import billing.ScanFlowTransform;
 import u3.Continuation;
 import w3.ContinuationImpl;
 

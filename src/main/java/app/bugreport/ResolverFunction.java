@@ -24,7 +24,7 @@ public final class ResolverFunction extends E3.i_2 implements D3.e_2 {
                 AppLabelFormatter appLabelFormatter = (AppLabelFormatter) this.h;
                 appLabelFormatter.getClass();
                 // Fills a string resource with p0 and p1, in that order.
-                String string = appLabelFormatter.getResources2().getString(2131624812, p0, p1);
+                String string = appLabelFormatter.localizedResources().getString(2131624812, p0, p1);
                 E3.k_2.e(string, "getString(...)");
                 return string;
             case 1:

@@ -1,6 +1,6 @@
 package com.elmeza.prisalix.ioc;
 
-import T2.i0_2;
+import app.detection.WorkerEntryPoint;
 
 import androidx.hilt.work.c_2;
 
@@ -16,5 +16,5 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = IocUpdateWorker.class
 )
 public interface IocUpdateWorker_HiltModule {
-  c_2 bind(i0_2 worker);
+  c_2 bind(WorkerEntryPoint worker);
 }
