@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.material3.MaterialThemeKt.MaterialTheme (obfuscated name G.L0_2): the theme here is
-// always the default one, so it just composes the content.
+// Stand-in for androidx.compose.material3.MaterialThemeKt.MaterialTheme (obfuscated name G.L0_2): composes the content
+// with the colour scheme provided (material.MaterialTheme.colorScheme reads it).
 package G;
 
 public class L0_2 {
     public static void a(g0_2 colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer,
             int changed) {
-        node.ComposeUiNode.call(content, composer, 0);
+        composer.provide(new Object[] {new runtime.ProvidedValue(material.LocalContentColor.local, colorScheme)},
+                () -> node.ComposeUiNode.call(content, composer, 0));
     }
 }

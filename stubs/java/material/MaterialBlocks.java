@@ -22,7 +22,7 @@ public class MaterialBlocks {
             int changed, int changed1, int defaults) {
         LinearLayout dialog = ComposeUiNode.emit(composer, new LinearLayout(composer.getContext()), modifier);
         dialog.setOrientation(LinearLayout.VERTICAL);
-        dialog.setBackgroundColor(ui.graphics.Color.toArgb(MaterialTheme.COLORS.G));
+        dialog.setBackgroundColor(ui.graphics.Color.toArgb(MaterialTheme.colorScheme(composer).G));
         composer.push(dialog);
         try {
             ComposeUiNode.call(icon, composer, 0);

@@ -14,7 +14,7 @@ public class ScaffoldKt {
             Composer composer, int changed, int defaults) {
         LinearLayout scaffold = ComposeUiNode.emit(composer, new LinearLayout(composer.getContext()), modifier);
         scaffold.setOrientation(LinearLayout.VERTICAL);
-        long color = ui.graphics.Color.isSpecified(containerColor) ? containerColor : MaterialTheme.COLORS.background;
+        long color = ui.graphics.Color.isSpecified(containerColor) ? containerColor : MaterialTheme.colorScheme(composer).background;
         scaffold.setBackgroundColor(ui.graphics.Color.toArgb(color));
         composer.push(scaffold);
         try {

@@ -33,7 +33,7 @@ public class SurfaceKt {
     /** Card(modifier, shape, colors, elevation, border, content, ...): a padded vertical group on the container colour. */
     public static void Card(V.q_2 modifier, Object shape, CardColors colors, Object elevation, Object border, Object content,
             Composer composer, int changed, int defaults) {
-        long color = colors != null && Color.isSpecified(colors.containerColor) ? colors.containerColor : MaterialTheme.COLORS.G;
+        long color = colors != null && Color.isSpecified(colors.containerColor) ? colors.containerColor : MaterialTheme.colorScheme(composer).G;
         LinearLayout card = ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, content, LazyItemScopeImpl.SCOPE,
                 composer, 0);
         card.setBackgroundColor(Color.toArgb(color));

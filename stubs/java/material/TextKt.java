@@ -13,7 +13,7 @@ public class TextKt {
         TextView view = new TextView(composer.getContext());
         view.setText(text);
         if (!ui.graphics.Color.isSpecified(color) && style != null) color = style.color;
-        view.setTextColor(ui.graphics.Color.isSpecified(color) ? ui.graphics.Color.toArgb(color) : 0xFF1C1B1F);
+        view.setTextColor(ui.graphics.Color.isSpecified(color) ? ui.graphics.Color.toArgb(color) : ui.graphics.Color.toArgb(MaterialTheme.colorScheme(composer).q));
         if (style != null && style.fontSize > 0) view.setTextSize(style.fontSize);
         if (fontWeight == null && style != null) fontWeight = style.fontWeight;
         Typeface typeface = fontFamily instanceof H0.m_2 ? ((H0.m_2) fontFamily).typeface : null;

@@ -323,7 +323,8 @@ public final class ContentLambda implements D3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer9.z()) {
                     composer9.N();
                 } else {
-                    R.a_2 themeContent = ComposableSingletons.mainContentLambda;
+                    // The theme wraps the frame (bar tint and background surface), which holds the main screen.
+                    R.a_2 themeContent = ComposableSingletons.frameContentLambda;
                     L0_2.a((g0_2) captured, null, null, themeContent, composer9, 0);
                 }
                 return unit;

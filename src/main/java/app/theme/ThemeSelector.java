@@ -1,5 +1,7 @@
 package app.theme;
 
+import android.content.res.Configuration;
+
 import app.bootstrap.ContentLambda;
 
 import runtime.Composer;
@@ -12,11 +14,12 @@ public final class ThemeSelector {
     }
 
     /**
-     * The content (ComposableSingletons.mainContentLambda) under MaterialTheme with the colour
-     * scheme for {@code mode}, composed by ContentLambda's colour-scheme form. The colour-scheme
-     * stand-in holds only the Material 3 baseline, so AUTO, LIGHT and DARK draw alike.
+     * The window content under MaterialTheme with the colour scheme for {@code mode} (AUTO follows
+     * the system's night mode), composed by ContentLambda's colour-scheme form.
      */
     public static void ThemedContent(ThemeMode mode, Object content, Composer composer, int changed) {
-        new ContentLambda(material.MaterialTheme.COLORS).invoke(composer, 0);
+        boolean dark = mode == ThemeMode.DARK || (mode == ThemeMode.AUTO
+                && (composer.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        new ContentLambda(dark ? material.MaterialTheme.DARK_COLORS : material.MaterialTheme.COLORS).invoke(composer, 0);
     }
 }

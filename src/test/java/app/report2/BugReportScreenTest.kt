@@ -142,6 +142,7 @@ class BugReportScreenTest {
         pick(activity, content, intrusion)
         await(content, "Intrusion log summary")
         await(content, "1 DNS, 1 connect, 0 security events")
-        println(texts(content))
+        await(content, "Analyzed file: intrusion log")
+        await(content, "com.example.spy contacted a stalkerware server (api.spyzie.io)")
     }
 }

@@ -1,7 +1,8 @@
 package app.vpn
 
+import app.bootstrap.ApplicationComponentImpl
+import com.elmeza.prisalix.PrisaLixApplication
 import com.elmeza.prisalix.data.model.Indicator
-import com.elmeza.prisalix.di.AppModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,18 +10,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A DNS query read from the tunnel for a subdomain of a known-bad domain is logged as a blocked DnsEvent. */
+/**
+ * The DNS service started through the app's DnsVpnController: a query it reads from the tunnel for a
+ * subdomain of a known-bad domain is logged as a blocked DnsEvent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DnsVpnServiceTest {
     @Test
     fun knownBadQueryIsLogged() = runBlocking {
-        val db = AppModule.provideDatabase(RuntimeEnvironment.getApplication())
-        val indicators = AppModule.provideIndicatorDao(db)
-        indicators.insertAll(listOf(Indicator("domain", "evil.example", "", "Predator", "high", "", "test", 1L)))
-        val service = Robolectric.setupService(DnsVpnService::class.java)
-        service.dnsEventDao = AppModule.provideDnsEventDao(db)
-        service.indicatorDao = indicators
+        val context = RuntimeEnvironment.getApplication()
+        val component = (context as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
+        ApplicationComponentImpl.provideIndicatorDao(component)
+            .insertAll(listOf(Indicator("domain", "evil.example", "", "Predator", "high", "", "test", 1L)))
+
+        (component.providePlayIntegrityOperatorVisibilityPolicyProvider.get() as DnsVpnController).start()
+        val started = shadowOf(context).nextStartedService
+        assertEquals(DnsVpnService.ACTION_START, started.action)
+        val service = Robolectric.buildService(DnsVpnService::class.java, started).create().startCommand(0, 1).get()
 
         // IPv4 header (20 bytes, UDP) + UDP header (8) + DNS query for c2.evil.example, type A.
         val dns = byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) +
@@ -33,7 +41,7 @@ class DnsVpnServiceTest {
         packet[23] = 53
         service.handlePacket(packet)
 
-        val events = AppModule.provideDnsEventDao(db).getRecentSnapshot()
+        val events = ApplicationComponentImpl.provideDnsEventDao(component).getRecentSnapshot()
         assertEquals(1, events.size)
         assertEquals("c2.evil.example", events[0].domain)
         assertEquals(true, events[0].isBlocked)

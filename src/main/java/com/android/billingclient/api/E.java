@@ -346,8 +346,8 @@ public final class E {
 
     /**
      * The bug-report screen (route "bugreport"): instruction cards, the file picker and, by the view model's
-     * state, progress, an error card and the result (findings mode for a bug report, timeline mode for an
-     * intrusion log), all built as one lazy list by ScanResultsListContent. A refused analysis (the free
+     * state, progress, an error card and the result (findings mode when there are findings, else timeline mode),
+     * all built as one lazy list by ScanResultsListContent. A refused analysis (the free
      * limit is used up) opens the upgrade prompt; an exported report opens the share sheet.
      */
     public static void f(app.report2.BugReportViewModel viewModel, Function0 onOpenPro, Composer composer, int changed) {
@@ -384,7 +384,9 @@ public final class E {
                 model.deniedEvents.collect(new app.report2.SetTrueCollector(quotaBlocked, 0), (kotlin.coroutines.Continuation) continuation),
                 composer, model);
         Effects.launchedEffect(new app.report2.ShareResultCoroutine(pendingShare, context, model, null), composer, pendingShare.getValue());
-        boolean showFindings = reportKind.getValue() == app.bugreport.ReportFileType.BUG_REPORT;
+        // Findings mode (the file-kind label, findings, then the timeline) whenever the analysis gave findings, for
+        // either kind; otherwise timeline mode (the events header by kind, export, timeline).
+        boolean showFindings = !((java.util.List) findings.getValue()).isEmpty();
         app.timeline.ViewTreeOwners.LazyColumn(androidx.compose.foundation.layout.SizeKt.b, null,
                 new layout.PaddingValues(16, 16, 16, 16), false, new layout.Spacing(12), null, null, false,
                 new app.report2.ScanResultsListContent(showFindings, instructionsExpanded, intrusionInstructionsExpanded, isAnalyzing,
