@@ -138,6 +138,8 @@ class ScanOrchestrator(
                 source = TelemetrySource.LIVE_SCAN,
             )
             scanRepository.saveScan(result)
+            // Newly seen installed packages join the forensic timeline under this scan.
+            forensicTimelineEventDao.insertAll(timelineCollector.installEvents(forensicTimelineEventDao.getInstalledPackagesAlreadyEmitted(), result.id))
             return result
         } finally {
             mutableState.value = ScanState.Idle

@@ -55,13 +55,15 @@ public final class StringResources {
         return android.text.format.DateFormat.getTimeFormat(composer.getContext()).format(new java.util.Date(timestamp));
     }
 
-    /** A scan group's header card (scan, time, event count, highest severity); a tap expands or collapses it. */
+    /** A scan group's header card (scan, time, event count, highest severity; FindingCardContent); a tap expands or collapses it. */
     public static void GroupCard(ScanGroup group, boolean expanded, D3.a_2 onToggle, Composer composer, int changed) {
-        String header = (expanded ? "▾ " : "▸ ") + (group.scanId < 0 ? "—" : "#" + group.scanId) + " · "
-                + java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(group.timestamp))
-                + " · " + formattedStringResource(2131624777, new Object[] {group.eventCount}, composer)
-                + (group.maxSeverity != null ? " · " + group.maxSeverity : "");
-        TimelineScreenKt.card(composer, header, "", onToggle::invoke);
+        String title = group.scanId < 0 ? "—" : "#" + group.scanId;
+        String subtitle = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(group.timestamp));
+        android.widget.LinearLayout card = node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            material.SurfaceKt.Card(null, null, null, null, null, new FindingCardContent(title, subtitle, group, onToggle::invoke, expanded), composer, 0, 0);
+            return null;
+        });
+        node.ComposeUiNode.button(card, (functions.Function0) onToggle::invoke, true);
     }
 
     /** A cluster of related events: its label and count, then each event; a tap on an event hands it on. */
@@ -147,5 +149,16 @@ public final class StringResources {
     /** A labelled detail line of an event's detail sheet: the label over its value. */
     public static void DetailRow(String label, String value, Composer composer, int changed) {
         TimelineScreenKt.card(composer, label, value, null);
+    }
+
+    /** An event's detail sheet with the events that share its correlation id (TimelineSlotLambda mode 0). */
+    public static void EventDetailSheet(com.elmeza.prisalix.data.model.ForensicTimelineEvent event, functions.Function0 onDismiss, java.util.List events,
+            functions.ClickAction onEventTap, Composer composer, int changed) {
+        TimelineScreenKt.eventDetailSheet(composer, event, events, onEventTap, onDismiss);
+    }
+
+    /** A collapsed finding row: level, title and repeat count over its package (TimelineSlotLambda mode 1). */
+    public static void FindingRowCard(FindingRow row, ui.Modifier modifier, String label, functions.Function0 onClick, Composer composer, int changed) {
+        TimelineScreenKt.findingRow(composer, row);
     }
 }

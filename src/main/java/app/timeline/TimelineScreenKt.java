@@ -121,9 +121,9 @@ public final class TimelineScreenKt {
             composer.pop();
         }
 
-        if ((Boolean) filterExpanded.getValue()) {
-            filterPanel(composer, model, hideInformational, source, packageFilter, severities, sources, packages, appLabels, activeRange);
-        }
+        // The filter panel: the informational switch, then the severity, package, source and range chip rows.
+        androidx.compose.animation.a_2.c((Boolean) filterExpanded.getValue(), null, null, null, null,
+                new TelemetrySettingsContent(model, hideInformational, appLabels, source), composer, 0, 0);
 
         LinearLayout sortRow = row(composer);
         composer.push(sortRow);
@@ -147,7 +147,7 @@ public final class TimelineScreenKt {
             for (Object item : (List) dateGroups.getValue()) {
                 DateGroup group = (DateGroup) item;
                 text(composer, group.label, 18);
-                for (Object row : group.findingRows) findingRow(composer, (FindingRow) row);
+                for (Object row : group.findingRows) StringResources.FindingRowCard((FindingRow) row, null, null, null, composer, 0);
                 for (Object cluster : group.clusters) StringResources.ClusterItem((EventCluster) cluster, onEventTap, composer, 0);
                 for (Object row : group.standaloneRows) eventRow(composer, ((StoredFinding) row).event, onEventTap, false);
             }
@@ -170,97 +170,17 @@ public final class TimelineScreenKt {
 
         ForensicTimelineEvent detail = (ForensicTimelineEvent) selectedEvent.getValue();
         if (detail != null) {
-            eventDetailSheet(composer, detail, (List) events.getValue(), onEventTap, () -> {
+            StringResources.EventDetailSheet(detail, () -> {
                 selectedEvent.setValue(null);
                 return core.Unit.INSTANCE;
-            });
+            }, (List) events.getValue(), onEventTap, composer, 0);
         }
         if ((Boolean) showReportSheet.getValue()) {
-            LinearLayout sheet = column(composer);
-            composer.push(sheet);
-            String report = (String) reportText.getValue();
-            if (report.isEmpty()) composer.emit(new ProgressBar(context));
-            else text(composer, report, 12);
-            LinearLayout actions = row(composer);
-            composer.push(actions);
-            button(composer, StringResources.stringResource(2131624765, composer), true, wrap(new ShareOrCopyAction(model, context, 0)));
-            button(composer, StringResources.stringResource(2131624801, composer), true, wrap(new ShareOrCopyAction(model, context, 1)));
-            button(composer, StringResources.stringResource(2131624762, composer), true, new ReportMenuAction(0, showReportSheet, model));
-            composer.pop();
-            composer.pop();
+            ApiService.shareReport((String) reportText.getValue(), new ReportMenuAction(0, showReportSheet, model),
+                    new ShareOrCopyAction(model, context, 0), new ShareOrCopyAction(model, context, 1), composer, 0);
         }
         composer.pop();
         composer.endRestartGroup();
-    }
-
-    /** The filter panel: the informational switch, severity toggles, and the source, package and range chip rows. */
-    static void filterPanel(Composer composer, ScanViewModel model, ScanSource hideInformational, ScanSource source,
-            ScanSource packageFilter, ScanSource severities, ScanSource sources, ScanSource packages, ScanSource appLabels,
-            ScanSource activeRange) {
-        Context context = composer.getContext();
-        LinearLayout panel = column(composer);
-        composer.push(panel);
-        Switch hide = composer.emit(new Switch(context));
-        hide.setText(StringResources.stringResource(2131624787, composer));
-        hide.setChecked((Boolean) hideInformational.getValue());
-        O3.j0_2 setHide = new O3.j0_2(1, model, ScanViewModel.class, "setHideInformationalTelemetry",
-                "setHideInformationalTelemetry(Z)V", 0, 4);
-        hide.setOnCheckedChangeListener((view, checked) -> setHide.invoke(checked));
-        text(composer, StringResources.stringResource(2131624788, composer), 12);
-
-        chipRow(composer);
-        Set selectedLevels = (Set) severities.getValue();
-        for (String level : SEVERITY_LEVELS) {
-            chip(composer, level, selectedLevels.contains(level), () -> {
-                Set next = new LinkedHashSet((Set) model.selectedFindings.getValue());
-                if (!next.remove(level)) next.add(level);
-                model.selectedFindings.setValue(next);
-                return core.Unit.INSTANCE;
-            });
-        }
-        composer.pop();
-
-        chipRow(composer);
-        for (Object item : (List) sources.getValue()) {
-            String key = (String) item;
-            chip(composer, key, key.equals(source.getValue()), () -> {
-                // A source replaces the package and range filters; tapping the selected one clears it.
-                String next = key.equals(model.levelFilter.getValue()) ? null : key;
-                model.searchQuery.setValue(null);
-                model.timeRangeFilter.setValue(null);
-                activeRange.setValue(null);
-                model.levelFilter.setValue(next);
-                return core.Unit.INSTANCE;
-            });
-        }
-        composer.pop();
-
-        chipRow(composer);
-        Map labels = (Map) appLabels.getValue();
-        int shown = 0;
-        for (Object item : (List) packages.getValue()) {
-            String packageName = (String) item;
-            boolean selected = packageName.equals(packageFilter.getValue());
-            if (shown >= 10 || (!labels.containsKey(packageName) && !selected)) continue;
-            shown++;
-            String label = labels.containsKey(packageName) ? (String) labels.get(packageName) : packageName;
-            chip(composer, label, selected, new FilterSelectionAction(model, packageName, packageFilter));
-        }
-        composer.pop();
-
-        chipRow(composer);
-        RangeOption[] options = {
-            new RangeOption(null, StringResources.stringResource(2131624780, composer)),
-            new RangeOption(24, StringResources.stringResource(2131624791, composer)),
-            new RangeOption(168, StringResources.stringResource(2131624792, composer)),
-            new RangeOption(720, StringResources.stringResource(2131624793, composer)),
-        };
-        for (RangeOption option : options) {
-            boolean selected = java.util.Objects.equals(activeRange.getValue(), option.hoursBack);
-            chip(composer, option.label, selected, new FilterSelectionAction(option, model, activeRange));
-        }
-        composer.pop();
-        composer.pop();
     }
 
     static void findingRow(Composer composer, FindingRow row) {

@@ -1,97 +1,114 @@
 package app.timeline
 
-import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.detection.KnownAppResolver
-import app.detection.LazyAppData
-import app.rules.SigmaRuleEngine
-import com.elmeza.prisalix.data.model.ForensicTimelineEvent
-import com.elmeza.prisalix.data.model.TelemetrySource
-import com.elmeza.prisalix.data.repo.ScanRepository
-import com.elmeza.prisalix.di.AppModule
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import com.elmeza.prisalix.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.Composer
+import java.io.File
 
-/** The timeline screen opened for one package lists only its events, groups them by scan, opens an event's details, exports CSV and copies the report. */
+/**
+ * From the program's start: a dashboard scan records the installed apps on the timeline tab, where each filter and
+ * sort changes the list, CSV export writes a file and the report preview copies; an app's "View details" on the apps tab opens its timeline.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.contains(text)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+    /** A view with a line [text] (or containing it, when [part]). */
+    private fun find(view: View, text: String, part: Boolean = false): View? {
+        if (view is TextView && view.text.toString().split("\n").any { if (part) text in it else it == text }) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, part)?.let { return it }
         return null
     }
 
-    private fun await(content: ViewGroup, text: String): View {
-        repeat(200) {
+    private fun await(content: View, text: String, shown: Boolean = true, part: Boolean = false): View? {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            find(content, text)?.let { return it }
+            val view = find(content, text, part)
+            if ((view != null) == shown) return view
             Thread.sleep(20)
         }
-        return find(content, text) ?: throw AssertionError("no view with text '$text'")
+        throw AssertionError("'$text' ${if (shown) "not shown" else "still shown"}")
     }
 
-    private fun click(view: View) {
-        var target = view
+    private fun click(content: View, text: String) {
+        var target = await(content, text)!!
         while (!target.hasOnClickListeners()) target = target.parent as View
         target.performClick()
     }
 
-    @Test
-    fun packageRouteFiltersGroupsShowsDetailAndExports() {
-        val context = RuntimeEnvironment.getApplication()
-        val db = AppModule.provideDatabase(context)
-        val dao = AppModule.provideForensicTimelineEventDao(db)
-        fun event(pkg: String, time: Long) = ForensicTimelineEvent(0L, time, null, "event", "exact", "package_install",
-            "package_install", "$pkg installed", "{}", pkg, pkg, 10123, "", "", "", "", "", "", "", -1L, "", TelemetrySource.LIVE_SCAN, time)
-        runBlocking { dao.insertAll(listOf(event("com.example.one", 1_000L), event("com.example.two", 2_000L))) }
-        val engine = SigmaRuleEngine(context)
-        val repository = ScanRepository(db, AppModule.provideScanResultDao(db), AppModule.provideDnsEventDao(db), dao,
-            AppModule.provideIndicatorDao(db), engine)
-        val viewModel = ScanViewModel(context, dao, KnownAppResolver(AppModule.provideKnownAppEntryDao(db), LazyAppData(context)),
-            engine, repository, null)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Composer.setContent(activity, { composer: Composer, _: Int ->
-            TimelineScreenKt.TimelineScreen("com.example.two", { Unit }, viewModel, composer, 0)
+    /** Starts the app with a second, recently installed app on the device and runs one scan from the dashboard. */
+    private fun startAndScan(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.notes"
+            firstInstallTime = System.currentTimeMillis() - 3_600_000L
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; nonLocalizedLabel = "Notes" }
         })
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val content = activity.window.decorView
+        click(content, "Scan now")
+        await(content, "Medium risk found")
+        return content
+    }
 
-        await(content, "com.example.two installed")
-        assertNull(find(content, "com.example.one installed"))
-        click(await(content, "By scan"))
-        await(content, "1 events")
-        click(await(content, "com.example.two installed"))
-        await(content, "Package: com.example.two")
+    @Test
+    fun dashboardScanFillsTimelineFiltersSortAndCsvExport() {
+        val content = startAndScan()
+        click(content, "Timeline")
+        await(content, "Notes installed")
+        await(content, "PrisaLix installed") // installed at time 0 in Robolectric
+        click(content, "Filter")
+        click(content, "Notes") // package
+        await(content, "PrisaLix installed", shown = false)
+        click(content, "Notes")
+        await(content, "PrisaLix installed")
+        click(content, "24 h") // range
+        await(content, "PrisaLix installed", shown = false)
+        click(content, "App scanner") // source replaces the range
+        await(content, "PrisaLix installed")
+        click(content, "Medium") // severity: only medium findings stay
+        await(content, "Notes installed", shown = false)
+        click(content, "Medium")
+        await(content, "Notes installed")
+        click(content, "By scan") // one card per scan: its id, time, event count and highest severity
+        await(content, "2 events")
 
-        click(await(content, "Export"))
-        click(await(content, "Export as CSV"))
-        var chooser: Intent? = null
-        for (attempt in 0 until 200) {
+        click(content, "Export")
+        click(content, "Export as CSV")
+        val reports = File(content.context.cacheDir, "reports")
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            chooser = shadowOf(activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity
-            if (chooser != null) break
+            if (reports.listFiles()?.any { it.name.endsWith(".csv") } == true) return@repeat
             Thread.sleep(20)
         }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val csv = reports.listFiles()!!.single { it.name.endsWith(".csv") }
+        assertTrue(csv.readText().contains("com.example.notes"))
 
-        // The report preview holds every stored event; Copy puts it on the clipboard.
-        click(await(content, "Timeline report"))
-        await(content, "com.example.one")
-        click(await(content, "Copy"))
-        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("com.example.one"))
+        // The report preview, copied to the clipboard.
+        click(content, "Timeline report")
+        await(content, "com.example.notes", part = true)
+        click(content, "Copy")
+        val clipboard = content.context.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("Notes installed"))
+    }
+
+    @Test
+    fun appDetailsOpenTimelineFilteredToThePackage() {
+        val content = startAndScan()
+        click(content, "Apps")
+        click(content, "com.example.notes")
+        click(content, "View details")
+        await(content, "Notes installed")
+        await(content, "PrisaLix installed", shown = false)
+        click(content, "Filter")
+        assertTrue(await(content, "Notes")!!.isSelected)
     }
 }

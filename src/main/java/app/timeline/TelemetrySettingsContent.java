@@ -106,7 +106,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         s.e0_2 severityPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
         s.j_2 spacing = new s.j_2(8);
         ScanViewModel scanViewModel = this.viewModel;
-        ViewTreeOwners.lazyRow(null, null, severityPadding, false, spacing, null, null, false, new SeverityFilterRow(severities, severityState, scanViewModel, 0), composer, 24960, 235);
+        ViewTreeOwners.lazyRow(null, null, severityPadding, false, spacing, null, null, false, new SeverityFilterRow(severities, (runtime.ScanSource) severityState, scanViewModel, 0), composer, 24960, 235);
         W0 selection = ComposeSupport.collectAsState(scanViewModel.selectedFiltersFlow, composer);
         J.c0_2 query = ComposeSupport.collectAsState(scanViewModel.searchQueryFlow, composer);
         Iterable iterable = (List) selection.getValue();
@@ -124,7 +124,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         // With no matching package the row is left out. The T and q(false) around it still run,
         // which keeps them paired.
         if (!filteredSelected.isEmpty()) {
-            ViewTreeOwners.lazyRow(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, new s.j_2(8), null, null, false, new PackageFilterRow(filteredSelected, query, scanViewModel, selectedState), composer, 24960, 235);
+            ViewTreeOwners.lazyRow(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, new s.j_2(8), null, null, false, new PackageFilterRow(filteredSelected, (runtime.ScanSource) query, scanViewModel, (runtime.ScanSource) selectedState), composer, 24960, 235);
         }
         composer.q(false);
         s.e0_2 pendingPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
@@ -147,7 +147,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         if (((q3.j_2) timeRange.getValue()) == null) {
             days.setValue(null);
         }
-        ViewTreeOwners.lazyRow(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, new s.j_2(8), null, null, false, new SeverityFilterRow(options, days, scanViewModel, 1), composer, 24960, 235);
+        ViewTreeOwners.lazyRow(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, new s.j_2(8), null, null, false, new SeverityFilterRow(options, (runtime.ScanSource) days, scanViewModel, 1), composer, 24960, 235);
         s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
         composer.q(true);
         return q3.z_2.a;

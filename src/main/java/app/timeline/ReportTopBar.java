@@ -73,7 +73,7 @@ public final class ReportTopBar implements ComposeFunction3 {
          composer.startReplaceGroup(1084606747);
          Function0 back = this.onBack;
          if(back != null) {
-            SurfaceKt.IconButton(back, null, false, null, null, ComposableLambdas.composable2, composer, 196608, 30);
+            SurfaceKt.IconButton(back, null, false, null, null, app.timeline.ComposableLambdas.composable2, composer, 196608, 30);
          }
 
          composer.end(false);
@@ -81,9 +81,9 @@ public final class ReportTopBar implements ComposeFunction3 {
          ReportMenuAction reportAction = new ReportMenuAction(1, this.showReportSheet, model);
          // The report and export buttons are disabled while the report list is empty. The report
          // button opens the sheet and starts preparing the export.
-         SurfaceKt.IconButton(reportAction, null, !((List)this.reportList.getValue()).isEmpty(), null, null, ComposableLambdas.composable3, composer, 196608, 26);
+         SurfaceKt.IconButton(reportAction, null, !((List)this.reportList.getValue()).isEmpty(), null, null, app.timeline.ComposableLambdas.composable3, composer, 196608, 26);
          ReportMenuAction exportAction = new ReportMenuAction(2, this.exportMenuExpanded, model);
-         SurfaceKt.IconButton(exportAction, null, !((List)this.reportList.getValue()).isEmpty(), null, null, ComposableLambdas.composable4, composer, 196608, 26);
+         SurfaceKt.IconButton(exportAction, null, !((List)this.reportList.getValue()).isEmpty(), null, null, app.timeline.ComposableLambdas.composable4, composer, 196608, 26);
          boolean loading = ((Boolean)this.isLoading.getValue()).booleanValue();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // While loading, a 24 spinner takes the place of the whole filter box. Each branch uses
@@ -130,7 +130,7 @@ public final class ReportTopBar implements ComposeFunction3 {
 
             Function0 openFilter = (Function0)rememberedOpen;
             composer.end(false);
-            SurfaceKt.IconButton(openFilter, null, !((List)this.reportList.getValue()).isEmpty(), null, null, ComposableLambdas.composable5, composer, 196614, 26);
+            SurfaceKt.IconButton(openFilter, null, !((List)this.reportList.getValue()).isEmpty(), null, null, app.timeline.ComposableLambdas.composable5, composer, 196614, 26);
             // Menu visibility is read from the same state that the remembered open and dismiss
             // actions are built on.
             boolean filterShown = ((Boolean)filterMenu.getValue()).booleanValue();

@@ -50,7 +50,7 @@ public final class CategoryItemContent extends E3.l_2 implements D3.g_2 {
             // This T call is matched by the q(false) below, so the two must stay paired.
             composer.T(-1703455624);
             J.c0_2 scanSource = this.selectedValue;
-            FilterSelectionAction filterSelectionAction = new FilterSelectionAction(this.viewModel, str, scanSource);
+            FilterSelectionAction filterSelectionAction = new FilterSelectionAction(this.viewModel, str, (runtime.ScanSource) scanSource);
             J.c0_2 scanSource2 = this.selection;
             // An option shows as selected when selectedValue holds the same string as this item.
             // Two items with equal text would both show as selected.
