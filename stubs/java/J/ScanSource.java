@@ -2,4 +2,8 @@
 package J;
 
 public interface ScanSource extends composition.ScanSource {
+    /** value = v (MatchCollector's name for the write). */
+    default void update(Object value) {
+        setValue(value);
+    }
 }
