@@ -44,7 +44,6 @@ import descriptors.StructureKinds;
 
 import app.detection.DeviceIdentity;
 
-import dialog.ProgressRestart;
 import ui.findings.StaticContentLambda;
 
 import direction.RunDirection;
@@ -1057,7 +1056,7 @@ public abstract class ScanUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressRestart(scanProgress, isBusy, changed, 2);
+            scope.updateBlock = new ui.findings.DispatchLambda(scanProgress, isBusy, changed, 2);
         }
     }
 
