@@ -79,12 +79,14 @@ public final class SweepSupport {
     // ---- History screen (route "history", app.scan.ui2.ScanResultViewModel); REPORT writes these. ----
 
     /**
-     * Past scans, newest first: each row a card (date, source, counts, risk) that opens its summary
-     * and the diff against the scan before it; a text report sheet (copy, share, save as file);
-     * the export-mode dialog; delete one / delete all, each behind a confirmation. A null view
-     * model is taken from the composition's ViewModelStoreOwner through its Hilt factory.
+     * Past scans, newest first: the first commit's list (ScanListContent: the delete-all header, then
+     * one ScanResultListItem per scan, each a ScanResultRow) whose selected row opens its summary and the
+     * diff against the scan before it; a text report sheet (copy, share, save as file); the export-mode
+     * dialog; delete one / delete all, each behind a confirmation. A null view model is taken from the
+     * composition's ViewModelStoreOwner through its Hilt factory.
      */
     public static void SweepScreen(app.scan.ui2.ScanResultViewModel viewModel, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1520870510);
         if (viewModel == null) {
             androidx.lifecycle.ViewModelStoreOwner owner = owners.LocalOwners.current(composer);
             androidx.lifecycle.HasDefaultViewModelProviderFactory defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
@@ -92,10 +94,10 @@ public final class SweepSupport {
                     defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras(), composer);
         }
         app.scan.ui2.ScanResultViewModel vm = viewModel;
-        java.util.List scans = (java.util.List) runtime.Effects.collectAsState(vm.scansState, null, composer).getValue();
-        com.elmeza.prisalix.data.model.ScanResult selected = (com.elmeza.prisalix.data.model.ScanResult) runtime.Effects.collectAsState(vm.selectedScanState, null, composer).getValue();
-        app.bugreport.ScanDiff diff = (app.bugreport.ScanDiff) runtime.Effects.collectAsState(vm.nextScan, null, composer).getValue();
-        boolean exporting = (Boolean) runtime.Effects.collectAsState(vm.exportingState, null, composer).getValue();
+        compose.State scans = runtime.Effects.collectAsState(vm.scansState, null, composer);
+        compose.State selected = runtime.Effects.collectAsState(vm.selectedScanState, null, composer);
+        compose.State diff = runtime.Effects.collectAsState(vm.nextScan, null, composer);
+        compose.State exporting = runtime.Effects.collectAsState(vm.exportingState, null, composer);
         com.elmeza.prisalix.data.model.ScanResult reportScan = (com.elmeza.prisalix.data.model.ScanResult) runtime.Effects.collectAsState(vm.pendingExportState, null, composer).getValue();
         String reportText = (String) runtime.Effects.collectAsState(vm.filterQueryState, null, composer).getValue();
         Long pendingDelete = (Long) runtime.Effects.collectAsState(vm.pendingDeleteState, null, composer).getValue();
@@ -106,20 +108,11 @@ public final class SweepSupport {
         // A saved report file is shared as soon as its Uri arrives; sharing clears it again.
         runtime.Effects.launchedEffect(new app.scan.ui2.ShareResultCoroutine(composer.getContext(), vm, selectedReport, null), composer, selectedReport.getValue());
         node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (scans == null || scans.isEmpty()) {
+            if (((java.util.List) scans.getValue()).isEmpty()) {
                 text(stringOf(composer, com.elmeza.prisalix.R.string.history_empty), composer);
-            } else {
-                // The delete-all icon button opens its confirmation (ViewModelActions 5).
-                material.SurfaceKt.IconButton(new app.scan.ui2.ViewModelActions(vm, 5), null, true, null, null, app.scan.ui2.ComposableLambdas.deleteSweepIcon, composer, 196608, 30);
-                long oldestId = ((com.elmeza.prisalix.data.model.ScanResult) scans.get(scans.size() - 1)).getId();
-                for (Object item : scans) {
-                    com.elmeza.prisalix.data.model.ScanResult scan = (com.elmeza.prisalix.data.model.ScanResult) item;
-                    boolean isSelected = selected != null && selected.getId() == scan.getId();
-                    ScanResultRow(scan, isSelected, isSelected ? diff : null, scan.getId() == oldestId, exporting,
-                            new app.scan.ui2.ViewModelSetters(vm, scan, 0), () -> { exportModeDialogScan.setValue(scan); return null; },
-                            new app.scan.ui2.ViewModelSetters(vm, scan, 1), new app.scan.ui2.ViewModelSetters(vm, scan, 2), composer, 0);
-                }
             }
+            app.timeline.ViewTreeOwners.LazyColumn(null, null, null, false, null, null, null, true,
+                    new app.scan.ui2.ScanListContent(scans, vm, selected, diff, exporting, exportModeDialogScan), composer, 0);
             if (reportScan != null) {
                 ScanResultCard(reportScan, reportText, new app.scan.ui2.ViewModelActions(vm, 0), composer, 0);
             }
@@ -137,7 +130,7 @@ public final class SweepSupport {
                             coroutines.CoroutineRunner.u(androidx.lifecycle.S_2.i(vm), null, null, (scope, continuation) ->
                                     app.scan.ui2.AnalyzeScanCoroutineKt.analyzeScanCoroutine(vm, modeScan, mode, (kotlin.coroutines.Continuation) continuation), 3);
                             return null;
-                        }, !exporting, stringOf(composer, label), composer);
+                        }, !(Boolean) exporting.getValue(), stringOf(composer, label), composer);
                     }
                     return null;
                 });
@@ -154,43 +147,29 @@ public final class SweepSupport {
             }
             return null;
         });
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.scan.ui2.ScanScreenUpdater(vm, changed, 0);
+        }
     }
 
     /**
-     * One scan in the history list: a card with its date, source and counts; a tap selects it and
-     * opens its summary (counts, diff against the previous scan unless it is the oldest) with the
-     * report, export and delete actions.
+     * One scan in the history list: a card (the first commit's ScanResultCard body: date, source, counts,
+     * risk chip, and while selected its ScanSummaryContent with the report, export and delete actions);
+     * a tap on the card selects it.
      */
     public static void ScanResultRow(com.elmeza.prisalix.data.model.ScanResult scan, boolean selected, app.bugreport.ScanDiff diff, boolean isOldest,
-            boolean exporting, functions.Function0 onSelect, functions.Function0 onExport, functions.Function0 onReport, functions.Function0 onDelete,
-            runtime.Composer composer, int changed) {
-        material.SurfaceKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            android.widget.LinearLayout header = node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-                TimestampLabel(scan.getTimestamp(), composer, 0);
-                TelemetrySourceLabel(scan.getSource(), composer, 0);
-                text(stringOf(composer, 2131624130, triggered(scan.getAppRisks()), triggered(scan.getDeviceFlags())), composer);
-                text(localizedName(scan.getOverallRiskLevel().name(), composer), composer);
-                return null;
-            });
-            node.ComposeUiNode.button(header, onSelect, true);
-            if (selected) {
-                text(stringOf(composer, 2131624676), composer);
-                text("• " + stringOf(composer, 2131624143, triggered(scan.getAppRisks())) + "\n• " + stringOf(composer, 2131624145, scan.getKnownMalwareCount())
-                        + "\n• " + stringOf(composer, 2131624146, scan.getRiskySideloadCount()) + "\n• " + stringOf(composer, 2131624144, triggered(scan.getDeviceFlags())), composer);
-                if (!isOldest && diff != null) {
-                    ScanDiffSummary(diff, composer, 8);
-                } else {
-                    text(stringOf(composer, 2131624123), composer);
-                }
-                node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    textButton(onReport, true, stringOf(composer, 2131624147), composer);
-                    textButton(onExport, !exporting, stringOf(composer, 2131624316), composer);
-                    textButton(onDelete, true, stringOf(composer, 2131624132), composer);
-                    return null;
-                });
-            }
-            return null;
-        }, composer, 0, 0);
+            boolean exporting, app.scan.ui2.ViewModelSetters onSelect, app.findings.ui.StateUpdateAction onExport, app.scan.ui2.ViewModelSetters onReport,
+            app.scan.ui2.ViewModelSetters onDelete, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1154407125);
+        com.elmeza.prisalix.data.model.RiskLevel level = scan.getOverallRiskLevel();
+        material.SurfaceKt.Card(androidx.compose.foundation.a_2.d(ui.CombinedModifier.of(null, ui.CombinedModifier.FILL, 1.0f, 0.0f, 0.0f, 0.0f, null), true, null, onSelect, 0),
+                null, null, null, null, new app.scan.ui2.ScanResultCard(selected, riskColor(level, composer), dateText(scan.getTimestamp()), scan, level, isOldest, diff,
+                        onReport, exporting, onExport, onDelete), composer, 0, 0);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.scan.ui2.ResultDetailContent(scan, selected, diff, isOldest, exporting, onSelect, onExport, onReport, onDelete, changed);
+        }
     }
 
     /** New and resolved findings of a scan against the scan before it, one line each. */
@@ -208,7 +187,7 @@ public final class SweepSupport {
     /** A scan's date and time in the device's locale and time zone (no time: nothing shown). */
     public static void TimestampLabel(Long timestamp, runtime.Composer composer, int changed) {
         if (timestamp != null) {
-            text(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(timestamp)), composer);
+            text(dateText(timestamp), composer);
         }
     }
 
@@ -230,45 +209,49 @@ public final class SweepSupport {
     }
 
     /**
-     * The report sheet of one scan: heading, date and source, the report text in monospace (a
-     * progress line while it is built), then Copy, Share and Save as file; onDismiss closes it.
+     * The report sheet of one scan: the first commit's ResultSheetContent (heading, date and source, risk
+     * chip, the report text in monospace or a progress line while it is built, Copy and Share), then
+     * Save as file and Close; onDismiss closes it.
      */
     public static void ScanResultCard(com.elmeza.prisalix.data.model.ScanResult scan, String reportText, app.scan.ui2.ViewModelActions onDismiss,
             runtime.Composer composer, int changed) {
-        android.content.Context context = composer.getContext();
+        composer.startRestartGroup(-1085722379);
+        app.scan.ui2.ResultSheetContent sheet = new app.scan.ui2.ResultSheetContent(riskColor(scan.getOverallRiskLevel(), composer), dateText(scan.getTimestamp()), scan,
+                reportText, composer.getContext());
         material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            text(stringOf(composer, 2131624140), composer);
-            TimestampLabel(scan.getTimestamp(), composer, 0);
-            TelemetrySourceLabel(scan.getSource(), composer, 0);
-            boolean ready = reportText.length() > 0;
-            if (ready) {
-                android.widget.TextView report = node.ComposeUiNode.emit(composer, new android.widget.TextView(context), null);
-                report.setTypeface(android.graphics.Typeface.MONOSPACE);
-                report.setTextIsSelectable(true);
-                report.setText(reportText);
-            } else {
-                material.ProgressIndicatorKt.LinearProgressIndicator(null, null, composer);
-            }
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sheetScope, c, flags) -> {
+            sheet.invoke(sheetScope, composer, 0);
             node.ComposeUiNode.group(composer, null, android.widget.LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-                textButton(new app.scan.ui2.ReportShareAction(context, reportText), ready, stringOf(composer, 2131623956), composer);
-                textButton(new app.scan.ui2.ShareAction(context, reportText), ready, stringOf(composer, 2131623961), composer);
-                textButton(new app.scan.ui2.SaveReportFileAction(onDismiss.viewModel, scan), ready, stringOf(composer, com.elmeza.prisalix.R.string.history_save_file), composer);
+                textButton(new app.scan.ui2.SaveReportFileAction(onDismiss.viewModel, scan), reportText.length() > 0, stringOf(composer, com.elmeza.prisalix.R.string.history_save_file), composer);
                 textButton(onDismiss, true, stringOf(composer, com.elmeza.prisalix.R.string.history_close), composer);
                 return null;
             });
             return null;
         }, composer, 0, 0, 0);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.findings.ui.ComposeContent(scan, reportText, onDismiss, changed, 1);
+        }
     }
 
-    private static int triggered(java.util.List<com.elmeza.prisalix.sigma.Finding> findings) {
-        int count = 0;
-        for (com.elmeza.prisalix.sigma.Finding finding : findings) {
-            if (finding.getTriggered()) {
-                count++;
-            }
+    /** A scan's date and time in the device's locale and time zone. */
+    private static String dateText(long timestamp) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(timestamp));
+    }
+
+    /** The colour of a risk level in the app's severity palette (risk chip, report sheet chip). */
+    private static long riskColor(com.elmeza.prisalix.data.model.RiskLevel level, runtime.Composer composer) {
+        theme.AppColors colors = theme.AppTheme.colors(composer);
+        switch (app.scan.RiskLevelMapping.$EnumSwitchMapping$0[level.ordinal()]) {
+            case 1:
+                return colors.critical;
+            case 2:
+                return colors.high;
+            case 3:
+                return colors.medium;
+            default:
+                return colors.low;
         }
-        return count;
     }
 
     private static String stringOf(runtime.Composer composer, int id, Object... args) {

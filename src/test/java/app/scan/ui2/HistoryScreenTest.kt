@@ -23,9 +23,15 @@ class HistoryScreenTest {
 
     private fun find(view: View, text: String, exact: Boolean = false): View? {
         if (view is TextView && (if (exact) view.text.toString() == text else view.text.contains(text))) return view
+        // An icon (the row's delete action) is found by its content description.
+        if (view !is TextView && view.contentDescription?.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
+
+    private fun count(view: View, text: String): Int =
+        if (view is TextView) (if (view.text.contains(text)) 1 else 0)
+        else if (view is ViewGroup) (0 until view.childCount).sumOf { count(view.getChildAt(it), text) } else 0
 
     private fun await(content: View, text: String, exact: Boolean = false): View {
         repeat(300) {
@@ -72,6 +78,30 @@ class HistoryScreenTest {
         click(await(content, "Close", exact = true))
         click(await(content, "Delete scan", exact = true))
         click(await(content, "Delete", exact = true))
+        await(content, "No scans yet")
+    }
+
+    @Test
+    fun secondScanShowsDiffAgainstFirstAndDeleteAllClearsHistory() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.window.decorView
+        click(await(content, "Scan now", exact = true))
+        await(content, "Medium risk found")
+        click(await(content, "Scan now", exact = true))
+        click(await(content, "Tap to see past scans"))
+        for (attempt in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (count(content, "Live scan") == 2) break
+            Thread.sleep(20)
+        }
+        assertTrue(count(content, "Live scan") == 2)
+
+        // The newest scan comes first and, having an earlier one, shows what changed since it.
+        click(await(content, "Live scan"))
+        await(content, "New since the previous scan: 0")
+        await(content, "Resolved since the previous scan: 0")
+        click(await(content, "Delete all scans", exact = true))
+        click(await(content, "Delete all", exact = true))
         await(content, "No scans yet")
     }
 }
