@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (obfuscated name c.o_2): context-available listeners, a lifecycle
 // (androidx.lifecycle.v_2) moved by the activity callbacks, a view-model store, the default view-model factory, and
-// ActivityResultRegistry.register: launchers that start a contract's intent for a result and hand the parsed result on.
+// ActivityResultRegistry.register: launchers that start a contract's intent for a result and hand the parsed result on,
+// and the back press handed first to the back handler a NavHost sets (it pops its back stack when it can).
 package c;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2, androidx.li
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final java.util.Map<String, Integer> resultKeys = new java.util.HashMap<>();
     private final android.util.SparseArray<Object[]> resultCallbacks = new android.util.SparseArray<>();
+    public java.util.function.BooleanSupplier backHandler;
 
     public final void addOnContextAvailableListener(e.b_2 listener) {
         contextListeners.add(listener);
@@ -29,6 +31,13 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2, androidx.li
         }
         super.onCreate(savedInstanceState);
         lifecycle.b(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.getAsBoolean()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -67,7 +67,7 @@ public class NavController {
     }
 
     /** NavHost(navController, startDestination, modifier, builder): builds the graph once (builder is a Function1 on
-     * t1.x_2), opens the start route, then composes the top entry's content. */
+     * t1.x_2), opens the start route, then composes the top entry's content; the activity's back press pops its stack. */
     public static void NavHost(NavController controller, String startRoute, Object builder, runtime.Composer composer) {
         if (controller.graph == null) {
             t1.x_2 graphBuilder = new t1.x_2();
@@ -79,6 +79,7 @@ public class NavController {
             controller.graph = new t1.w_2(start, graphBuilder.destinations);
             controller.navigate(startRoute != null ? startRoute : start.route, null);
         }
+        if (composer.getContext() instanceof c.o_2) ((c.o_2) composer.getContext()).backHandler = controller::popBackStack;
         NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         composer.startGroup(entry.id);
         ((Function4) entry.destination.content).invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.SCOPE, entry, composer, 0);
