@@ -66,28 +66,33 @@ public final class StringResources {
         node.ComposeUiNode.button(card, (functions.Function0) onToggle::invoke, true);
     }
 
-    /** A cluster of related events: its label and count, then each event; a tap on an event hands it on. */
+    /**
+     * A cluster's card (ReportCardContent kind 3): its label and count, the time range, then each event's row between
+     * dividers in the primary colour; a tap on an event hands it on.
+     */
     public static void ClusterItem(EventCluster cluster, D3.c_2 onEventTap, Composer composer, int changed) {
-        TimelineScreenKt.text(composer, cluster.label + " (" + cluster.events.size() + ")", 15);
-        for (Object event : cluster.events) {
-            com.elmeza.prisalix.data.model.ForensicTimelineEvent item = (com.elmeza.prisalix.data.model.ForensicTimelineEvent) event;
-            TimelineEventRow(item, () -> onEventTap.invoke(item), false, composer, 0, 4);
-        }
+        functions.Function1 onTap = onEventTap::invoke;
+        long color = ((material.ContentColors) composer.consume(material.LocalContentColor.local)).primary;
+        material.SurfaceKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                new app.report2.ReportCardContent(cluster, onTap, color, 3), composer, 0, 0);
     }
 
-    /** One event: its time (the full date when showFullDate), a two-line description and its chips (campaign, IOC type, source). */
+    /**
+     * One event's card (EventRowContent: icon, time — the full date when showFullDate —, a two-line description and its
+     * campaign, IOC-type and source chips in the timeline colours); a tap calls onClick.
+     */
     public static void TimelineEventRow(com.elmeza.prisalix.data.model.ForensicTimelineEvent event, D3.a_2 onClick, boolean showFullDate, Composer composer, int changed, int defaults) {
-        StringBuilder chips = new StringBuilder();
-        for (String chip : new String[] {event.getCampaignName(), event.getIocType(), event.getSource()}) {
-            if (chip.isEmpty()) continue;
-            if (chips.length() > 0) chips.append(" · ");
-            chips.append(chip);
-        }
-        String time = showFullDate
-                ? java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(event.getStartTimestamp()))
-                : formatTime(event.getStartTimestamp(), composer);
-        TimelineScreenKt.card(composer, time + "\n" + event.getDescription(), chips.toString(), onClick == null ? null : onClick::invoke);
+        ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
+        if (onClick != null) modifier = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
+        palette.TimelineColors colors = TimelineColorsKt.timelineColors;
+        material.SurfaceKt.Card(modifier, null, null, null, null, new EventRowContent(showFullDate, event, colors.campaign, colors.ioc), composer, 0, 0);
     }
+
+    /** A small chip: the label in color, on color at 20% alpha (ChipLabelContent). */
+    public static void labelChip(String label, long color, Composer composer, int changed) {
+        material.SurfaceKt.Surface(null, null, graphics.ColorAlpha.withAlpha(0.2F, color), 0L, 0.0F, 0.0F, null, new chips.ChipLabelContent(label, color), composer, 0, 0);
+    }
+
     /** A timestamp as date and time (medium date, short time), in the device's locale. */
     public static String formatTimestamp(long timestamp, Composer composer) {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(timestamp));

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.elmeza.prisalix.data.model.ForensicTimelineEvent
+import com.elmeza.prisalix.data.model.TelemetrySource
+import com.elmeza.prisalix.di.AppModule
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
@@ -110,5 +114,27 @@ class TimelineScreenTest {
         await(content, "PrisaLix installed", shown = false)
         click(content, "Filter")
         assertTrue(await(content, "Notes")!!.isSelected)
+    }
+
+    @Test
+    fun eventsSharingACorrelationIdShowAsOneClusterCard() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val now = System.currentTimeMillis()
+        val dao = AppModule.provideForensicTimelineEventDao(AppModule.provideDatabase(context))
+        runBlocking {
+            for ((i, description) in listOf("Beacon to c2", "Payload fetched").withIndex()) {
+                dao.insert(ForensicTimelineEvent(0L, now - 60_000L * (2 - i), null, "event", "exact", "scan", "ioc_match", description, "{}",
+                    "com.example.spy", "Spy", 0, "c2.evil.example", "domain", "feed", "Predator", "", "chain-1", "", 0L, "",
+                    TelemetrySource.LIVE_SCAN, now))
+            }
+        }
+        val content = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        click(content, "Timeline")
+        await(content, "chain-1 (2)")
+        await(content, "Beacon to c2")
+        await(content, "Predator") // campaign and IOC-type chips of each row
+        await(content, "domain")
+        click(content, "Payload fetched")
+        await(content, "IOC: c2.evil.example", part = true) // the event's detail sheet
     }
 }

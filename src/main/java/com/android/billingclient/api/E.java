@@ -298,17 +298,13 @@ public final class E {
     }
 
     /**
-     * One event of an imported bug report's timeline (the bug-report screen's timeline rows): its time, category and
-     * source, then its description; the time is tinted by the event's severity.
+     * One event of an imported bug report's timeline (the bug-report screen's timeline rows): ReportCardContent kind 0's
+     * card, the info icon tinted by the event's severity beside its source, category and description.
      */
     public static void q(com.elmeza.prisalix.data.model.TimelineEvent event, Composer composer, int changed) {
-        card(composer, () -> {
-            String time = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(event.getTimestamp()));
-            TextKt.text(time, null, Y(event.getSeverity(), theme.AppTheme.colors(composer)), 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.labelMedium, composer, 0, 0, 65534);
-            text(event.getCategory() + " \u00b7 " + event.getSource(), composer);
-            text(event.getDescription(), composer);
-        });
+        long color = Y(event.getSeverity(), theme.AppTheme.colors(composer));
+        material.SurfaceKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                new app.report2.ReportCardContent(event, color, app.scan.ui.ScanUi.getInfoIcon(), 0), composer, 0, 0);
     }
 
     /**
@@ -381,7 +377,7 @@ public final class E {
         coroutines.DelegatingHolder filePickerLauncher = icons.IconCache.rememberLauncherForActivityResult(new contracts.ContractLauncher(2),
                 new app.detection.LambdaDispatcher(10, model), composer);
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                model.deniedEvents.collect(new app.report2.SetTrueCollector(quotaBlocked, 0), (kotlin.coroutines.Continuation) continuation),
+                new app.report2.TelemetryFlowCollector(model, quotaBlocked).invoke((kotlin.coroutines.Continuation) continuation),
                 composer, model);
         Effects.launchedEffect(new app.report2.ShareResultCoroutine(pendingShare, context, model, null), composer, pendingShare.getValue());
         // Findings mode (the file-kind label, findings, then the timeline) whenever the analysis gave findings, for

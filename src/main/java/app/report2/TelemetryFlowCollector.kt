@@ -1,13 +1,13 @@
 package app.report2
 
-import scan.ScanSource
+import runtime.ScanSource
 
 internal class TelemetryFlowCollector(
-    private val vm: ScanViewModel,
+    private val vm: BugReportViewModel,
     private val source: ScanSource,
 ) {
     suspend fun invoke() {
         // Suspends while the event flow runs, passing each event to source's collector.
-        vm.eventBus.events.collect(ScanSourceCollector(source, 0))
+        vm.deniedEvents.collect(SetTrueCollector(source, 0))
     }
 }

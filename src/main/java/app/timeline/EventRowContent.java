@@ -139,7 +139,7 @@ public final class EventRowContent implements ComposeFunction3 {
                     composer.startGroup(-1605645541);
                     // The skeleton asks for year, abbreviated month, day, hour (H) and minute; the
                     // best-pattern lookup arranges them for the locale.
-                    pattern = ScanUi.rememberBestDateFormat("yMMMdHm", composer).format(new Date(startTimestamp));
+                    pattern = ScanUi.rememberDateFormat("yMMMdHm", (runtime.UiComposer) composer).format(new Date(startTimestamp));
                     composer.endGroup(false);
                 } else {
                     // No timestamp: show the placeholder string resource.

@@ -11,7 +11,6 @@ import app.timeline.EventCluster;
 import app.timeline.EventTapAction;
 import app.timeline.StringResources;
 import app.timeline.TimelineColorsKt;
-import app.timeline.TimelineHelpers;
 
 import base.Unit;
 
@@ -219,7 +218,7 @@ public final class ReportCardContent implements Function3 {
                         }
                         ComposerUpdater.set(setModifier, composer, columnModifier);
                         String source = AppHelpers.resolveSourceLabel(timelineEvent.getSource(), composer);
-                        String category = TimelineHelpers.resolveEventTitle(timelineEvent.getCategory(), composer);
+                        String category = StringResources.resolveEventTitle(timelineEvent.getCategory(), composer);
                         // The optional header sits in its own replace group, which ends on both
                         // paths below. The header's node ends inside the if, so the group and node
                         // counts stay balanced whether or not the header is shown.
@@ -622,7 +621,7 @@ public final class ReportCardContent implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.end(false);
-                            StringResources.eventRow(forensicEvent, onClick, multiDay, composer, 0, 0);
+                            StringResources.TimelineEventRow(forensicEvent, onClick::invoke, multiDay, composer, 0, 0);
                             composer.startReplaceGroup(-1150282542);
                             // A divider goes between rows, never after the last one. It is drawn
                             // in color at 30% alpha.
