@@ -6,9 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
-import androidx.room.RoomSQLiteQuery;
 
-public final class SqlDatabase {
+public final class SqlDatabase implements androidx.sqlite.db.SupportSQLiteDatabase {
     final SQLiteDatabase database;
 
     SqlDatabase(SQLiteDatabase database) {
@@ -24,7 +23,7 @@ public final class SqlDatabase {
     }
 
     /** Runs the query with its arguments bound by type (longs as integers, not as text). */
-    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+    public Cursor query(androidx.sqlite.db.SupportSQLiteQuery query, CancellationSignal signal) {
         return database.rawQueryWithFactory((db, driver, editTable, program) -> {
             query.bindTo(program);
             return new SQLiteCursor(driver, editTable, program);

@@ -77,7 +77,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+    public Cursor query(androidx.sqlite.db.SupportSQLiteQuery query, CancellationSignal signal) {
         return openHelper.getDatabase().query(query, signal);
     }
 

@@ -4,7 +4,7 @@ package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-public final class RoomSQLiteQuery {
+public final class RoomSQLiteQuery implements androidx.sqlite.db.SupportSQLiteQuery {
     private final String sql;
     private final Object[] args;
 

@@ -29,6 +29,7 @@ import app.timeline.ScanViewModel;
 import app.timeline.AppHelpers;
 import app.timeline.ShareOrCopyAction;
 import app.timeline.StringResources;
+import app.timeline.TimelineHelpers;
 import app.bootstrap.ContentLambda;
 import app.bootstrap.TextSlot;
 import app.bootstrap.UiCallback;
@@ -674,7 +675,7 @@ public final class FindingsContent implements D3.f_2 {
                         }
                         J.d_2.R(setModifier, composer, rowModifier);
                         ForensicTimelineEvent event = (ForensicTimelineEvent) firstValue;
-                        String categoryName = StringResources.resolveEventTitle(event.getCategory(), composer);
+                        String categoryName = TimelineHelpers.resolveEventTitle(event.getCategory());
                         composer.T(-52934569);
                         // A null display name for the category falls back to a string resource.
                         String heading = categoryName == null ? StringResources.stringResource(2131624774, composer)

@@ -11,6 +11,7 @@ import app.timeline.EventCluster;
 import app.timeline.EventTapAction;
 import app.timeline.StringResources;
 import app.timeline.TimelineColorsKt;
+import app.timeline.TimelineHelpers;
 
 import base.Unit;
 
@@ -218,7 +219,7 @@ public final class ReportCardContent implements Function3 {
                         }
                         ComposerUpdater.set(setModifier, composer, columnModifier);
                         String source = AppHelpers.resolveSourceLabel(timelineEvent.getSource(), composer);
-                        String category = StringResources.resolveEventTitle(timelineEvent.getCategory(), composer);
+                        String category = TimelineHelpers.resolveEventTitle(timelineEvent.getCategory());
                         // The optional header sits in its own replace group, which ends on both
                         // paths below. The header's node ends inside the if, so the group and node
                         // counts stay balanced whether or not the header is shown.

@@ -117,30 +117,6 @@ public final class StringResources {
     public static void CategoryHeader(app.rules.FindingType category, Composer composer, int changed) {
         TimelineScreenKt.text(composer, category.name().replace('_', ' '), 15);
     }
-    /** An event category's title ("  App_Foreground " matches "app_foreground"); null for a null or unknown category. */
-    public static String resolveEventTitle(String type, Composer composer) {
-        if (type == null) return null;
-        switch (type.trim().toLowerCase(java.util.Locale.ROOT)) {
-            case "app_foreground": return stringResource(com.elmeza.prisalix.R.string.event_app_foreground, composer);
-            case "app_background": return stringResource(com.elmeza.prisalix.R.string.event_app_background, composer);
-            case "adb_trusted_key": return stringResource(com.elmeza.prisalix.R.string.event_adb_key, composer);
-            case "device_admin_grant": return stringResource(com.elmeza.prisalix.R.string.event_device_admin, composer);
-            case "package_install": return stringResource(com.elmeza.prisalix.R.string.event_pkg_install, composer);
-            case "package_uninstall": return stringResource(com.elmeza.prisalix.R.string.event_pkg_uninstall, composer);
-            case "package_update": return stringResource(com.elmeza.prisalix.R.string.event_pkg_update, composer);
-            case "package_downgrade": return stringResource(com.elmeza.prisalix.R.string.event_pkg_downgrade, composer);
-            case "permission_use": return stringResource(com.elmeza.prisalix.R.string.event_perm_use, composer);
-            case "security_event": return stringResource(com.elmeza.prisalix.R.string.event_security, composer);
-            case "app_risk": return stringResource(com.elmeza.prisalix.R.string.event_app_risk, composer);
-            case "device_posture": return stringResource(com.elmeza.prisalix.R.string.event_device_posture, composer);
-            case "correlation": return stringResource(com.elmeza.prisalix.R.string.event_correlation, composer);
-            case "network_connect": return stringResource(com.elmeza.prisalix.R.string.event_network_connect, composer);
-            case "dns_query": return stringResource(com.elmeza.prisalix.R.string.event_network_dns, composer);
-            case "ioc_match": return stringResource(com.elmeza.prisalix.R.string.event_ioc_match, composer);
-            default: return null;
-        }
-    }
-
     /**
      * A rule finding on the timeline: its title and level, then the app it concerns (when known) and its description;
      * a tap (onClick, null when the finding has no anchor event) opens the anchor event.

@@ -26,6 +26,7 @@ import app.scan.ui2.ViewModelActions;
 
 import app.timeline.AppHelpers;
 import app.timeline.StringResources;
+import app.timeline.TimelineHelpers;
 
 import modifiers.Alignment;
 import modifiers.Modifier;
@@ -340,7 +341,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                             ((Typography) composer2.consume(typographyKey)).body, composer2, 0, 3120, 55294);
                     parts[0] = StringResources.formatTimestamp(event.getStartTimestamp(), composer2);
-                    parts[1] = StringResources.resolveEventTitle(event.getCategory(), composer2);
+                    parts[1] = TimelineHelpers.resolveEventTitle(event.getCategory());
                     String finalString = CollectionsKt.joinToString(CharSets.listOf(parts), "  ", null, null, null, 62);
                     TextStyle captionStyle = ((Typography) composer2.consume(typographyKey)).caption;
                     TextKt.Text(finalString, null, ((ContentColors) composer2.consume(contentColorKey)).secondary, 0L, null, null, null,
