@@ -31,6 +31,6 @@ public final class BloomFilter {
 
     /** The start hash and the step of the probes for one value. */
     public static q3.j_2 hashes(String value) {
-        return new q3.j_2(DomainIndex.primaryHash(value), DomainIndex.secondaryHash(value));
+        return app.detection.DualFnvHasher.fnvHashPair(value);
     }
 }

@@ -35,24 +35,13 @@ public final class DomainIndex {
         return new DomainIndex(new BloomFilter(domains), primary, secondary);
     }
 
-    /**
-     * The first FNV-1a-64 hash over the low byte of each char (DualFnvHasher.fnvHashPair's first
-     * value; that class waits in src/pending on its merged billing/animation parts).
-     */
+    /** The first of DualFnvHasher.fnvHashPair's two FNV-1a-64 hashes (over the low byte of each char). */
     public static long primaryHash(String value) {
-        return fnv(value, -3750763034362895579L, 1099511628211L);
+        return (Long) app.detection.DualFnvHasher.fnvHashPair(value).first;
     }
 
     /** The second hash of DualFnvHasher.fnvHashPair: other seed and prime. */
     public static long secondaryHash(String value) {
-        return fnv(value, -3750763034362895578L, -8645972361240307355L);
-    }
-
-    private static long fnv(String value, long seed, long prime) {
-        long hash = seed;
-        for (int i = 0; i < value.length(); i++) {
-            hash = (hash ^ (value.charAt(i) & 0xffL)) * prime;
-        }
-        return hash;
+        return (Long) app.detection.DualFnvHasher.fnvHashPair(value).second;
     }
 }
