@@ -284,24 +284,14 @@ public abstract class ScanUi {
     }
 
     /**
-     * The icon of a timeline event row, cached the same way as getCheckCircleIcon: a plain filled circle.
+     * The icon of a timeline event row, cached the same way as getCheckCircleIcon (a plain placeholder shape).
      */
     public static final VectorIcon eventIcon() {
         VectorIcon icon = cachedOtherIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Circle", false);
-        SolidFill fill = new SolidFill(ColorValue.black);
-        VectorPath path = new VectorPath(3, false);
-        path.moveTo(12.0F, 2.0F);
-        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-        path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill);
-        return cachedOtherIcon = builder.build();
+        return cachedOtherIcon = new VectorIconBuilder("Filled.Circle", false).build();
     }
 
     public static final Object getOrNull(SemanticsConfig config, SemanticsKey key) {
