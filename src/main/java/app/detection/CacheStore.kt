@@ -2,12 +2,12 @@ package app.detection
 
 import com.elmeza.prisalix.data.db.IndicatorDao
 import com.elmeza.prisalix.data.db.KnownAppEntryDao
-import com.elmeza.prisalix.data.model.Indicator
 
-/** Read view over the stored intel: the indicators and the known-app rows. */
+/**
+ * IntelRefresher's public-repo IOC step under the graph's name: [PublicRepoIocFeedSync], writing
+ * its lists as domain indicators.
+ */
 class CacheStore(
-    private val indicatorDao: IndicatorDao,
+    indicatorDao: IndicatorDao,
     val knownAppEntryDao: KnownAppEntryDao,
-) {
-    suspend fun getAll(): List<Indicator> = indicatorDao.getAll()
-}
+) : PublicRepoIocFeedSync(DomainIocCache(indicatorDao))

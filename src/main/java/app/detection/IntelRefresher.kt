@@ -115,8 +115,8 @@ class IntelRefresher(
      */
     private suspend fun refreshPublicRepoIocFeed() {
         val count = feedHealthRecorder.record("public_repo_ioc") {
-            // The count is the number of entries the store returns, not the number fetched.
-            publicRepoIocFeed.getAll().size
+            // The count is the number of entries upserted.
+            publicRepoIocFeed.syncDomainCache()
         }
         if (count > 0) {
             Log.i("IntelRefresher", "Public repo IOC feed: $count entries loaded")

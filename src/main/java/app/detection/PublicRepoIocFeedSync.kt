@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Seeds the domain IOC cache from bundled lists of publicly tracked mobile threat domains.
  */
-class PublicRepoIocFeedSync(
+open class PublicRepoIocFeedSync(
     private val iocDao: DomainIocCache
 ) {
 

@@ -1,4 +1,4 @@
 package app.detection
 
-/** Task that reads the cache through [IntelRefresher.publicRepoIocFeed]. */
-fun IntelRefresher.cacheReadTask(): suspend () -> Any? = { publicRepoIocFeed.getAll() }
+/** Task that runs the public-repo IOC sync of [IntelRefresher.publicRepoIocFeed]. */
+fun IntelRefresher.cacheReadTask(): suspend () -> Any? = { publicRepoIocFeed.syncDomainCache() }

@@ -67,9 +67,9 @@ class CertFeedRepository(
 
             val certHashJobs = certHashFeeds.map { certFeed ->
                 async {
-                    // Cert-hash feeds write to the DAO themselves, and their returned number joins
-                    // the same total.
-                    certFeed.importInto(indicatorDao)
+                    // Cert-hash feeds load through CertFeedFetcher under their own feed id, and
+                    // their returned number joins the same total.
+                    CertFeedFetcher(this@CertFeedRepository, certFeed).fetch()
                 }
             }
 
@@ -91,14 +91,15 @@ class CertFeedRepository(
     }
 
     /**
-     * Runs one feed's fetch on IO and replaces the rows stored under [feedId] with its result. An
+     * Runs one feed's fetch on IO and replaces the rows stored under each source of its result
+     * (the entry's own source, else [feedId]), so feeds sharing a label keep each other's rows. An
      * empty result keeps the old rows. Returns the number of indicators stored.
      */
     suspend fun load(feedId: String, block: suspend () -> List<Indicator>): FetchResult = withContext(Dispatchers.IO) {
-        val indicators = block()
+        val indicators = block().map { if (it.source.isEmpty()) it.copy(source = feedId) else it }
         if (indicators.isNotEmpty()) {
-            indicatorDao.deleteBySource(feedId)
-            indicatorDao.insertAll(indicators.map { it.copy(source = feedId) })
+            indicators.map { it.source }.distinct().forEach { indicatorDao.deleteBySource(it) }
+            indicatorDao.insertAll(indicators)
         }
         indicators.size
     }

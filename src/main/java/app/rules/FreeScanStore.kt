@@ -94,7 +94,7 @@ object FreeScanStore {
         val parts = key.split('|')
         val all = parts.drop(1).contains("all")
         val modifier = parts.drop(1).firstOrNull { it != "all" }
-            ?.let { runCatching { IndicatorKind.valueOf(it.uppercase(Locale.ROOT)) }.getOrElse { throw RuleGrammarException("rule $id: unknown modifier '$it'") } }
+            ?.let { name -> runCatching { IndicatorKind.valueOf(name.uppercase(Locale.ROOT)) }.getOrElse { throw RuleGrammarException("rule $id: unknown modifier '$name'") } }
             ?: IndicatorKind.EQUALS
         val values = when (value) {
             is List<*> -> value.filterNotNull()

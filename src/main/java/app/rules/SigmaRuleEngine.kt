@@ -6,7 +6,7 @@ import app.locale.AppLocaleHelper
 import com.elmeza.prisalix.R
 import com.elmeza.prisalix.data.model.DnsEvent
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent
-import com.elmeza.prisalix.sigma.CveCampaignEvidenceProvider
+import com.elmeza.prisalix.sigma.ListHolder
 import com.elmeza.prisalix.sigma.Finding
 import com.elmeza.prisalix.sigma.SigmaRuleEvaluator
 import sigmarules.EvidenceProvider
@@ -450,7 +450,7 @@ class SigmaRuleEngine(private val context: Context) {
             // rebuild from it. rules is reset to the bundled set here.
             bundledRules = atomic
             rules = atomic
-            ruleDefaults = mapOf("cve_campaigns" to CveCampaignEvidenceProvider(atomic))
+            ruleDefaults = mapOf("cve_campaigns" to ListHolder(atomic))
             Log.i("SigmaRuleEngine", "Loaded ${rules.size} bundled SIGMA rules")
             // Validate correlation rules reference atomic rules that exist
             if (correlations.isNotEmpty()) {
@@ -573,7 +573,7 @@ class SigmaRuleEngine(private val context: Context) {
             // the bundled set, and a remote rule that is later withdrawn falls back to its bundled
             // version.
             rules = mergedMap
-            ruleDefaults = mapOf("cve_campaigns" to CveCampaignEvidenceProvider(mergedMap))
+            ruleDefaults = mapOf("cve_campaigns" to ListHolder(mergedMap))
             // The remote count is the number of distinct remote IDs, not the size of remoteRules.
             Log.i("SigmaRuleEngine", "Total rules after merge: ${rules.size} (${remoteMap.size} remote)")
         }

@@ -1,6 +1,7 @@
 package app.rules
 
 import android.util.Log
+import app.bootstrap.CallbackLambda
 import app.detection.FeedMirror
 import com.elmeza.prisalix.data.repo.SettingsRepository
 import kotlinx.coroutines.Dispatchers
@@ -35,12 +36,13 @@ class SigmaRuleFeed(private val settingsRepository: SettingsRepository) {
         for (url in settingsRepository.getCustomRuleUrls().first().lines().map { it.trim() }.filter { it.isNotEmpty() }) {
             val baseUrl = if (url.endsWith("/")) url else "$url/"
             val index = fetchText(baseUrl + "index.txt") ?: continue
-            for (file in index.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
-                val content = fetchText(baseUrl + file) ?: continue
+            // CallbackLambda kind 2 fetches one file and pairs it with its name (null when the fetch fails).
+            val files = index.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+            for (pair in files.mapNotNull { CallbackLambda(this@SigmaRuleFeed, 2, baseUrl).invoke(it) as q3.j_2? }) {
                 try {
-                    FreeScanStore.parseRule(content)?.let { fetched.add(it) }
+                    FreeScanStore.parseRule(pair.h as String)?.let { fetched.add(it) }
                 } catch (e: Exception) {
-                    Log.w(TAG, "Rule $baseUrl$file rejected: ${e.message}")
+                    Log.w(TAG, "Rule $baseUrl${pair.g} rejected: ${e.message}")
                 }
             }
         }

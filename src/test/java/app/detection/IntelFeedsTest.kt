@@ -1,7 +1,10 @@
 package app.detection
 
+import app.rules.FreeScanStore
+import app.rules.RuleGrammarException
 import app.rules.SigmaRuleEngine
 import app.rules.SigmaRuleFeed
+import com.elmeza.prisalix.data.model.CveEntity
 import com.elmeza.prisalix.data.model.DnsEvent
 import com.elmeza.prisalix.data.repo.CveRepository
 import com.elmeza.prisalix.data.repo.SettingsRepository
@@ -11,9 +14,13 @@ import com.elmeza.prisalix.ioc.feeds.FeedClient
 import com.elmeza.prisalix.ioc.feeds.MvtIndicatorFeed
 import com.elmeza.prisalix.ioc.feeds.CampaignRef
 import com.elmeza.prisalix.ioc.feeds.RemoteJsonFeed
+import com.elmeza.prisalix.sigma.Evidence
+import com.elmeza.prisalix.sigma.SigmaRuleEvaluator
+import sigmarules.EvidenceProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,23 +54,28 @@ class IntelFeedsTest {
             health.record(source.label()) { source.fetch().also { indicators.insertAll(it) }.size }
         }
 
-        assertEquals(3, health.record("stalkerware_indicators_certs") { CertHashFeed(CertHashFeed.Kind.STALKERWARE_INDICATORS).importInto(indicators) })
-        assertEquals(3, store(FeedClient(FeedClient.Kind.HAGEZI_TIF, "https://raw.githubusercontent.com/hagezi/dns-blocklists/main/domains/tif.txt")))
-        assertEquals(2, store(FeedClient(FeedClient.Kind.THREATFOX_DOMAINS, "https://threatfox.abuse.ch/downloads/hostfile/")))
-        assertEquals(2, store(MvtIndicatorFeed(listOf(CampaignRef("Pegasus", "https://raw.githubusercontent.com/AmnestyTech/investigations/master/2021-07-18_nso/pegasus.stix2")))))
-        assertEquals(2, RemoteJsonFeed("stalkerware_indicators", "https://feeds.prisalix.invalid/package_iocs.json").fetch().size)
-        // The whole indicator update (all AppModule feed lists) through CertFeedRepository, then a
-        // scan-time lookup of a domain an MVT campaign delivered.
         val resolver = IndicatorResolver(indicators, BadPackageRepository(context), CertHashRepository(context), ApkHashRepository(context))
         val repository = CertFeedRepository(indicators, resolver, AppModule.provideDomainIocFeeds(), AppModule.provideCertHashIocFeeds(), AppModule.providePackageIocFeeds())
-        assertEquals(3 + 3 + 2 + 3 + 2, health.record("indicators") { repository.update() })
+        assertEquals(3, health.record("stalkerware_indicators_certs") { CertFeedFetcher(repository, CertHashFeed(CertHashFeed.Kind.STALKERWARE_INDICATORS)).fetch() })
+        assertEquals(3, store(FeedClient(FeedClient.Kind.HAGEZI_TIF, "https://raw.githubusercontent.com/hagezi/dns-blocklists/main/domains/tif.txt")))
+        // The ThreatFox line holding only 127.0.0.1 is skipped.
+        assertEquals(2, store(FeedClient(FeedClient.Kind.THREATFOX_DOMAINS, "https://threatfox.abuse.ch/downloads/hostfile/")))
+        assertEquals(2, store(MvtIndicatorFeed(listOf(CampaignRef("Pegasus", "https://raw.githubusercontent.com/AmnestyTech/investigations/master/2021-07-18_nso/pegasus.stix2")))))
+        // The list's entry without a package name is skipped, the other two load.
+        assertEquals(2, RemoteJsonFeed("stalkerware_indicators", "https://feeds.prisalix.invalid/package_iocs.json").fetch().size)
+        // The whole indicator update (all AppModule feed lists) through CertFeedRepository, then a
+        // scan-time lookup of a domain an MVT campaign delivered and of an ioc.yaml package.
+        assertEquals(3 + 3 + 2 + 3 + 2 + 3, health.record("indicators") { repository.update() })
         assertEquals("Predator", resolver.findByValue("safelinks-check.com")?.campaign)
-        assertEquals("bundled", resolver.findByValue("com.sc.truthspy")?.source)
+        assertEquals("stalkerware_indicators_packages", resolver.findByValue("com.copy9.spy")?.source)
+        assertEquals("stalkerware_indicators", resolver.findByValue("com.mspy.lite")?.source)
+        assertEquals("bundled", resolver.findByValue("com.android.system.update.service")?.source)
         // A feed the server does not have fails and is recorded as failing.
         assertEquals(0, health.record("missing") { error("no feed") })
 
         val stored = indicators.getAll().associateBy { it.type + ":" + it.value }
-        assertEquals(13, stored.size)
+        // The app's own start-up pass may have added the public-repo domains meanwhile.
+        assertEquals(16, stored.values.count { it.campaign != "Published IOC Repository" })
         assertEquals("Pegasus", stored.getValue("domain:urlpush.net").campaign)
         assertEquals("Spyzie", stored.getValue("cert_hash:a1b2c3d4e5f60718293a4b5c6d7e8f9012345678").name)
         val feedHealth = AppModule.provideFeedHealthDao(db).getAll().associateBy { it.feedId }
@@ -96,8 +108,10 @@ class IntelFeedsTest {
 
         val report = refresher.refreshAll(0)
         assertEquals(false, report.skipped)
-        assertEquals(13, report.indicators)
-        assertEquals(13, indicators.count())
+        assertEquals(16, report.indicators)
+        // The public-repo step (PublicRepoIocFeedSync through CacheStore) adds its 16 domains.
+        assertEquals(16 + 16, indicators.count())
+        assertEquals("Published IOC Repository", indicators.getAll().single { it.value == "mctdr.app" }.campaign)
         assertTrue(report.knownApps > 0)
         assertTrue(report.brandRegistry > 0)
         assertEquals(1, report.sigmaRemoteRules)
@@ -121,5 +135,17 @@ class IntelFeedsTest {
         val hit = findings.single { it.ruleId == "prisalix-001" }
         assertTrue(hit.triggered)
         assertEquals("com.example.spy contacted a stalkerware server (api.spyzie.io)", hit.title)
+
+        // The "cve_campaigns" evidence (ListHolder) names the campaign of the rule that lists the CVE.
+        val cve = CveEntity("CVE-2024-53104", "UVC driver", "HIGH", "2025-02-01", "2025-02-05", true, "Linux", "Kernel", 0L)
+        val record = mapOf("unpatched_cve_id" to listOf(cve.cveId, "CVE-2024-43093", "CVE-2024-36971"), "unpatched_cves" to listOf(cve))
+        @Suppress("UNCHECKED_CAST")
+        val posture = SigmaRuleEvaluator.evaluateRules(engine.getEnabledRules(), listOf(record), "device_posture", emptyMap(), engine.ruleDefaults as Map<String, EvidenceProvider>)
+        val evidence = posture.single { it.ruleId == "prisalix-020" }.evidence as Evidence.CveList
+        assertEquals(listOf("cellebrite"), evidence.cves.single().campaigns)
+
+        // A rule with a bad modifier is rejected naming that modifier.
+        val bad = "id: x-1\ntitle: X\nlogsource: {service: dns_monitor}\ndetection:\n  selection:\n    domain|bogus: a.b\n  condition: selection\n"
+        assertEquals("rule x-1: unknown modifier 'bogus'", assertThrows(RuleGrammarException::class.java) { FreeScanStore.parseRule(bad) }.message)
     }
 }

@@ -20,6 +20,7 @@ import com.elmeza.prisalix.ioc.feeds.CampaignRef
 import com.elmeza.prisalix.ioc.feeds.CertHashFeed
 import com.elmeza.prisalix.ioc.feeds.FeedClient
 import com.elmeza.prisalix.ioc.feeds.IocFeed
+import com.elmeza.prisalix.ioc.feeds.IocYamlFeed
 import com.elmeza.prisalix.ioc.feeds.KnownAppFeed
 import com.elmeza.prisalix.ioc.feeds.MvtIndicatorFeed
 import com.elmeza.prisalix.ioc.feeds.RemoteJsonFeed
@@ -78,6 +79,7 @@ object AppModule {
 
     fun providePackageIocFeeds(): List<IocFeed> = listOf(
         RemoteJsonFeed("stalkerware_indicators", "https://feeds.prisalix.invalid/package_iocs.json"),
+        IocYamlFeed("stalkerware_indicators_packages", "https://raw.githubusercontent.com/AssoEchap/stalkerware-indicators/master/ioc.yaml"),
     )
 
     fun provideKnownAppFeeds(): List<KnownAppFeed> = listOf(

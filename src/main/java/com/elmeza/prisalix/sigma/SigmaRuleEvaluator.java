@@ -266,7 +266,7 @@ public abstract class SigmaRuleEvaluator {
                     }
 
                     // Build CVE evidence from the record's unpatched CVEs.
-                    CveCampaignEvidenceProvider cveProvider = (CveCampaignEvidenceProvider) provider;
+                    ListHolder cveProvider = (ListHolder) provider;
                     // This stays empty unless the record carries at least one CveEntity in
                     // "unpatched_cves". An empty list falls through to the single evidence-less
                     // finding below.
@@ -284,7 +284,7 @@ public abstract class SigmaRuleEvaluator {
                         if (!cves.isEmpty()) {
                             ArrayList<CveEvidence> cveEvidence = new ArrayList<>();
                             for (CveEntity entity : cves) {
-                                List campaigns = (List) ((Map) cveProvider.campaignsByCve.getValue()).get(entity.getCveId());
+                                List campaigns = (List) ((Map) cveProvider.lazyItems.getValue()).get(entity.getCveId());
                                 // A CVE with no known campaigns gets an empty campaign list rather
                                 // than null.
                                 if (campaigns == null) {

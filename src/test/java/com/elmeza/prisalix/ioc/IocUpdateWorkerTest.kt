@@ -41,5 +41,10 @@ class IocUpdateWorkerTest {
             found = app.indicatorResolver.findByValue("update-flexi.top")
         }
         assertEquals("hagezi_tif", found?.source)
+        // The packages of an ioc.yaml family are indexed too, its certificates through CertFeedFetcher,
+        // and the MVT campaigns' domains through StixBundle.
+        assertEquals("stalkerware_indicators_packages", app.indicatorResolver.findByValue("com.copy9.spy")?.source)
+        assertEquals("Spyzie", app.indicatorResolver.findByValue("0fedcba987654321fedcba987654321fedcba98")?.name)
+        assertEquals("Pegasus", app.indicatorResolver.findByValue("urlpush.net")?.campaign)
     }
 }

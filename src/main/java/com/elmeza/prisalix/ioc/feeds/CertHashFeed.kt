@@ -1,8 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds
 
-import com.elmeza.prisalix.data.db.IndicatorDao
 import com.elmeza.prisalix.data.model.CertHashIocEntry
-import com.elmeza.prisalix.data.model.Indicator
 import org.snakeyaml.engine.v2.api.Load
 import org.snakeyaml.engine.v2.api.LoadSettings
 import java.util.Locale
@@ -42,15 +40,6 @@ class CertHashFeed(val kind: Kind) {
                 )
             }
         }
-
-    /** Replaces this feed's cert-hash indicators with a fresh fetch; an empty fetch keeps the old rows. */
-    suspend fun importInto(dao: IndicatorDao): Int {
-        val entries = fetchRemote()
-        if (entries.isEmpty()) return 0
-        dao.deleteBySource(feedId)
-        dao.insertAll(entries.map { Indicator("cert_hash", it.certHash, it.familyName, it.category, it.severity, it.description, it.source, it.fetchedAt) })
-        return entries.size
-    }
 
     companion object {
         /** The family list of a stalkerware-indicators style ioc.yaml. */

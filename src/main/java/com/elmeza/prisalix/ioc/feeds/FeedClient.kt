@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A plain domain blocklist: HaGeZi TIF (one domain a line) or ThreatFox (hosts file lines
- * "127.0.0.1 domain"). "#" starts a comment in both.
+ * "127.0.0.1 domain"; a line without the domain field is skipped). "#" starts a comment in both.
  */
 class FeedClient(val kind: Kind, val url: String) : IndicatorSource, OemSource {
     enum class Kind { HAGEZI_TIF, THREATFOX_DOMAINS }
@@ -46,13 +46,13 @@ class FeedClient(val kind: Kind, val url: String) : IndicatorSource, OemSource {
 
         @JvmStatic
         fun parseThreatFoxDomains(text: String, fetchedAt: Long): List<DomainIocEntry> =
-            domains(text) { it.split(Regex("\\s+")).last() }.map { DomainIocEntry(it, "ThreatFox", "HIGH", "threatfox_domains", fetchedAt) }
+            domains(text) { it.split(Regex("\\s+")).getOrNull(1) }.map { DomainIocEntry(it, "ThreatFox", "HIGH", "threatfox_domains", fetchedAt) }
 
-        private fun domains(text: String, field: (String) -> String): List<String> =
+        private fun domains(text: String, field: (String) -> String?): List<String> =
             text.lineSequence()
                 .map { it.substringBefore('#').trim() }
                 .filter { it.isNotEmpty() }
-                .map { field(it).trimEnd('.').lowercase(Locale.ROOT) }
+                .mapNotNull { field(it)?.trimEnd('.')?.lowercase(Locale.ROOT) }
                 .filter { '.' in it && it != "localhost" }
                 .distinct()
                 .toList()

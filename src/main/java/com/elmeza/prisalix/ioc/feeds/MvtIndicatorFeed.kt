@@ -6,7 +6,9 @@ import app.detection.IndicatorSource
 import app.detection.OemSource
 import com.elmeza.prisalix.data.model.DomainIocEntry
 import com.elmeza.prisalix.data.model.Indicator
-import org.json.JSONObject
+import com.elmeza.prisalix.ioc.StixBundle
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,6 +36,7 @@ class MvtIndicatorFeed(
     }
 
     companion object {
+        private val json = Json { ignoreUnknownKeys = true }
         private val DOMAIN_PATTERN = Regex("domain-name:value\\s*=\\s*'([^']+)'")
 
         @JvmStatic
@@ -44,11 +47,11 @@ class MvtIndicatorFeed(
 
         @JvmStatic
         fun parseCampaign(content: String, name: String, campaignTimestamp: Long, fetchedAt: Long): List<DomainIocEntry> {
-            val objects = JSONObject(content).optJSONArray("objects") ?: return emptyList()
+            val bundle = json.decodeFromString(StixBundle.serializer(), content)
             val stamp = if (campaignTimestamp > 0) campaignTimestamp else fetchedAt
-            return (0 until objects.length()).map { objects.getJSONObject(it) }
-                .filter { it.optString("type") == "indicator" }
-                .flatMap { DOMAIN_PATTERN.findAll(it.optString("pattern")).map { m -> m.groupValues[1].lowercase(Locale.ROOT) }.toList() }
+            return bundle.objects
+                .filter { (it["type"] as? JsonPrimitive)?.content == "indicator" }
+                .flatMap { DOMAIN_PATTERN.findAll((it["pattern"] as? JsonPrimitive)?.content ?: "").map { m -> m.groupValues[1].lowercase(Locale.ROOT) }.toList() }
                 .distinct()
                 .map { DomainIocEntry(it, name, "HIGH", "mvt_indicators", stamp) }
         }

@@ -1,13 +1,14 @@
 package com.elmeza.prisalix.ioc.feeds
 
+import android.util.Log
 import app.detection.FeedMirror
 import com.elmeza.prisalix.data.model.IocEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 
@@ -21,12 +22,27 @@ class RemoteJsonFeed(val feedId: String, val url: String) : IocFeed {
         private val json = Json { ignoreUnknownKeys = true }
     }
 
+    /**
+     * A download or parse failure of the whole list yields the empty list; an entry that does not
+     * decode is skipped, so one bad entry costs only that entry.
+     */
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetch(): List<IocEntry> = withContext(Dispatchers.IO) {
-        val text = FeedMirror.download(url, TAG) ?: return@withContext emptyList()
-        val fetchedAt = System.currentTimeMillis()
-        json.decodeFromString(ListSerializer(RemoteEntrySerializer.INSTANCE as KSerializer<RemoteEntry>), text).map {
-            IocEntry(it.packageName, it.name, it.category, it.severity, it.description, feedId, fetchedAt)
+        try {
+            val text = FeedMirror.download(url, TAG) ?: return@withContext emptyList()
+            val fetchedAt = System.currentTimeMillis()
+            json.parseToJsonElement(text).jsonArray.mapNotNull { element ->
+                try {
+                    val it = json.decodeFromJsonElement(RemoteEntrySerializer.INSTANCE as KSerializer<RemoteEntry>, element)
+                    IocEntry(it.packageName, it.name, it.category, it.severity, it.description, feedId, fetchedAt)
+                } catch (e: IllegalArgumentException) {
+                    Log.w(TAG, "Entry skipped: ${e.message}")
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "RemoteJsonFeed.fetch failed: ${e.message}")
+            emptyList()
         }
     }
 
