@@ -112,6 +112,7 @@ class AnalysisGate(
             challengeId = challenge.challengeId,
             integrityToken = token,
             entitlementToken = existingEntitlement,
+            requestHash = challenge.requestHash,
         )) {
             is Authorized -> {
                 Log.i(TAG, "${request.label}: lease mode=${out.lease.mode}")

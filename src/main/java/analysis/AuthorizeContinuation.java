@@ -20,6 +20,6 @@ public final class AuthorizeContinuation extends w3.c_2 {
         this.resultFlags |= Integer.MIN_VALUE;
         // Re-entry passes nulls for the arguments, so anything needed after resuming must come
         // from this object.
-        return this.repository.authorize(null, null, null, this);
+        return this.repository.authorize(null, null, null, null, this);
     }
 }

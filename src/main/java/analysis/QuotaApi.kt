@@ -24,6 +24,7 @@ class QuotaApi {
         challengeId: String,
         integrityToken: String,
         entitlementToken: String?,
+        requestHash: String,
     ): AuthorizeOutcome {
         // A blank entitlement token is sent as null, so blank and absent look the same to the
         // server.
@@ -46,7 +47,8 @@ class QuotaApi {
         } catch (e: Exception) {
             null
         }
-        // The lease keeps the integrity token, which complete() sends back with the lease id.
+        // The lease's integrityToken is the request hash, which complete() sends back with the
+        // lease id.
         return when (code) {
             HttpURLConnection.HTTP_OK -> when {
                 parsed == null ->
@@ -57,7 +59,7 @@ class QuotaApi {
                 else -> Authorized(
                     QuotaLease(
                         parsed.leaseId,
-                        integrityToken,
+                        requestHash,
                         parsed.mode,
                         parsed.freeLimit ?: 2,
                         parsed.freeRemaining,

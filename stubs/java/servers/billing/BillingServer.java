@@ -26,9 +26,11 @@ import java.util.regex.Pattern;
 public final class BillingServer {
     private final int freeLimit;
     private final HttpServer server;
-    private final Set<String> challenges = new HashSet<>();
+    // challenge id -> its request hash; lease id -> the request hash of the challenge it was granted for
+    private final Map<String, String> challenges = new HashMap<>();
     private final Map<String, Integer> freeUsed = new HashMap<>();
-    private final Map<String, Boolean> leases = new HashMap<>();
+    private final Map<String, String> leases = new HashMap<>();
+    private final Set<String> completed = new HashSet<>();
     private final Map<String, Object[]> codes = new HashMap<>();
     private final Map<String, Integer> purchases = new HashMap<>();
     private final Map<String, String> purchaseEntitlements = new HashMap<>();
@@ -53,6 +55,16 @@ public final class BillingServer {
     /** A code the server will redeem once, for days of Pro and an optional credit pack. */
     public synchronized void registerCode(String code, int days, Integer credits) {
         codes.put(code, new Object[]{days, credits});
+    }
+
+    /** Withdraws an entitlement it gave out: its refresh answers 401 from now on. */
+    public synchronized void withdraw(String entitlementToken) {
+        entitlements.remove(entitlementToken);
+    }
+
+    /** How many leases were completed with their challenge's request hash. */
+    public synchronized int completedLeases() {
+        return completed.size();
     }
 
     /** A Play purchase token the server will verify as a Pro subscription of the given days. */
@@ -85,19 +97,20 @@ public final class BillingServer {
         String operation = field(body, "operationType");
         if (operation == null || operation.isBlank()) return error(400, "operation_required");
         String id = UUID.randomUUID().toString();
-        challenges.add(id);
         String hash = Integer.toHexString((id + operation).hashCode());
+        challenges.put(id, hash);
         return ok("{\"challengeId\":\"" + id + "\",\"requestHash\":\"" + hash + "\",\"expiresAt\":\"" + Instant.now().plus(5, ChronoUnit.MINUTES) + "\"}");
     }
 
     private String[] authorize(String body) {
         String challengeId = field(body, "challengeId");
         String device = field(body, "integrityToken");
-        if (challengeId == null || !challenges.remove(challengeId)) return error(400, "unknown_challenge");
+        String hash = challengeId == null ? null : challenges.remove(challengeId);
+        if (hash == null) return error(400, "unknown_challenge");
         if (device == null || device.isBlank()) return error(401, "integrity_required");
         String leaseId = UUID.randomUUID().toString();
         if (activeEntitlement(field(body, "entitlementToken")) != null) {
-            leases.put(leaseId, false);
+            leases.put(leaseId, hash);
             return ok("{\"leaseId\":\"" + leaseId + "\",\"mode\":\"pro\"}");
         }
         int used = freeUsed.getOrDefault(device, 0);
@@ -105,15 +118,17 @@ public final class BillingServer {
             return new String[]{"402", "{\"error\":\"free_quota_exhausted\",\"freeLimit\":" + freeLimit + ",\"freeRemaining\":0}"};
         }
         freeUsed.put(device, used + 1);
-        leases.put(leaseId, false);
+        leases.put(leaseId, hash);
         return ok("{\"leaseId\":\"" + leaseId + "\",\"mode\":\"free\",\"freeLimit\":" + freeLimit + ",\"freeRemaining\":" + (freeLimit - used - 1) + "}");
     }
 
     private String[] complete(String body) {
-        Boolean done = leases.get(field(body, "leaseId"));
-        if (done == null) return error(404, "unknown_lease");
-        leases.put(field(body, "leaseId"), true);
-        return ok("{\"completed\":true,\"duplicate\":" + done + "}");
+        String leaseId = field(body, "leaseId");
+        String hash = leases.get(leaseId);
+        if (hash == null) return error(404, "unknown_lease");
+        // The lease's integrityToken is the request hash of the challenge it was granted for.
+        if (!hash.equals(field(body, "integrityToken"))) return error(403, "request_hash_mismatch");
+        return ok("{\"completed\":true,\"duplicate\":" + !completed.add(leaseId) + "}");
     }
 
     private String[] redeem(String body) {

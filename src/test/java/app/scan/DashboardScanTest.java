@@ -55,6 +55,8 @@ public class DashboardScanTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             scanThreeTimesAndSeeTheUpgradePrompt(activity);
             assertEquals(0, freeScansCountedLocally(activity));
+            // Each allowed scan completed its lease with the challenge's request hash.
+            assertEquals(2, server.completedLeases());
             // The prompt's button opens the Pro screen.
             click(find(activity.getWindow().getDecorView(), "See Pro plans"));
             ShadowLooper.idleMainLooper();
