@@ -21,6 +21,8 @@ public abstract class RedeemResponseParser {
                 // "entitlement_incomplete". Days and credits pass through and may be null.
                 return (token == null || M3.k_2.n0(token) || expiresAt == null || M3.k_2.n0(expiresAt)) ? new UnavailableResult("entitlement_incomplete") : new GrantedResult(token, expiresAt, res.getRedeemedDays(), res.getCreditsRemaining());
             case 400: return BadRequestResult.INSTANCE;
+            // The server no longer grants the entitlement token sent (entitlement refresh).
+            case 401: return RedeemResult.Revoked.INSTANCE;
             case 402: return PaymentRequiredResult.INSTANCE;
             case 404: return CodeNotFoundResult.INSTANCE;
             case 409:

@@ -1,5 +1,7 @@
 package billing
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Syncs the locally stored entitlement with the server.
  */
@@ -14,13 +16,13 @@ class RedemptionFlow(
     suspend fun syncEntitlement() {
         // Without a stored token there is nothing to refresh, so no request is made.
         val token = store.readEntitlement() ?: return
-        // A grant replaces all four stored fields and records the source as CODE. A null count
-        // clears the stored balance.
+        // A grant replaces token, expiry and balance and keeps the stored source (CODE when none
+        // is stored), so a Play subscription stays PLAY. A null count clears the stored balance.
         when (val result = api.refreshEntitlement(token)) {
             is GrantedResult -> store.saveEntitlement(
                 entitlementToken = result.entitlementToken,
                 expiresAt = result.expiresAt,
-                source = EntitlementSource.CODE,
+                source = store.entitlements.first().source ?: EntitlementSource.CODE,
                 creditsRemaining = result.creditsRemaining,
             )
             RedeemResult.Revoked -> store.clearEntitlement()

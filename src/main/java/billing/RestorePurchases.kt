@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun restorePurchases(manager: BillingManager) {
@@ -21,12 +22,13 @@ suspend fun restorePurchases(manager: BillingManager) {
         }
     } ?: return
 
-    // An OK response with no subscriptions means nothing is owned, so the entitlement is cleared.
-    // Otherwise each purchase is verified again.
-    if (purchases.isEmpty()) {
-        manager.store.clearEntitlement()
+    // Only PURCHASED ones are verified again, as in onPurchasesUpdated. With none, nothing is owned
+    // on Play, so an entitlement Play granted is cleared; a redeemed code's stays.
+    val owned = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+    if (owned.isEmpty()) {
+        if (manager.store.entitlements.first().source == EntitlementSource.PLAY) manager.store.clearEntitlement()
     } else {
-        purchases.forEach { manager.acknowledgePurchase(it) }
+        owned.forEach { manager.acknowledgePurchase(it) }
     }
 }
 

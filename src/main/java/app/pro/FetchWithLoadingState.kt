@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PurchaseViewModel.fetchWithLoadingState() {
     pendingFlag.value = true
+    // A result left from an earlier purchase or restore is not this restore's.
+    billing.purchaseResults.value = null
     try {
         BillingManager.runOnDispatcher { restorePurchases(billing) }
         // A restore result message wins; "nothing to restore" only when there's no result and no

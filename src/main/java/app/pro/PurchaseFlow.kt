@@ -14,6 +14,8 @@ class PurchaseFlow(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.pendingFlag.value = true
+        // Cleared so that a failure equal to the last one is reported again.
+        viewModel.billing.purchaseResults.value = null
         try {
             launchPurchaseFlow(viewModel.billing, basePlanId, activity)
         } finally {

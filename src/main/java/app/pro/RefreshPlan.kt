@@ -8,8 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the plan prices from Play into [PurchaseViewModel.planState]. */
 internal suspend fun PurchaseViewModel.loadPrices() {
     val details = BillingManager.runOnDispatcher { queryProductDetails(billing) }
-    planState.value = if (details.isEmpty()) PricesUnavailableState
-    else ReadyState(PlanPrices(billing.getOfferToken("monthly"), billing.getOfferToken("annual")))
+    val monthly = billing.getOfferToken("monthly")
+    val annual = billing.getOfferToken("annual")
+    // A plan without a price would show as "null", so the paywall then says prices are unavailable.
+    planState.value = if (details.isEmpty() || monthly == null || annual == null) PricesUnavailableState
+    else ReadyState(PlanPrices(monthly, annual))
 }
 
 /** The retry button's block. */

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import servers.billing.BillingServer
 
-/** The Pro screen's redeem card from the program's start: the billing server refuses a code it does not know. */
+/** The Pro screen's redeem card from the program's start: the billing server refuses a code it does not know, or is unreachable. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemCardTest {
 
@@ -21,5 +21,15 @@ class RedeemCardTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun serverDownSaysRedeemingIsUnavailable() {
+        val server = BillingServer(2)
+        BillingConfig.baseUrl = server.baseUrl()
+        server.stop()
+        val content = ProScreenTest.openPro()
+        ProScreenTest.redeem(content, "ABCD-EFGH-JKLM-NPQR")
+        ProScreenTest.await(content, "Codes cannot be redeemed right now. Try again later.")
     }
 }

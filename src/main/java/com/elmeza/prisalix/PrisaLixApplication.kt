@@ -51,8 +51,15 @@ class PrisaLixApplication : PrisaLixApplicationBase(), Configuration.Provider {
         super.onCreate()
         applicationScope.launch { AppStartupTask(this@PrisaLixApplication).run() }
         applicationScope.launch { IntegrityTokenPrefetchTask(this@PrisaLixApplication).prefetchIntegrityToken() }
-        applicationScope.launch { RedemptionRenewTask(this@PrisaLixApplication).renewEntitlement() }
-        applicationScope.launch { BillingRefreshTask(this@PrisaLixApplication).restorePurchases() }
+        // One after the other, so the renewal never races the restore over the stored entitlement;
+        // the renewal runs even when the restore fails.
+        applicationScope.launch {
+            try {
+                BillingRefreshTask(this@PrisaLixApplication).restorePurchases()
+            } finally {
+                RedemptionRenewTask(this@PrisaLixApplication).renewEntitlement()
+            }
+        }
         IocUpdateWorker.schedule(this)
         val packageReceiver = PackageLifecycleReceiver()
         (generatedComponent() as PackageLifecycleReceiver_GeneratedInjector).injectPackageLifecycleReceiver(packageReceiver)

@@ -198,8 +198,10 @@ public final class E {
             return context.getString(R.string.pro_notice_nothing_to_restore);
         }
         if (notice instanceof RedeemNotice) {
-            return context.getString(((RedeemNotice) notice).getResult() instanceof GrantedResult
-                    ? R.string.pro_notice_code_redeemed : R.string.pro_notice_code_refused);
+            Object result = ((RedeemNotice) notice).getResult();
+            return context.getString(result instanceof GrantedResult ? R.string.pro_notice_code_redeemed
+                    : result instanceof billing.UnavailableResult ? R.string.pro_notice_redeem_unavailable
+                    : R.string.pro_notice_code_refused);
         }
         return context.getString(R.string.pro_notice_purchase_failed, String.valueOf(((FailedState) notice).error));
     }
