@@ -1,5 +1,8 @@
 package placeholders;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Build;
 import android.widget.LinearLayout;
 
@@ -8,11 +11,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.audit.DeviceAuditViewModel;
 import app.device.DeviceInfo;
+import app.dns.DnsMonitorViewModel;
 import app.prisalix.support.SweepSupport;
 import app.resources.ResourceIds;
+import app.vpn.DnsVpnController;
 
 import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.sigma.Finding;
+
+import coroutines.DelegatingHolder;
 
 import helpers.SharedHelpers;
 import helpers.ViewModelHelpers;
@@ -27,6 +34,7 @@ import node.ComposeUiNode;
 import owners.LocalOwners;
 
 import runtime.Composer;
+import runtime.MutableState;
 import runtime.ScanSource;
 
 import ui.findings.FindingCardKt;
@@ -40,9 +48,10 @@ public final class PlaceholderScreens {
     /**
      * The device tab (route "device"): this device's name, Android version and maker, then the device
      * flags of the latest scan (DeviceAuditViewModel), each as a finding card with its remediation
-     * steps when the check failed; before any scan, a note to run one from the dashboard.
+     * steps when the check failed; before any scan, a note to run one from the dashboard. Last, the DNS
+     * monitor's switch ({@link #dnsMonitorSwitch}).
      */
-    public static void show(V.q_2 modifier, Composer composer, int changed) {
+    public static void show(V.q_2 modifier, d.i_2 vpnPermissionLauncher, MutableState pendingVpnToggle, Composer composer, int changed) {
         // The Hilt factory of the store owner makes the view model, as for the other screens.
         ViewModelStoreOwner owner = LocalOwners.current(composer);
         if (owner == null) {
@@ -74,6 +83,38 @@ public final class PlaceholderScreens {
                     }
                 }
             }
+            dnsMonitorSwitch(owner, vpnPermissionLauncher, pendingVpnToggle, composer);
+            return null;
+        });
+    }
+
+    /**
+     * The DNS monitor's switch: on while DnsMonitorViewModel says the VPN runs or consent is pending.
+     * Switching on asks for VPN consent through the main window's launcher (its result starts the
+     * monitor) or starts it at once when consent was given before; switching off stops it.
+     */
+    static void dnsMonitorSwitch(ViewModelStoreOwner owner, d.i_2 vpnPermissionLauncher, MutableState pendingVpnToggle, Composer composer) {
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        DnsMonitorViewModel viewModel = (DnsMonitorViewModel) ViewModelHelpers.viewModel(DnsMonitorViewModel.class, owner,
+                factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
+        boolean running = (Boolean) ((ScanSource) SharedHelpers.collectAsState(viewModel.isVpnRunning(), composer)).getValue();
+        Context context = composer.getContext();
+        ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            TextKt.text(context.getString(R.string.dns_monitor_switch), ui.CombinedModifier.of(null, ui.CombinedModifier.WEIGHT, 1.0f, 0.0f,
+                    0.0f, 0.0f, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);
+            boolean pending = (Boolean) pendingVpnToggle.getValue();
+            androidx.compose.material3.a_2.a(running || pending, (kotlin.jvm.functions.Function1<Boolean, Object>) on -> {
+                Intent consent = on ? VpnService.prepare(context) : null;
+                if (consent != null) {
+                    pendingVpnToggle.setValue(Boolean.TRUE);
+                    ((DelegatingHolder) vpnPermissionLauncher).delegate.launcher.launch(consent, null);
+                } else if (on) {
+                    DnsVpnController.of(context).start();
+                } else {
+                    DnsVpnController.of(context).stop();
+                }
+                return null;
+            }, null, null, true, null, null, composer, 0);
             return null;
         });
     }

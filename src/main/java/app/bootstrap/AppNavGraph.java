@@ -288,8 +288,8 @@ public abstract class AppNavGraph {
                 }
             }
             // The top bar receives the match result, the raw route and the controller. The content
-            // slot is ScanScreenContent kind 1 with the launcher.
-            ScaffoldKt.Scaffold(null, null, ComposableLambdas.rememberComposableLambda(-1364248082, new ScanDialogContent(z3Any, str2, (t1.z_2) navHostController), composer), null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1956856292, new ScanScreenContent(1, navHostController, rememberLauncherForActivityResult, false), composer), composer, 805306752, 507);
+            // slot is ScanScreenContent kind 1 with the launcher and the pending toggle.
+            ScaffoldKt.Scaffold(null, null, ComposableLambdas.rememberComposableLambda(-1364248082, new ScanDialogContent(z3Any, str2, (t1.z_2) navHostController), composer), null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1956856292, new ScanScreenContent(1, navHostController, rememberLauncherForActivityResult, scanSource), composer), composer, 805306752, 507);
         } else {
             composer.skipToGroupEnd();
         }

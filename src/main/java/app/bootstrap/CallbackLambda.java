@@ -15,6 +15,7 @@ import app.findings.ui.FindingListItem;
 import app.pro.PurchaseFlow;
 import app.pro.PurchaseViewModel;
 import app.rules.SigmaRuleFeed;
+import app.vpn.DnsVpnController;
 
 import java.util.List;
 
@@ -26,6 +27,8 @@ public final class CallbackLambda implements D3.c_2 {
      * Both fields hold whatever the branch casts them to, and their names do not fit every branch.
      */
     public final Object viewModel;
+    /** Kind 1: the main window's pendingVpnToggle, handed on with the launcher to the device tab. */
+    public runtime.MutableState pendingVpnToggle;
 
     public CallbackLambda(c0_2 runner, app.findings.ui.ScanViewModel viewModel) {
         this.kind = 3;
@@ -42,6 +45,12 @@ public final class CallbackLambda implements D3.c_2 {
         this.runner = runner;
     }
 
+    /** Kind 1, the NavHost builder, with the main window's VPN-consent launcher and its pending toggle. */
+    public CallbackLambda(Object navController, d.i_2 vpnPermissionLauncher, runtime.MutableState pendingVpnToggle) {
+        this(navController, 1, vpnPermissionLauncher);
+        this.pendingVpnToggle = pendingVpnToggle;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -51,8 +60,11 @@ public final class CallbackLambda implements D3.c_2 {
                 c0_2 pendingVpnToggle = (c0_2) this.runner;
                 E3.k_2.f(pendingVpnToggle, "$pendingVpnToggle$delegate");
                 E3.k_2.f(result, "result");
-                // The pending toggle is cleared whatever the activity result holds. The result and
-                // the nav controller are only null-checked.
+                // With the user's VPN consent, the switch that asked for it starts the DNS monitor;
+                // the pending toggle is cleared whatever the activity result holds.
+                if (result.resultCode == Activity.RESULT_OK && Boolean.TRUE.equals(pendingVpnToggle.getValue())) {
+                    DnsVpnController.of(((t1.z_2) this.viewModel).context).start();
+                }
                 pendingVpnToggle.setValue(Boolean.FALSE);
                 return q3.z_2.a;
             case 1:
@@ -62,11 +74,12 @@ public final class CallbackLambda implements D3.c_2 {
                 E3.k_2.f((d.i_2) this.runner, "$vpnPermissionLauncher");
                 E3.k_2.f(navGraphBuilder, "$this$NavHost");
                 // These route strings must match the ones used to navigate. NavGraphContent
-                // variants 0 to 6 follow the route order, while device and history use shared
-                // singletons instead.
+                // variants 0 to 6 follow the route order, while history uses a shared singleton and
+                // device a PlaceholderContent holding the launcher.
                 navGraphBuilder.composable("dashboard", null, new R.a_2(-1761119166, new NavGraphContent(navController, 0), true));
                 navGraphBuilder.composable("apps", null, new R.a_2(-1031532949, new NavGraphContent(navController, 1), true));
-                navGraphBuilder.composable("device", null, ComposableSingletons.placeholderLambda);
+                // The device tab holds the DNS monitor's switch, which asks for VPN consent through the launcher.
+                navGraphBuilder.composable("device", null, new R.a_2(991966602, new PlaceholderContent((d.i_2) this.runner, this.pendingVpnToggle), true));
                 navGraphBuilder.composable("history", null, ComposableSingletons.emptyLambda);
                 t1.E argumentType = t1.F_2.e;
                 t1.f_2 argument = new t1.f_2(argumentType, true, true);

@@ -17,6 +17,9 @@ public final class PlaceholderContent implements Function4 {
     public static final app.bootstrap.PlaceholderContent emptyContent;
     public static final app.bootstrap.PlaceholderContent placeholderContent;
     public final int kind;
+    /** Kind 0 on the device tab: the main window's VPN-consent launcher and its pending toggle. */
+    public d.i_2 vpnPermissionLauncher;
+    public runtime.MutableState pendingVpnToggle;
 
     static {
         placeholderContent = new app.bootstrap.PlaceholderContent(0);
@@ -25,6 +28,12 @@ public final class PlaceholderContent implements Function4 {
 
     public PlaceholderContent(int i) {
         this.kind = i;
+    }
+
+    public PlaceholderContent(d.i_2 vpnPermissionLauncher, runtime.MutableState pendingVpnToggle) {
+        this(0);
+        this.vpnPermissionLauncher = vpnPermissionLauncher;
+        this.pendingVpnToggle = pendingVpnToggle;
     }
 
     @Override // functions.Function4
@@ -37,7 +46,7 @@ public final class PlaceholderContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 // The entry is only null-checked; neither screen reads arguments from it.
                 Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
-                PlaceholderScreens.show(null, composer, 0);
+                PlaceholderScreens.show(null, vpnPermissionLauncher, pendingVpnToggle, composer, 0);
                 return Unit.INSTANCE;
             default:
                 ComposableScope composableScope = (ComposableScope) obj;

@@ -64,6 +64,8 @@ public final class ScanScreenContent implements D3.f_2 {
      */
     public final Object primary;
     public final Object secondary;
+    /** Case 1: the main window's pendingVpnToggle, handed on with the launcher (secondary) to the NavHost builder. */
+    public runtime.MutableState pendingVpnToggle;
 
     /**
      * Stores the arguments in declaration order: obj becomes primary and obj2 becomes secondary.
@@ -72,6 +74,12 @@ public final class ScanScreenContent implements D3.f_2 {
         this.caseIndex = i;
         this.primary = obj;
         this.secondary = obj2;
+    }
+
+    /** Case 1 with the main window's pending VPN toggle. */
+    public ScanScreenContent(int i, Object obj, Object obj2, runtime.MutableState pendingVpnToggle) {
+        this(i, obj, obj2, false);
+        this.pendingVpnToggle = pendingVpnToggle;
     }
 
     /**
@@ -138,7 +146,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 if ((((intValue2 & 14) == 0 ? intValue2 | (composer2.f(paddingValues) ? 4 : 2) : intValue2) & 91) != 18 || !composer2.z()) {
                     // The t1.z_2 from primary goes both to the NavHost and into the
                     // CallbackLambda built with secondary.
-                    navigation.NavController.NavHost((t1.z_2) obj5, "dashboard", new CallbackLambda((t1.z_2) obj5, 1, (d.i_2) obj4), composer2);
+                    navigation.NavController.NavHost((t1.z_2) obj5, "dashboard", new CallbackLambda((t1.z_2) obj5, (d.i_2) obj4, this.pendingVpnToggle), composer2);
                 } else {
                     composer2.N();
                 }

@@ -3,7 +3,9 @@ package app.vpn
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.VpnService
+import android.os.Build
 import android.os.ParcelFileDescriptor
+import android.system.OsConstants
 import android.util.Log
 import com.elmeza.prisalix.data.db.DnsEventDao
 import com.elmeza.prisalix.data.db.IndicatorDao
@@ -15,6 +17,8 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -71,7 +75,7 @@ class DnsVpnService : VpnService() {
         val pfd = Builder().setSession("PrisaLix DNS").addAddress(address, 32).addDnsServer(dns).addRoute(dns, 32).establish()
             ?: return
         tunnel = pfd
-        VpnStatusRepository(this).setRunning(true)
+        controller?.setRunning(true)
         scope.launch {
             val input = FileInputStream(pfd.fileDescriptor)
             val output = FileOutputStream(pfd.fileDescriptor)
@@ -88,7 +92,7 @@ class DnsVpnService : VpnService() {
     private fun stopTunnel() {
         tunnel?.close()
         tunnel = null
-        VpnStatusRepository(this).setRunning(false)
+        controller?.setRunning(false)
     }
 
     /** Logs the query in an IPv4/UDP DNS packet and returns the reply packet, or null. */
@@ -97,9 +101,18 @@ class DnsVpnService : VpnService() {
         if (packet[0].toInt() shr 4 != 4 || packet[9].toInt() != 17 || packet.size < headerLength + 20) return null
         val query = packet.copyOfRange(headerLength + 8, packet.size)
         val domain = queryName(query) ?: return null
-        recordQuery(domain, -1)
+        recordQuery(domain, ownerUid(packet, headerLength))
         val answer = forward(query) ?: return null
         return replyPacket(packet, headerLength, answer)
+    }
+
+    /** The uid of the app that sent the query, where Android gives it (API 29+), else -1. */
+    private fun ownerUid(packet: ByteArray, headerLength: Int): Int {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return -1
+        fun endpoint(address: Int, port: Int) = InetSocketAddress(InetAddress.getByAddress(packet.copyOfRange(address, address + 4)),
+            ((packet[port].toInt() and 0xFF) shl 8) or (packet[port + 1].toInt() and 0xFF))
+        val connectivity = getSystemService(ConnectivityManager::class.java) ?: return -1
+        return connectivity.getConnectionOwnerUid(OsConstants.IPPROTO_UDP, endpoint(12, headerLength), endpoint(16, headerLength + 2))
     }
 
     /** Stores one DNS lookup; isBlocked and reason come from the matching domain indicator. */
