@@ -600,7 +600,7 @@ public abstract class SigmaRuleEvaluator {
         String descText = sd.summaryTemplate;
         String description = Denied.render(descText, titleVars);
         // The guidance is only carried on matching findings.
-        String explanation = conditionMatched ? sd.guidance : "";
+        String explanation = conditionMatched ? Denied.render(sd.guidance, remVars) : "";
 
         Evidence evidence = (ev != null) ? ev.evidence : Evidence.None.INSTANCE;
 
