@@ -56,6 +56,8 @@ import billing.RedemptionApi;
 import billing.RedemptionFlow;
 
 import bugreport.props.AppLabelFormatSection;
+import bugreport.props.AppOpsSection;
+import bugreport.props.DnsResolverSection;
 import bugreport.props.AppLabelLookupSection;
 import bugreport.props.AppLabelSection;
 import bugreport.props.BugReportSection;
@@ -341,11 +343,14 @@ public final class SwitchingProvider implements p3.d_2 {
         sectionsBuilder.a((BugReportSection) singletonComponent.provideFridaRuntimeArtifactInspectorProvider.get());
         sectionsBuilder.a((BugReportSection) singletonComponent.provideEmbeddedSuperuserMarkerDetectorProvider.get());
         sectionsBuilder.a((BugReportSection) singletonComponent.provideBinaryInspectionEngineProvider.get());
+        // The appops and dnsresolver sections' readers.
+        sectionsBuilder.a(new AppOpsSection((AppOpsPermissionTable) singletonComponent.providePlayIntegrityGoogleTransportProvider.get()));
+        sectionsBuilder.a(new DnsResolverSection());
         ArrayList sectionList = sectionsBuilder.g;
         // Sizes 0 and 1 get the fixed empty and singleton sets, and larger lists are copied into a
         // HashSet and wrapped read-only. The result is immutable in every branch. Equal sections
-        // count once, and iteration follows HashSet order, not the add order above. With the eight
-        // adds above returning eight distinct objects, the set has eight members.
+        // count once, and iteration follows HashSet order, not the add order above. With the ten
+        // adds above returning ten distinct objects, the set has ten members.
         Set sections = sectionList.isEmpty() ? Collections.emptySet()
             : sectionList.size() == 1 ? Collections.singleton(sectionList.get(0))
             : Collections.unmodifiableSet(new HashSet<>(sectionList));

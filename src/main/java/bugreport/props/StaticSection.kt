@@ -6,21 +6,32 @@ import com.elmeza.prisalix.data.model.TelemetrySource
 
 /**
  * All dumpstate lines -> one device_posture record from the source device's properties
- * (verified-boot state, crypto state, adb over USB / Wi-Fi); posture fields a bug report does not
- * show are left out.
+ * (verified-boot state, crypto state, adb over USB / Wi-Fi) and the counts of enabled accessibility
+ * services and device admins its "accessibility" and "device_policy" sections list; posture fields a
+ * bug report does not show are left out.
  */
 class StaticSection : BugReportSection {
     override val sectionKeys: Set<String>? = null
 
     override fun processLines(lines: Sequence<String>, resolver: IndicatorResolver, device: DeviceIdentity): ModuleResult {
         val properties = HashMap<String, String>()
+        val sections = HashMap<String, StringBuilder>()
+        var section: String? = null
         for (line in lines) {
+            if (line.startsWith("-") || line.contains("DUMP OF SERVICE")) {
+                val header = BugReportSectionReader.sectionHeaderPattern.b(line, 0)?.a()?.get(1) as String?
+                    ?: BugReportSectionReader.fallbackHeaderPattern.b(line, 0)?.a()?.get(1) as String?
+                if (header != null) section = header
+            }
+            if (section == "accessibility" || section == "device_policy") sections.getOrPut(section!!) { StringBuilder() }.append(line).append('\n')
             val property = PropertyParser.parseLine(line) ?: continue
             val key = property.g as String
             if (key in wanted && key !in properties) properties[key] = property.h as String
         }
-        if (properties.isEmpty()) return ModuleResult(emptyList<Any>(), "", emptyList<Any>())
+        if (properties.isEmpty() && sections.isEmpty()) return ModuleResult(emptyList<Any>(), "", emptyList<Any>())
         val record = HashMap<String, Any?>()
+        sections["accessibility"]?.let { record["accessibility_services_count"] = AppLabelLookupSection.enabledServices(it.toString()).size }
+        sections["device_policy"]?.let { record["device_admin_count"] = AppLabelFormatSection.activeAdmins(it.toString()).size }
         properties["ro.boot.verifiedbootstate"]?.let { record["bootloader_unlocked"] = it == "orange" }
         properties["ro.crypto.state"]?.let { record["encryption_active"] = it == "encrypted" }
         properties["persist.sys.usb.config"]?.let { record["adb_enabled"] = "adb" in it }
