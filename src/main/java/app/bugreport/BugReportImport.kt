@@ -2,6 +2,13 @@ package app.bugreport
 
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
+import com.elmeza.prisalix.data.model.DnsEvent
+import com.elmeza.prisalix.data.model.ForensicTimelineEvent
+import com.elmeza.prisalix.data.model.ImportedDnsEvent
+import com.elmeza.prisalix.data.model.NetworkTelemetry
+import com.elmeza.prisalix.data.model.SecurityLogEvent
+import com.elmeza.prisalix.data.model.TelemetrySource
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -26,10 +33,31 @@ suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
         }
         ReportFileType.INTRUSION_LOG -> {
             val analyzer = AnalyzerContext(context, sigmaRuleEngine)
-            IntrusionLog(withContext(Dispatchers.IO, O3.C.bridge<IntrusionAnalysisResult>(LogImportContinuation(analyzer, uri, null))))
+            val result = withContext(Dispatchers.IO, O3.C.bridge<IntrusionAnalysisResult>(LogImportContinuation(analyzer, uri, null)))
+            // The log's events join the forensic timeline under the latest scan, whose report lists them.
+            forensicTimelineEventDao.insertAll(intrusionEvents(result, scanRepository.getAllScans().first().firstOrNull()?.id ?: 0L))
+            IntrusionLog(result)
         }
         ReportFileType.UNRECOGNIZED -> throw IllegalArgumentException(
             "Not a bug report or intrusion log: pick the ZIP made by \"Take bug report\" or the intrusion-log export.",
         )
     }
 }
+
+/** The intrusion log's DNS, connect and security events as forensic timeline rows of source "intrusion_log". */
+private fun intrusionEvents(result: IntrusionAnalysisResult, scanResultId: Long): List<ForensicTimelineEvent> {
+    val now = System.currentTimeMillis()
+    fun event(time: Long, kind: String, description: String, details: String, pkg: String?, uid: Int) =
+        ForensicTimelineEvent(0L, time, null, kind, "millisecond", "intrusion_log", kind, description, details, pkg.orEmpty(), pkg.orEmpty(),
+            uid, "", "", "", "", "", "", "", scanResultId, "", TelemetrySource.INTRUSION_LOG_IMPORT, now)
+    @Suppress("UNCHECKED_CAST")
+    return (result.dnsEvents as List<ImportedDnsEvent>).map { it.event }.map { event(it.timestamp, "dns_query", "DNS query: ${it.domain}", it.domain, it.appName, it.appUid) } +
+        (result.networkEvents as List<NetworkTelemetry>).map { event(it.timestamp, "network_connect", "Connection to ${it.address}:${it.port}", "${it.address}:${it.port}", it.packageName, it.appUid) } +
+        (result.securityEvents as List<SecurityLogEvent>).map { event(it.timestamp, "security_event", "Security event ${it.tagName.ifEmpty { it.tag.toString() }}", it.securityData.joinToString("|"), null, 0) }
+}
+
+/** The DNS rows of stored intrusion-log events, as the scan report embeds them (importedDns). */
+fun importedDns(events: List<ForensicTimelineEvent>): List<ImportedDnsEvent> =
+    events.filter { it.kind == "dns_query" }.map {
+        ImportedDnsEvent(DnsEvent(timestamp = it.startTimestamp, domain = it.details, appUid = it.processUid, appName = it.packageName.ifEmpty { null }, isBlocked = false, reason = null))
+    }

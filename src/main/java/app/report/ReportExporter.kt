@@ -50,7 +50,7 @@ class ReportExporter(
         ReportBuilder.buildScanReportFromResult(
             scan,
             dnsEntries,
-            emptyList(),
+            app.bugreport.importedDns(intrusionEvents),
             scanOrchestrator.domainResults,
             emptyMap<String, Any?>(),
             mode,

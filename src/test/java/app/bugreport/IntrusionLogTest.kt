@@ -2,6 +2,8 @@ package app.bugreport
 
 import android.net.Uri
 import app.bootstrap.ApplicationComponentImpl
+import app.report.ReportExporter
+import app.report.ReportMode
 import com.elmeza.prisalix.PrisaLixApplication
 import com.elmeza.prisalix.sigma.Finding
 import kotlinx.coroutines.runBlocking
@@ -15,7 +17,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** An intrusion-log ZIP made here, imported through the running app's orchestrator, gives its summary and a stalkerware-domain finding. */
+/** An intrusion-log ZIP made here, imported through the running app's orchestrator, gives its summary and a stalkerware-domain finding, and its events reach the scan report. */
 @RunWith(RobolectricTestRunner::class)
 class IntrusionLogTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -41,11 +43,18 @@ class IntrusionLogTest {
         val graph = (context as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
         val orchestrator = graph.providePlayIntegrityRootBinaryCorroboratorProvider.get() as ScanOrchestrator
 
+        val scan = orchestrator.runScan()
         val result = (orchestrator.analyzeBugReport(Uri.fromFile(file)) as IntrusionLog).result
 
         assertEquals(IntrusionLogStats(2, 1, 1, 1, 1, 1764583200000, 1764583500000, false, result.findings.size), result.stats)
         @Suppress("UNCHECKED_CAST")
         val findings = result.findings as List<Finding>
         assertTrue(findings.toString(), findings.any { it.triggered && it.ruleId == "prisalix-001" && it.matchContext.values.contains("api.spyzie.io") })
+
+        // The log's events are stored under the latest scan: its report lists them and embeds the DNS rows.
+        val report = ReportExporter(context, orchestrator.dnsEventDao, orchestrator, orchestrator.packageVerifier, orchestrator.forensicTimelineEventDao)
+            .export(scan, ReportMode.BOTH)
+        assertTrue(report, report.contains("INTRUSION LOG (imported, 4 events)") && report.contains("Security event ADB_SHELL_CMD") &&
+            report.contains("2 DNS row(s) from the import") && report.contains("api.spyzie.io"))
     }
 }

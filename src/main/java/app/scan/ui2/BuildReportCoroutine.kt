@@ -18,11 +18,12 @@ internal suspend fun ScanResultViewModel.buildReportCoroutine(scanResult: ScanRe
     val appLabel = deviceInfo(appContext).summary
     val localizedStrings = loadStrings(appContext)
     val scanLabels = loadScanLabels(appContext)
-    // Mode is fixed to BOTH, and the empty lists and map pass no data for those arguments.
+    // Mode is fixed to BOTH, and the empty lists and map pass no data for those arguments; the
+    // imported DNS rows are this scan's intrusion-log DNS events.
     val report = buildScanReportFromResult(
         scanResult,
         dnsEntries,
-        emptyList(),
+        app.bugreport.importedDns(intrusionEvents),
         domainResults,
         emptyMap(),
         ScanMode.BOTH,
