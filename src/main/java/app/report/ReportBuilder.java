@@ -5,6 +5,8 @@ import M3.r_2;
 import android.content.Context;
 import android.os.Build;
 
+import app.bugreport.IntrusionLogStats;
+import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.data.model.AccessibilityTelemetry;
 import com.elmeza.prisalix.data.model.AppOpsTelemetry;
 import com.elmeza.prisalix.data.model.AppTelemetry;
@@ -290,16 +292,32 @@ public abstract class ReportBuilder {
     /**
      * The bug-report analysis report: triggered SIGMA findings, highest level first, then the
      * timeline (TimelineEvent) parsed from the bug report, oldest first. apkHashes and appNames are keyed by
-     * package name.
+     * package name. An intrusion log (intrusionStats not null) gets its own title and its summary
+     * counts and time range.
      */
-    public static String buildTimelineReport(List timeline, List findings, Map<String, String> apkHashes, Map<String, String> appNames, String deviceSummary, ReportStrings strings, SeverityLabels labels) {
+    public static String buildTimelineReport(List timeline, List findings, Map<String, String> apkHashes, Map<String, String> appNames, String deviceSummary, ReportStrings strings, SeverityLabels labels, IntrusionLogStats intrusionStats) {
         StringBuilder sb = new StringBuilder();
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         sb.append("============================================================\n");
-        sb.append("  " + strings.get("PrisaLix Bug Report Analysis Timeline", 2131624291) + '\n');
-        sb.append("  " + strings.format(2131624339, "Generated : %1$s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())) + '\n');
+        sb.append("  " + (intrusionStats == null ? strings.get("PrisaLix Bug Report Analysis Timeline", 2131624291)
+                : strings.get("PrisaLix Intrusion Log Analysis", R.string.report_intrusion_log_title)) + '\n');
+        sb.append("  " + strings.format(2131624339, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
         sb.append("  " + strings.format(2131624336, "Device    : %1$s", deviceSummary) + '\n');
-        sb.append("  " + strings.get("(Bug report analysis -- device checks require a live scan)", 2131624294) + '\n');
+        sb.append("  " + (intrusionStats == null ? strings.get("(Bug report analysis -- device checks require a live scan)", 2131624294)
+                : strings.get("(Intrusion log analysis -- device checks require a live scan)", R.string.report_intrusion_log_subtitle)) + '\n');
         sb.append("============================================================\n\n");
+        if (intrusionStats != null) {
+            sb.append("  " + strings.get("Intrusion log summary", R.string.intrusion_summary_title) + '\n');
+            sb.append("    " + strings.format(R.string.intrusion_summary_counts, "%1$d DNS, %2$d connect, %3$d security events",
+                    intrusionStats.dnsEventCount, intrusionStats.connectEventCount, intrusionStats.securityEventCount) + '\n');
+            sb.append("    " + strings.format(R.string.intrusion_summary_dupes, "%1$d duplicates collapsed, %2$d malformed lines",
+                    intrusionStats.duplicatesCollapsed, intrusionStats.malformedLines) + '\n');
+            if (intrusionStats.earliestEventMs != null && intrusionStats.latestEventMs != null) {
+                sb.append("    " + strings.format(R.string.intrusion_summary_range, "From %1$s to %2$s",
+                        timeFormat.format(new Date(intrusionStats.earliestEventMs)), timeFormat.format(new Date(intrusionStats.latestEventMs))) + '\n');
+            }
+            sb.append('\n');
+        }
         ArrayList<Finding> triggered = new ArrayList<>();
         for (Finding finding : (List<Finding>) findings) {
             if (finding.getTriggered()) {
@@ -338,13 +356,15 @@ public abstract class ReportBuilder {
             }
         }
         sb.append('\n');
+        // An intrusion log's events are on the Timeline tab, not in this report's timeline.
+        if (intrusionStats == null) {
         sb.append("------------------------------------------------------------\n");
         sb.append("  " + strings.format(2131624394, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
         sb.append("------------------------------------------------------------\n");
         if (timeline.isEmpty()) {
             sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
         }
-        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        }
         for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
             sb.append("  " + time + "  [" + labels.labelFor(event.getSeverity()) + "] " + event.getDescription() + '\n');

@@ -2,7 +2,6 @@ package app.report2
 
 import analysis.AnalysisGate
 import android.content.Context
-import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bugreport.IntrusionLogStats
@@ -41,10 +40,5 @@ class BugReportViewModel(
     /** Writes the analysis as a text report and publishes its Uri in pendingShare. */
     fun perform() {
         viewModelScope.launch { ReportDraftBuilder(this@BugReportViewModel).invoke() }
-    }
-
-    /** Analyses the picked file (what the picker's result does through BugReportAnalysis). */
-    fun onFilePicked(uri: Uri) {
-        viewModelScope.launch { BugReportAnalysis(this@BugReportViewModel, uri, null).run() }
     }
 }

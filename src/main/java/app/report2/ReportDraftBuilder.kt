@@ -30,6 +30,8 @@ internal class ReportDraftBuilder(private val vm: BugReportViewModel) {
                     deviceInfo(vm.context).summary,
                     ReportBuilder.loadStrings(vm.context),
                     ReportBuilder.loadScanLabels(vm.context),
+                    // An intrusion log's report takes its header and summary from its stats.
+                    if (vm.reportKind.value == app.bugreport.ReportFileType.INTRUSION_LOG) vm.intrusionStats.value else null,
                 )
             // The write runs on the IO dispatcher. The finally clears isExporting even if building
             // or writing throws.

@@ -55,7 +55,8 @@ public final class ShareResultCoroutine extends w3.i_2 implements D3.e_2 {
             // content through the uri.
             intent.putExtra("android.intent.extra.STREAM", uri);
             Context context = this.context;
-            intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131624735));
+            intent.putExtra("android.intent.extra.SUBJECT", context.getString(this.viewModel.reportKind.getValue() == app.bugreport.ReportFileType.INTRUSION_LOG
+                    ? com.elmeza.prisalix.R.string.report_intrusion_share_subject : 2131624735));
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, context.getString(2131624734)));
             // Cleared only after the chooser has started. A throw from startActivity leaves the

@@ -95,7 +95,7 @@ class BugReportAnalysisTest {
 
         // The export's text report, with every string loaded from the app's resources.
         val report = ReportBuilder.buildTimelineReport(result.timeline, result.findings, mapOf("com.example.spyapp" to "ab12"),
-            mapOf("com.example.spyapp" to "Spy App"), "Acme test", ReportBuilder.loadStrings(context), ReportBuilder.loadScanLabels(context))
+            mapOf("com.example.spyapp" to "Spy App"), "Acme test", ReportBuilder.loadStrings(context), ReportBuilder.loadScanLabels(context), null)
         assertTrue(report, report.contains("PrisaLix Bug Report Analysis Timeline") && report.contains("Installed com.example.spyapp") &&
             report.contains("App: Spy App (com.example.spyapp)") && report.contains("APK SHA-256: ab12") && report.contains("FINDINGS (${ruleIds.size})"))
     }

@@ -102,32 +102,44 @@ class BugReportScreenTest {
             DUMP OF SERVICE power:
               Wake Locks: size=1
               PARTIAL_WAKE_LOCK 'location_upload' ACQ=-2h5m0s0ms (uid=10123 pid=4567 pkg=com.example.spyapp)
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE accessibility:
+              Enabled services:{{com.example.spyapp/com.example.spyapp.KeyService}}
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE device_policy:
+              Enabled Device Admins (User 0, provisioningState: 0):
+                ComponentInfo{com.example.spyapp/com.example.spyapp.AdminReceiver}:
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE appops:
+              Uid 10123:
+                Package com.example.spyapp:
+                  RECORD_AUDIO (allow):
+                    Access: [fg-s] 2025-01-10 09:20:00.000 (-40m0s0ms)
+            -------------------------------------------------------------------------------
+            DUMP OF SERVICE dnsresolver:
+              DNS query log:
+                2025-01-10 09:15:00 uid=10123 package=com.example.spyapp domain=api.spyzie.io
         """.trimIndent()
         pick(activity, content, zip(activity, "bugreport.zip", "FS/bugreport-acme-2025-01-10.txt" to dumpstate))
         await(content, "Analyzed file: Android bug report")
         await(content, "com.example.spyapp held a location_upload wakelock")
         // The bundled bad-package list names this one (a rule's lookup).
         await(content, "Known stalkerware package found (com.spyzie.app)")
-        await(content, "Timeline (2)")
+        // Accessibility service, device admin and DNS sections: the posture rules' counts and the DNS rule.
+        await(content, "1 apps use accessibility services")
+        await(content, "1 apps are device administrators")
+        await(content, "com.example.spyapp contacted a stalkerware server (api.spyzie.io)")
+        await(content, "Timeline (6)")
         await(content, "Installed com.example.spyapp")
+        await(content, "Accessibility service enabled: com.example.spyapp/com.example.spyapp.KeyService")
+        await(content, "Device admin active: com.example.spyapp")
+        await(content, "com.example.spyapp used record audio")
 
         // Export: the text report under cache/reports, offered through the share sheet.
-        click(await(content, "Export report"))
-        var chooser: Intent? = null
-        repeat(300) {
-            if (chooser == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                chooser = shadowOf(activity).nextStartedActivity
-                Thread.sleep(20)
-            }
-        }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        @Suppress("DEPRECATION")
-        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, share.action)
+        val text = shared(activity, content)
         val report = File(activity.cacheDir, "reports").listFiles()!!.single()
         assertTrue(report.name, report.name.matches(Regex("prisalix_bugreport_\\d{8}_\\d{6}\\.txt")))
-        assertTrue(report.readText().contains("PrisaLix Bug Report Analysis Timeline"))
+        assertTrue(text, text.contains("PrisaLix Bug Report Analysis Timeline") && text.contains("Guidance: Check com.example.spyapp and uninstall it") && !text.contains("{"))
 
         // The free analyses are used up: the third pick opens the upgrade prompt.
         val intrusion = zip(activity, "intrusion.zip", "logs/2025-12-01.txt" to
@@ -144,5 +156,35 @@ class BugReportScreenTest {
         await(content, "1 DNS, 1 connect, 0 security events")
         await(content, "Analyzed file: intrusion log")
         await(content, "com.example.spy contacted a stalkerware server (api.spyzie.io)")
+        // Its own export: title, counts and time range; its events are on the Timeline tab.
+        val intrusionText = shared(activity, content)
+        assertTrue(intrusionText, intrusionText.contains("PrisaLix Intrusion Log Analysis") && intrusionText.contains("1 DNS, 1 connect, 0 security events") &&
+            intrusionText.contains(Regex("From 2025-12-01 \\d\\d:00:00 to 2025-12-01 \\d\\d:00:01")) && !intrusionText.contains("TIMELINE"))
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        click(await(content, "Timeline"))
+        await(content, "DNS query: api.spyzie.io")
+        await(content, "Connection to 127.0.0.1:443")
+    }
+
+    /** Taps "Export report", answers the share sheet and reads the report back through the shared content Uri. */
+    private fun shared(activity: Activity, content: ViewGroup): String {
+        click(await(content, "Export report"))
+        var chooser: Intent? = null
+        repeat(300) {
+            if (chooser == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                chooser = shadowOf(activity).nextStartedActivity
+                Thread.sleep(20)
+            }
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION")
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        @Suppress("DEPRECATION")
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        return activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 }
