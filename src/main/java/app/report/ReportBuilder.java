@@ -358,12 +358,12 @@ public abstract class ReportBuilder {
         sb.append('\n');
         // An intrusion log's events are on the Timeline tab, not in this report's timeline.
         if (intrusionStats == null) {
-        sb.append("------------------------------------------------------------\n");
-        sb.append("  " + strings.format(2131624394, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
-        sb.append("------------------------------------------------------------\n");
-        if (timeline.isEmpty()) {
-            sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
-        }
+            sb.append("------------------------------------------------------------\n");
+            sb.append("  " + strings.format(2131624394, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
+            sb.append("------------------------------------------------------------\n");
+            if (timeline.isEmpty()) {
+                sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
+            }
         }
         for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";

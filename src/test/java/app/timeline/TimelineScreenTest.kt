@@ -99,6 +99,7 @@ class TimelineScreenTest {
         // The report preview, copied to the clipboard.
         click(content, "Timeline report")
         await(content, "com.example.notes", part = true)
+        await(content, "Version   : 1.0", part = true) // the manifest's versionName
         click(content, "Copy")
         val clipboard = content.context.getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("Notes installed"))
