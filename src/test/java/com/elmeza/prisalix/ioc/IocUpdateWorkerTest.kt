@@ -34,13 +34,13 @@ class IocUpdateWorkerTest {
     @Test
     fun workerStartedByTheAppStoresFeedIndicators() {
         val app = RuntimeEnvironment.getApplication() as PrisaLixApplication
-        var found = app.indicatorResolver.findByValue("update-flexi.top")
-        for (i in 0 until 150) {
-            if (found != null) break
+        // The refresh indexes each feed as it ends: wait for the last of them.
+        for (i in 0 until 300) {
+            if (listOf("update-flexi.top", "com.copy9.spy", "0fedcba987654321fedcba987654321fedcba98", "urlpush.net")
+                    .all { app.indicatorResolver.findByValue(it) != null }) break
             Thread.sleep(100)
-            found = app.indicatorResolver.findByValue("update-flexi.top")
         }
-        assertEquals("hagezi_tif", found?.source)
+        assertEquals("hagezi_tif", app.indicatorResolver.findByValue("update-flexi.top")?.source)
         // The packages of an ioc.yaml family are indexed too, its certificates through CertFeedFetcher,
         // and the MVT campaigns' domains through StixBundle.
         assertEquals("stalkerware_indicators_packages", app.indicatorResolver.findByValue("com.copy9.spy")?.source)
