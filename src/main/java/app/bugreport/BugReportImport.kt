@@ -1,6 +1,8 @@
 package app.bugreport
 
 import android.net.Uri
+import com.elmeza.prisalix.data.model.ScanResult
+import com.elmeza.prisalix.data.model.TelemetrySource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +24,13 @@ suspend fun ScanOrchestrator.analyzeBugReport(uri: Uri): ImportedAnalysis {
             val result = withContext(Dispatchers.IO) { bugReportAnalyzer.parseBugReport(uri) }
             @Suppress("UNCHECKED_CAST")
             forensicTimelineEventDao?.insertAll(result.forensicEvents as List<com.elmeza.prisalix.data.model.ForensicTimelineEvent>)
-            BugReport(result)
+            // Its triggered findings join the timeline (no scan: -1) and meet the correlation rules.
+            @Suppress("UNCHECKED_CAST")
+            val findings = result.findings as List<com.elmeza.prisalix.sigma.Finding>
+            val now = System.currentTimeMillis()
+            val events = timelineRecorder.recordFindings(findings, -1, now, "bugreport", TelemetrySource.BUGREPORT_IMPORT)
+            val imported = ScanResult(-1, now, findings, emptyList(), 0, 0, emptyList(), TelemetrySource.BUGREPORT_IMPORT)
+            BugReport(BugReportAnalysisResult(findings + correlate(events, imported), result.timeline, result.forensicEvents, result.telemetryBundle))
         }
         ReportFileType.INTRUSION_LOG -> {
             val analyzer = AnalyzerContext(context, sigmaRuleEngine)

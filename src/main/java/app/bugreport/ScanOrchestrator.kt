@@ -15,6 +15,7 @@ import app.rules.SigmaRuleEngine
 import app.rules.SigmaRuleFeed
 import com.elmeza.prisalix.data.db.DnsEventDao
 import com.elmeza.prisalix.data.db.ForensicTimelineEventDao
+import com.elmeza.prisalix.data.model.ForensicTimelineEvent
 import com.elmeza.prisalix.data.model.ScanResult
 import com.elmeza.prisalix.data.model.ScannerFailure
 import com.elmeza.prisalix.data.model.TelemetrySource
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.jvm.internal.Ref
 
 /** The Java callers of the bug-report side name the orchestrator ScanOwner. */
 typealias ScanOwner = ScanOrchestrator
@@ -65,6 +67,9 @@ class ScanOrchestrator(
 ) {
     /** Installed apps of the last live scan (package name, app name, APK hash); the bug-report export reads it. */
     @JvmField var appTelemetry: List<com.elmeza.prisalix.data.model.AppTelemetry> = emptyList()
+
+    /** Maps timeline events to the rule ids they matched, for the correlation rules (TimelineBuilder). */
+    @JvmField val tokenizer = RuleTokenizer()
 
     private val mutableState = MutableStateFlow<ScanState>(ScanState.Idle)
     val state: StateFlow<ScanState> = mutableState.asStateFlow()
@@ -127,7 +132,7 @@ class ScanOrchestrator(
             val localized = sigmaRuleEngine.localizeFindings(findings)
             val triggeredPackages = localized.filter { it.triggered }.mapNotNull { it.matchContext["package_name"] }.toSet()
             val now = System.currentTimeMillis()
-            val result = ScanResult(
+            var result = ScanResult(
                 id = now,
                 timestamp = now,
                 findings = localized,
@@ -137,6 +142,12 @@ class ScanOrchestrator(
                 scannerErrors = failures,
                 source = TelemetrySource.LIVE_SCAN,
             )
+            // Triggered findings join the timeline under this scan; with the imported reports' events of the
+            // correlation window they meet the correlation rules, whose findings join the result.
+            val recorded = timelineRecorder.recordFindings(localized, result.id, now, "prisalix_scan", TelemetrySource.LIVE_SCAN)
+            val window = sigmaRuleEngine.correlationRules.maxOfOrNull { it.timespanMs } ?: 0L
+            val imported = forensicTimelineEventDao.getEventsSinceExcludingTelemetrySource(now - window, TelemetrySource.LIVE_SCAN)
+            result = result.copy(findings = localized + correlate(recorded + imported, result))
             scanRepository.saveScan(result)
             // Newly seen installed packages join the forensic timeline under this scan.
             forensicTimelineEventDao.insertAll(timelineCollector.installEvents(forensicTimelineEventDao.getInstalledPackagesAlreadyEmitted(), result.id))
@@ -144,6 +155,21 @@ class ScanOrchestrator(
         } finally {
             mutableState.value = ScanState.Idle
         }
+    }
+
+    /**
+     * Runs the correlation rules over [events] (TimelineBuilder), stores the signals on the timeline
+     * under [result]'s id and returns their CORRELATION findings (ListMergeFunction).
+     */
+    internal suspend fun correlate(events: List<ForensicTimelineEvent>, result: ScanResult): List<Finding> {
+        val correlationRules = sigmaRuleEngine.correlationRules
+        val rulesById = LinkedHashMap(sigmaRuleEngine.rules.associateBy { it.id })
+        val counter = Ref.IntRef()
+        val signals = TimelineBuilder(correlationRules, this, rulesById, counter, result)(events)
+        Log.d(TAG, "${counter.element} correlations over ${events.size} events")
+        forensicTimelineEventDao.insertAll(signals)
+        @Suppress("UNCHECKED_CAST")
+        return ListMergeFunction(this, correlationRules, rulesById, 0).invoke(signals) as List<Finding>
     }
 
     /** One record per installed package, in the fields the package rules read. */

@@ -1,6 +1,7 @@
 package app.timeline;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
+import com.elmeza.prisalix.data.model.TimelineCorrelationKt;
 
 import core.PackageReceiverKey;
 
@@ -15,13 +16,13 @@ public final class AuthUnavailable {
     }
 
     /**
-     * Events that share a correlation id form one cluster (two or more events, labelled with the
-     * id); the rest stay standalone, in their given order. Returns (clusters, standalone events).
+     * Events that share an effective correlation id (the explicit id, else pkg:&lt;package&gt;) form one
+     * cluster (two or more events, labelled with the id); the rest stay standalone, in their given order. Returns (clusters, standalone events).
      */
     public static PackageReceiverKey clusterEvents(List events) {
         Map<String, List> byCorrelation = new LinkedHashMap<>();
         for (Object item : events) {
-            String id = ((ForensicTimelineEvent) item).getCorrelationId();
+            String id = TimelineCorrelationKt.effectiveCorrelationId((ForensicTimelineEvent) item);
             if (id.length() > 0) byCorrelation.computeIfAbsent(id, k -> new ArrayList()).add(item);
         }
         List clusters = new ArrayList();

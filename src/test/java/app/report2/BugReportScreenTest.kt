@@ -21,6 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -144,5 +147,39 @@ class BugReportScreenTest {
         await(content, "1 DNS, 1 connect, 0 security events")
         await(content, "Analyzed file: intrusion log")
         await(content, "com.example.spy contacted a stalkerware server (api.spyzie.io)")
+    }
+
+    /**
+     * Three system_server segfaults within the hour (prisalix-010) meet the correlation rule prisalix-c07: its finding
+     * shows in the bug-report result and, the crashes being on the timeline, in the next scan on the dashboard and history.
+     */
+    @Test
+    fun correlatedCrashesShowInTheResultAndTheNextScan() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        // Pro (the test's own entitlement): a scan, an analysis and a scan pass the free cap.
+        val graph = (activity.application as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
+        runBlocking { (graph.provideReceiverInitializerImplProvider.get() as EntitlementStore).saveEntitlement("test", "", EntitlementSource.CODE, null) }
+        click(await(content, "Scan now"))
+        await(content, "Medium risk found")
+        click(await(content, "Analyze a bug report"))
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        val crashes = (1..3).joinToString("\n") { i ->
+            "pid: 100$i, tid: 100$i, name: Binder:1000_$i  >>> system_server <<<\nTimestamp: " +
+                format.format(Date(System.currentTimeMillis() - i * 600_000L)) + "\nsignal 11 (SIGSEGV), code 1 (SEGV_MAPERR), fault addr 0x0"
+        }
+        val dumpstate = "== dumpstate: 2025-01-10 10:00:00\n----\nDUMP OF SERVICE tombstone:\n$crashes\n----\n"
+        pick(activity, content, zip(activity, "bugreport.zip", "FS/bugreport-acme-2025-01-10.txt" to dumpstate))
+        await(content, "Several memory-corruption crashes in an hour")
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        click(await(content, "Scan now"))
+        await(content, "High risk: suspicious activity chain found")
+        click(await(content, "Tap to see past scans"))
+        await(content, "High") // the newest scan's level
+        click(await(content, "Live scan"))
+        click(await(content, "View report"))
+        assertTrue(texts(content).toString(), texts(content).any { "Several memory-corruption crashes in an hour" in it })
     }
 }

@@ -19,6 +19,9 @@ import com.elmeza.prisalix.data.model.TelemetrySource
 import com.elmeza.prisalix.di.AppModule
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * From the program's start: a dashboard scan records the installed apps on the timeline tab, where each filter and
@@ -136,5 +139,24 @@ class TimelineScreenTest {
         await(content, "domain")
         click(content, "Payload fetched")
         await(content, "IOC: c2.evil.example", part = true) // the event's detail sheet
+    }
+
+    /**
+     * After two scans their triggered findings stand on the timeline under the scan's day, each scan group and the report
+     * preview take the findings' level, and the events of one package form a cluster.
+     */
+    @Test
+    fun scanFindingsStandUnderTheirScanDay() {
+        val content = startAndScan()
+        click(content, "Scan now")
+        await(content, "Medium risk found")
+        click(content, "Timeline")
+        await(content, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())) // the day header
+        await(content, "medium · No secure screen lock is set")
+        await(content, "pkg:com.example.notes (", part = true) // its install event and the scans' findings
+        click(content, "By scan")
+        await(content, "MEDIUM · Triggered")
+        click(content, "Timeline report")
+        await(content, "ASSESSMENT: REVIEW RECOMMENDED", part = true)
     }
 }

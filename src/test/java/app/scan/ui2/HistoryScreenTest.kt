@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elmeza.prisalix.MainActivity
+import com.elmeza.prisalix.di.AppModule
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +105,10 @@ class HistoryScreenTest {
         click(await(content, "Delete all scans", exact = true))
         click(await(content, "Delete all", exact = true))
         await(content, "No scans yet")
+        // As deleting one scan does, deleting all removes the timeline rows the scans produced.
+        val timeline = AppModule.provideForensicTimelineEventDao(AppModule.provideDatabase(activity))
+        val left = { runBlocking { timeline.getEventsSince(0) }.count { it.scanResultId != -1L } }
+        for (attempt in 0 until 100) if (left() > 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(left() == 0)
     }
 }

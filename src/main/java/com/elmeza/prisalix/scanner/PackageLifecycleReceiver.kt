@@ -46,18 +46,20 @@ class PackageLifecycleReceiver : BroadcastReceiver() {
             else -> return
         }
         val name = type.name.lowercase(Locale.ROOT)
+        val label = appLabel(packageName)
         val event = ForensicTimelineEvent(
             id = 0,
             startTimestamp = System.currentTimeMillis(),
             endTimestamp = null,
             kind = name,
             timestampPrecision = "millisecond",
-            source = "package_monitor",
+            source = "package_lifecycle",
             category = "package_$name",
-            description = appLabel(packageName),
+            // An install reads as TimelineCollector's install events do.
+            description = if (type == PackageHistoryEventType.INSTALL) appLabelFormatter.formatWithAppName(label) else label,
             details = "uid=" + intent.getIntExtra(Intent.EXTRA_UID, -1),
             packageName = packageName,
-            appName = appLabel(packageName),
+            appName = label,
             processUid = intent.getIntExtra(Intent.EXTRA_UID, 0),
             iocIndicator = "",
             iocType = "",
@@ -66,7 +68,7 @@ class PackageLifecycleReceiver : BroadcastReceiver() {
             apkHash = "",
             correlationId = "",
             ruleId = "",
-            scanResultId = 0,
+            scanResultId = -1,
             attackTechniqueId = "",
             telemetrySource = TelemetrySource.LIVE_SCAN,
             createdAt = System.currentTimeMillis()

@@ -46,5 +46,9 @@ class PackageLifecycleReceiverTest {
         assertEquals("com.example.spy", events[0].packageName)
         assertEquals(10222, events[0].processUid)
         assertEquals("Spy", events[0].appName)
+        // The source key and the "no scan" id of the other producers, and TimelineCollector's install text.
+        assertEquals("package_lifecycle", events[0].source)
+        assertEquals(-1L, events[0].scanResultId)
+        assertEquals("Spy installed", events[0].description)
     }
 }

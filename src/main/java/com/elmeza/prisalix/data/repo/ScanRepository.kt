@@ -40,8 +40,12 @@ class ScanRepository(
         forensicTimelineEventDao.deleteByScanId(id)
     }
 
+    /** Deletes every scan and, as deleteScan does, the timeline rows the scans produced. */
     suspend fun deleteAllScans() {
         scanResultDao.deleteAll()
+        for (source in forensicTimelineEventDao.getDistinctSources()) {
+            for (id in forensicTimelineEventDao.getDistinctScanIdsBySource(source)) forensicTimelineEventDao.deleteByScanId(id)
+        }
     }
 
     companion object {
