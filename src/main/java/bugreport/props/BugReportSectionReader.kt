@@ -17,23 +17,11 @@ class BugReportSectionReader {
 
     /** The text of each wanted section found in the entry the stream stands at, by section name. */
     fun extractSections(zip: ZipInputStream, keys: Set<String>): Map<String, String> {
-        // The same splitting as app.bugreport.DispatchingLambda kind 1 (that class waits on its
-        // Compose branches): a header starts a wanted section's buffer or skips an unwanted one.
-        var current: String? = null
+        // app.bugreport.DispatchingLambda kind 1 splits the lines: a header starts a wanted section's buffer or
+        // skips an unwanted one.
         val buffers = LinkedHashMap<String, StringBuilder>()
-        zip.bufferedReader().lineSequence().forEach { line ->
-            val header = if (line.startsWith("-") || line.contains("DUMP OF SERVICE")) {
-                sectionHeaderPattern.b(line, 0)?.a()?.get(1) as String?
-                    ?: fallbackHeaderPattern.b(line, 0)?.a()?.get(1) as String?
-            } else {
-                null
-            }
-            if (header != null) {
-                current = if (header in keys) header.also { buffers[it] = StringBuilder() } else null
-            } else {
-                current?.let { buffers.getValue(it).append(line).append('\n') }
-            }
-        }
+        val splitter = app.bugreport.DispatchingLambda(E3.v_2(), LinkedHashSet(keys), buffers)
+        zip.bufferedReader().lineSequence().forEach { splitter.invoke(it) }
         return buffers.mapValues { it.value.toString() }
     }
 

@@ -150,12 +150,6 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
     @Override
     public final Object invoke(Object arg0) {
         switch (this.branch) {
-            case 0:
-                // `arg0` is an index into the captured list, so an index out of its range throws
-                // before the mapper runs.
-                return ((ResultMapper) this.receiver).invoke(((List) this.extra).get(((Number) arg0).intValue()));
-            case 1:
-                return ((ResultMapper) this.receiver).invoke(((List) this.extra).get(((Number) arg0).intValue()));
             case 2: {
                 DrawScope drawWithCache = (DrawScope) arg0;
                 drawWithCache.flush();

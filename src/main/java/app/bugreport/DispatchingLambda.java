@@ -11,13 +11,12 @@ import app.findings.ui.ListItemContent;
 import app.report.ReportMode;
 import app.report2.FindingItem;
 import app.rules.CorrelationEngine;
-import app.scan.ui2.AnalyzeScanCoroutine;
+import app.scan.ui2.AnalyzeScanCoroutineKt;
 import app.scan.ui2.ScanResultViewModel;
 import app.timeline.DateGroup;
 import app.timeline.DateLabel;
 import app.timeline.DispatchLambda;
 import app.timeline.EventCluster;
-import base.ListContentType;
 import bugreport.props.BugReportSectionReader;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.data.model.ScanResult;
@@ -150,7 +149,7 @@ public final class DispatchingLambda implements D3.c_2 {
                 }
                 if (!filteredSecond.isEmpty()) {
                     t.g_2.j(LazyColumn, null, FindingsComposables.secondSectionHeader, 3);
-                    LazyColumn.k(filteredSecond.size(), null, new ListContentType(5, filteredSecond), new R.a_2(-632812321, new FindingItem(1, filteredSecond), true));
+                    LazyColumn.k(filteredSecond.size(), null, new ListIndexAccessor(filteredSecond, 5), new R.a_2(-632812321, new FindingItem(1, filteredSecond), true));
                 }
                 return unit;
             case 3:
@@ -163,7 +162,7 @@ public final class DispatchingLambda implements D3.c_2 {
                 selectedFinding$delegate2.setValue(null);
                 ScanResultViewModel scanResultViewModel = (ScanResultViewModel) this.primary;
                 if (!((Boolean) scanResultViewModel.exporting.getValue()).booleanValue()) {
-                    O3.C.u(androidx.lifecycle.S_2.i(scanResultViewModel), null, null, new AnalyzeScanCoroutine(scanResultViewModel, result, mode, null), 3);
+                    O3.C.u(androidx.lifecycle.S_2.i(scanResultViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AnalyzeScanCoroutineKt.analyzeScanCoroutine(scanResultViewModel, result, mode, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             default:
@@ -193,7 +192,7 @@ public final class DispatchingLambda implements D3.c_2 {
                     List findingRows = dateGroup.findingRows;
                     DispatchLambda dispatchLambda = new DispatchLambda(key, 0, findingRows);
                     ListIndexAccessor rowContentType = new ListIndexAccessor(findingRows, 9);
-                    FindingListItem findingListItem = new FindingListItem(findingRows, packageLabels$delegate, selectedEvent$delegate, 1);
+                    FindingListItem findingListItem = new FindingListItem(findingRows, (runtime.ScanSource) packageLabels$delegate, selectedEvent$delegate, 1);
                     LazyColumn2.k(size, dispatchLambda, rowContentType, new R.a_2(-632812321, findingListItem, true));
                     Iterator<EventCluster> it2 = dateGroup.clusters.iterator();
                     while (it2.hasNext()) {
