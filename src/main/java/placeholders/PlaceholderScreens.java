@@ -1,15 +1,12 @@
 package placeholders;
 
-import android.os.Build;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.audit.DeviceAuditViewModel;
-import app.device.DeviceInfo;
-import app.prisalix.support.SweepSupport;
-import app.resources.ResourceIds;
+import app.bootstrap.ScanScreenContent;
 
 import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.sigma.Finding;
@@ -20,6 +17,7 @@ import helpers.ViewModelHelpers;
 import java.util.List;
 
 import material.MaterialTheme;
+import material.SurfaceKt;
 import material.TextKt;
 
 import node.ComposeUiNode;
@@ -38,7 +36,7 @@ public final class PlaceholderScreens {
     }
 
     /**
-     * The device tab (route "device"): this device's name, Android version and maker, then the device
+     * The device tab (route "device"): this device's card (name, Android version and maker), then the device
      * flags of the latest scan (DeviceAuditViewModel), each as a finding card with its remediation
      * steps when the check failed; before any scan, a note to run one from the dashboard.
      */
@@ -56,12 +54,9 @@ public final class PlaceholderScreens {
         ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
             TextKt.text(composer.getContext().getString(R.string.device_audit_title), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
-            DeviceInfo deviceInfo = ResourceIds.deviceInfo(composer.getContext());
-            SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_name), deviceInfo.name, composer, 0);
-            SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_android),
-                    Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer, 0);
-            SweepSupport.LabeledValueRow(composer.getContext().getString(R.string.device_maker),
-                    A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer, 0);
+            // The device card of the first commit (ScanScreenContent case 7: name, Android version, maker); its support
+            // action has no route to open from this tab.
+            SurfaceKt.Card(null, null, null, null, null, new ScanScreenContent(composer.getContext(), 7, null), composer, 196608, 30);
             if (latestScan.getValue() == null) {
                 TextKt.text(composer.getContext().getString(R.string.device_audit_empty), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegateSetterLambda implements Function1 {
+public final class DelegateSetterLambda implements D3.c_2 {
     public final int variant;
     public final c0_2 state;
 

@@ -30,8 +30,10 @@ class ReportExporter(
     private val forensicTimelineEventDao: ForensicTimelineEventDao,
 ) {
     /** Writes the report of [scan] to cache/reports/ and returns its FileProvider content Uri. */
-    suspend fun export(scan: ScanResult, options: ReportOptions): Uri {
-        val report = export(scan, options.mode)
+    suspend fun export(scan: ScanResult, options: ReportOptions): Uri = save(scan, export(scan, options.mode))
+
+    /** Writes [report], a report text of [scan], to cache/reports/ and returns its FileProvider content Uri. */
+    suspend fun save(scan: ScanResult, report: String): Uri {
         return withContext(Dispatchers.IO) {
             val dir = File(context.cacheDir, "reports")
             dir.mkdirs()

@@ -9,19 +9,10 @@ public abstract class ApiService {
         TimelineScreenKt.card(composer, label, "", action);
     }
 
-    /** The report sheet: the timeline report text (a spinner while it is prepared), then Share, Copy and Close. */
+    /** The report sheet (FindingsContent kind 6): the timeline report text (a spinner while it is prepared), Share and Copy. */
     public static void shareReport(String reportText, ReportMenuAction onDismiss, ShareOrCopyAction share, ShareOrCopyAction copy,
             Composer composer, int changed) {
-        android.widget.LinearLayout sheet = TimelineScreenKt.column(composer);
-        composer.push(sheet);
-        if (reportText.isEmpty()) composer.emit(new android.widget.ProgressBar(composer.getContext()));
-        else TimelineScreenKt.text(composer, reportText, 12);
-        android.widget.LinearLayout actions = TimelineScreenKt.row(composer);
-        composer.push(actions);
-        TimelineScreenKt.button(composer, StringResources.stringResource(2131624765, composer), true, TimelineScreenKt.wrap(share));
-        TimelineScreenKt.button(composer, StringResources.stringResource(2131624801, composer), true, TimelineScreenKt.wrap(copy));
-        TimelineScreenKt.button(composer, StringResources.stringResource(2131624762, composer), true, onDismiss);
-        composer.pop();
-        composer.pop();
+        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                new app.report2.FindingsContent(reportText, share, copy, 6), composer, 0, 0, 0);
     }
 }

@@ -7,7 +7,7 @@ import functions.Function0;
 import intrinsics.Intrinsics;
 
 /* Hands the event to onEventTap; mode 0 is a tapped event, other modes a related event. */
-public final class EventTapAction implements Function0 {
+public final class EventTapAction implements Function0, D3.a_2 {
     public final int mode;
     public final ClickAction onEventTap;
     public final ForensicTimelineEvent event;
@@ -16,6 +16,11 @@ public final class EventTapAction implements Function0 {
         this.mode = mode;
         this.onEventTap = onEventTap;
         this.event = event;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -132,14 +132,18 @@ public final class StringResources {
         TimelineScreenKt.card(composer, label, value, null);
     }
 
-    /** An event's detail sheet with the events that share its correlation id (TimelineSlotLambda mode 0). */
+    /**
+     * An event's detail sheet (TimelineSlotLambda mode 0): the first commit's FindingsContent kind 5 (category heading,
+     * time and date, the localized detail rows, technique, and up to 8 of the related events with "N related").
+     */
     public static void EventDetailSheet(com.elmeza.prisalix.data.model.ForensicTimelineEvent event, functions.Function0 onDismiss, java.util.List events,
             functions.ClickAction onEventTap, Composer composer, int changed) {
-        TimelineScreenKt.eventDetailSheet(composer, event, events, onEventTap, onDismiss);
+        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                new app.report2.FindingsContent(event, events, onEventTap, 5), composer, 0, 0, 0);
     }
 
-    /** A collapsed finding row: level, title and repeat count over its package (TimelineSlotLambda mode 1). */
+    /** A finding row's card (TimelineSlotLambda mode 1): the same card as FindingCard, with the app label and the tap. */
     public static void FindingRowCard(FindingRow row, ui.Modifier modifier, String label, functions.Function0 onClick, Composer composer, int changed) {
-        TimelineScreenKt.findingRow(composer, row);
+        FindingCard(row, null, label, onClick, composer, changed);
     }
 }

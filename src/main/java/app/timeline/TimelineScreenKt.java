@@ -1,30 +1,24 @@
 package app.timeline;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.ScrollView;
-import android.widget.Switch;
 import android.widget.TextView;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.bootstrap.ScanScreenContent;
+import app.bugreport.DispatchingLambda;
+import app.prisalix.support.SweepSupport;
+import app.report.ReportMode;
 import app.report.ReportOptions;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import coroutines.CoroutineRunner;
-import functions.ClickAction;
 import functions.Function0;
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.LinkedHashSet;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import node.ComposeUiNode;
 import owners.ViewModelOwnerLocal;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -36,14 +30,15 @@ import viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**
- * The forensic timeline screen (route `timeline?pkg={pkg}`): a top bar (back, report preview, export menu, filter
- * panel), the DATE/SCAN grouping chips, and the filtered events grouped by day or by scan. The filter panel holds
- * the informational-telemetry switch, the severity toggles and the source, package and time-range chips (the
- * last three are mutually exclusive). Tapping an event opens its detail sheet.
+ * The forensic timeline screen (route `timeline?pkg={pkg}`), drawn with the first commit's pieces: the top bar
+ * (ReportTopBar: back, report preview, copy, and the export menu of FindingsContent kind 7), the filter panel
+ * (TelemetrySettingsContent, opened by the Filter chip, LabelLambda), the DATE/SCAN chips (SortModeItem), the list by day
+ * (app.bugreport.DispatchingLambda kind 4: DateLabel headers, FindingListItem finding cards, clusters, rows) or by
+ * scan (ScanScreenContent case 8), the event-detail sheet (FindingsContent kind 5), the report sheet (kind 6) and the
+ * export-mode dialog that "Full scan report" opens (UiCallback 13). The copy button copies once the report text is
+ * ready (CopyTimelineToClipboard).
  */
 public final class TimelineScreenKt {
-    static final String[] SEVERITY_LEVELS = {"CRITICAL", "HIGH", "MEDIUM", "LOW"};
-
     private TimelineScreenKt() {
     }
 
@@ -68,10 +63,6 @@ public final class TimelineScreenKt {
         ScanSource scanGroups = StringResources.collectAsState(model.timelineState, composer);
         ScanSource hideInformational = StringResources.collectAsState(model.filterEnabledFlow, composer);
         ScanSource source = StringResources.collectAsState(model.levelFilter, composer);
-        ScanSource packageFilter = StringResources.collectAsState(model.searchQueryFlow, composer);
-        ScanSource severities = StringResources.collectAsState(model.selectedFindingsFlow, composer);
-        ScanSource sources = StringResources.collectAsState(model.selectedFilters, composer);
-        ScanSource packages = StringResources.collectAsState(model.selectedFiltersFlow, composer);
         ScanSource appLabels = StringResources.collectAsState(model.exportProgressFlow, composer);
         ScanSource exportUri = StringResources.collectAsState(model.exportErrorFlow, composer);
         ScanSource isExporting = StringResources.collectAsState(model.isExportingFlow, composer);
@@ -80,145 +71,93 @@ public final class TimelineScreenKt {
         ScanSource filterExpanded = remember(composer, Boolean.FALSE);
         ScanSource exportMenuExpanded = remember(composer, Boolean.FALSE);
         ScanSource showReportSheet = remember(composer, Boolean.FALSE);
-        ScanSource activeRange = remember(composer, null);
+        ScanSource copyPending = remember(composer, Boolean.FALSE);
+        ScanSource showExportModeDialog = remember(composer, Boolean.FALSE);
         ScanSource selectedEvent = remember(composer, null);
-        ScanSource collapsedScans = remember(composer, java.util.Collections.emptySet());
 
         // The route's package becomes the package filter; a blank one clears it.
         Effects.launchedEffect(new ApplyQueryAction(pkg, model, null), composer, pkg);
         // An exported file's Uri is shared once, then cleared.
         Effects.launchedEffect(new ShareReportAction(exportUri, context, model, null), composer, exportUri.getValue());
+        // The copy button's text is copied once it is prepared.
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) ->
+                new CopyTimelineToClipboard(context, copyPending, reportText).run((kotlin.coroutines.Continuation) continuation),
+                composer, Arrays.asList(copyPending.getValue(), reportText.getValue()));
 
-        LinearLayout screen = column(composer);
-        composer.push(screen);
-
-        LinearLayout topBar = row(composer);
-        composer.push(topBar);
-        button(composer, StringResources.stringResource(2131624762, composer), true, onBack);
-        TextView title = text(composer, StringResources.stringResource(2131624803, composer), 20);
-        title.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        if ((Boolean) isExporting.getValue()) composer.emit(new ProgressBar(context));
-        boolean hasEvents = !((List) events.getValue()).isEmpty();
-        // The sheet opens at once; the report text is prepared in the view model's scope.
-        button(composer, StringResources.stringResource(2131624014, composer), hasEvents, new ReportMenuAction(1, showReportSheet, model));
-        button(composer, StringResources.stringResource(2131624009, composer), hasEvents,
-                () -> toggle(exportMenuExpanded));
-        button(composer, StringResources.stringResource(2131624011, composer), hasEvents,
-                () -> toggle(filterExpanded));
-        composer.pop();
-
-        if ((Boolean) exportMenuExpanded.getValue()) {
-            LinearLayout menu = row(composer);
-            composer.push(menu);
-            button(composer, StringResources.stringResource(2131624784, composer), true, new ReportMenuAction(3, exportMenuExpanded, model));
-            button(composer, StringResources.stringResource(2131624785, composer), true, new ReportMenuAction(4, exportMenuExpanded, model));
-            button(composer, StringResources.stringResource(2131624786, composer), true, () -> {
-                exportMenuExpanded.setValue(false);
-                CoroutineRunner.launch(ViewModelKt.getViewModelScope(model), null, null,
-                        (scope, continuation) -> new ExportFullReportJob(model, new ReportOptions()).run((u3.d_2) continuation), 3);
-                return core.Unit.INSTANCE;
+        ComposeUiNode.group(composer, null, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+            ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                ComposeUiNode.call(ComposableLambdas.composable1, composer, 0);
+                new ReportTopBar(onBack, model, showReportSheet, events, copyPending, isExporting, exportMenuExpanded,
+                        showExportModeDialog).invoke(LazyItemScopeImpl.SCOPE, composer, 0);
+                return null;
             });
-            composer.pop();
-        }
+            ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
+                ViewTreeOwners.LazyRow(null, null, null, false, null, null, null, true, (kotlin.jvm.functions.Function1) scope -> {
+                    t.g_2.j((t.g_2) scope, null, new R.a_2(-1281442043, new SortModeItem(0, sortMode, model), true), 3);
+                    t.g_2.j((t.g_2) scope, null, new R.a_2(-1940185252, new SortModeItem(1, sortMode, model), true), 3);
+                    return core.Unit.INSTANCE;
+                }, composer, 0, 0);
+                material.ChipKt.FilterChip((Boolean) filterExpanded.getValue(), (Function0) () -> toggle(filterExpanded),
+                        new LabelLambda(com.elmeza.prisalix.R.string.timeline_filter), null, true, null, null, null, null, null, null, null,
+                        composer, 0, 0);
+                return null;
+            });
+            // The filter panel: the informational switch, then the severity, package, source and range chip rows.
+            androidx.compose.animation.a_2.c((Boolean) filterExpanded.getValue(), null, null, null, null,
+                    new TelemetrySettingsContent(model, hideInformational, appLabels, source), composer, 0, 0);
 
-        // The filter panel: the informational switch, then the severity, package, source and range chip rows.
-        androidx.compose.animation.a_2.c((Boolean) filterExpanded.getValue(), null, null, null, null,
-                new TelemetrySettingsContent(model, hideInformational, appLabels, source), composer, 0, 0);
-
-        LinearLayout sortRow = row(composer);
-        composer.push(sortRow);
-        chip(composer, StringResources.stringResource(2131624779, composer), sortMode.getValue() == SortMode.DATE, new SortModeAction(model, 0));
-        chip(composer, StringResources.stringResource(2131624778, composer), sortMode.getValue() == SortMode.SCAN, new SortModeAction(model, 1));
-        composer.pop();
-
-        ClickAction onEventTap = event -> {
-            selectedEvent.setValue(event);
-            return core.Unit.INSTANCE;
-        };
-        ScrollView scroll = composer.emit(new ScrollView(context));
-        scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
-        composer.push(list);
-        if (!hasEvents) {
-            text(composer, StringResources.stringResource(2131624796, composer), 16);
-        } else if (sortMode.getValue() == SortMode.DATE) {
-            for (Object item : (List) dateGroups.getValue()) {
-                DateGroup group = (DateGroup) item;
-                text(composer, group.label, 18);
-                for (Object row : group.findingRows) StringResources.FindingRowCard((FindingRow) row, null, null, null, composer, 0);
-                for (Object cluster : group.clusters) StringResources.ClusterItem((EventCluster) cluster, onEventTap, composer, 0);
-                for (Object row : group.standaloneRows) eventRow(composer, ((StoredFinding) row).event, onEventTap, false);
-            }
-        } else {
-            for (Object item : (List) scanGroups.getValue()) {
-                ScanGroup group = (ScanGroup) item;
-                boolean expanded = !((Set) collapsedScans.getValue()).contains(group.scanId);
-                StringResources.GroupCard(group, expanded, () -> {
-                    Set next = new LinkedHashSet((Set) collapsedScans.getValue());
-                    if (!next.remove(group.scanId)) next.add(group.scanId);
-                    collapsedScans.setValue(next);
+            if (((List) events.getValue()).isEmpty()) {
+                text(composer, StringResources.stringResource(2131624796, composer), 16);
+            } else if (sortMode.getValue() == SortMode.DATE) {
+                ViewTreeOwners.LazyColumn(null, null, null, false, null, null, null, true,
+                        new DispatchingLambda(dateGroups, appLabels, selectedEvent, 4), composer, 0);
+            } else {
+                ViewTreeOwners.LazyColumn(null, null, null, false, null, null, null, true, (kotlin.jvm.functions.Function1) scope -> {
+                    for (Object group : (List) scanGroups.getValue()) {
+                        t.g_2.j((t.g_2) scope, "scan_" + ((ScanGroup) group).scanId,
+                                new R.a_2(-1100587291, new ScanScreenContent(group, 8, selectedEvent), true), 2);
+                    }
                     return core.Unit.INSTANCE;
                 }, composer, 0);
-                if (!expanded) continue;
-                for (Object cluster : group.clusters) StringResources.ClusterItem((EventCluster) cluster, onEventTap, composer, 0);
-                for (Object event : group.standaloneEvents) eventRow(composer, (ForensicTimelineEvent) event, onEventTap, true);
             }
-        }
-        composer.pop();
 
-        ForensicTimelineEvent detail = (ForensicTimelineEvent) selectedEvent.getValue();
-        if (detail != null) {
-            StringResources.EventDetailSheet(detail, () -> {
-                selectedEvent.setValue(null);
-                return core.Unit.INSTANCE;
-            }, (List) events.getValue(), onEventTap, composer, 0);
-        }
-        if ((Boolean) showReportSheet.getValue()) {
-            ApiService.shareReport((String) reportText.getValue(), new ReportMenuAction(0, showReportSheet, model),
-                    new ShareOrCopyAction(model, context, 0), new ShareOrCopyAction(model, context, 1), composer, 0);
-        }
-        composer.pop();
-        composer.endRestartGroup();
-    }
-
-    static void findingRow(Composer composer, FindingRow row) {
-        String count = row.duplicateCount > 1 ? " ×" + row.duplicateCount : "";
-        card(composer, row.finding.getLevel() + " · " + row.finding.getTitle() + count, row.anchorEvent != null ? row.anchorEvent.getPackageName() : "", null);
-    }
-
-    static void eventRow(Composer composer, ForensicTimelineEvent event, ClickAction onEventTap, boolean showFullDate) {
-        EventTapAction tap = new EventTapAction(onEventTap, event, 0);
-        StringResources.TimelineEventRow(event, tap::invoke, showFullDate, composer, 0, 0);
-    }
-
-    /** The detail sheet of one event, with the events that share its correlation id. */
-    static void eventDetailSheet(Composer composer, ForensicTimelineEvent event, List events, ClickAction onEventTap, Function0 onDismiss) {
-        LinearLayout sheet = column(composer);
-        composer.push(sheet);
-        text(composer, event.getDescription(), 18);
-        String time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(new Date(event.getStartTimestamp()));
-        StringBuilder facts = new StringBuilder(time);
-        String[][] fields = {
-            {"App", event.getAppName()}, {"Package", event.getPackageName()}, {"Source", event.getSource()},
-            {"Category", event.getCategory()}, {"Rule", event.getRuleId()}, {"IOC", event.getIocIndicator()},
-            {"Campaign", event.getCampaignName()}, {"Details", event.getDetails()},
-        };
-        for (String[] field : fields) {
-            if (!field[1].isEmpty()) facts.append('\n').append(field[0]).append(": ").append(field[1]);
-        }
-        text(composer, facts.toString(), 13);
-        if (!event.getCorrelationId().isEmpty()) {
-            for (Object item : events) {
-                ForensicTimelineEvent related = (ForensicTimelineEvent) item;
-                if (related.getId() != event.getId() && related.getCorrelationId().equals(event.getCorrelationId())) {
-                    card(composer, related.getDescription(), related.getSource(), new EventTapAction(onEventTap, related, 1));
+            ForensicTimelineEvent detail = (ForensicTimelineEvent) selectedEvent.getValue();
+            if (detail != null) {
+                // The related events share the event's correlation id.
+                List related = new ArrayList();
+                for (Object item : (List) events.getValue()) {
+                    ForensicTimelineEvent other = (ForensicTimelineEvent) item;
+                    if (!detail.getCorrelationId().isEmpty() && other.getCorrelationId().equals(detail.getCorrelationId())
+                            && other.getId() != detail.getId()) {
+                        related.add(other);
+                    }
                 }
+                StringResources.EventDetailSheet(detail, () -> {
+                    selectedEvent.setValue(null);
+                    return core.Unit.INSTANCE;
+                }, related, event -> {
+                    selectedEvent.setValue(event);
+                    return core.Unit.INSTANCE;
+                }, composer, 0);
             }
-        }
-        button(composer, StringResources.stringResource(2131624762, composer), true, onDismiss);
-        composer.pop();
+            if ((Boolean) showReportSheet.getValue()) {
+                ApiService.shareReport((String) reportText.getValue(), new ReportMenuAction(0, showReportSheet, model),
+                        new ShareOrCopyAction(model, context, 0), new ShareOrCopyAction(model, context, 1), composer, 0);
+            }
+            if ((Boolean) showExportModeDialog.getValue()) {
+                SweepSupport.exportModeDialog(mode -> {
+                    showExportModeDialog.setValue(false);
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) ->
+                            new ExportFullReportJob(model, new ReportOptions((ReportMode) mode)).run((u3.d_2) continuation), 3);
+                    return core.Unit.INSTANCE;
+                }, !(Boolean) isExporting.getValue(), () -> {
+                    showExportModeDialog.setValue(false);
+                    return core.Unit.INSTANCE;
+                }, composer);
+            }
+            return null;
+        });
+        composer.endRestartGroup();
     }
 
     static ScanSource remember(Composer composer, Object initial) {
@@ -235,28 +174,10 @@ public final class TimelineScreenKt {
         return core.Unit.INSTANCE;
     }
 
-    static Function0 wrap(kotlin.jvm.functions.Function0 action) {
-        return action::invoke;
-    }
-
     static LinearLayout column(Composer composer) {
         LinearLayout layout = composer.emit(new LinearLayout(composer.getContext()));
         layout.setOrientation(LinearLayout.VERTICAL);
         return layout;
-    }
-
-    static LinearLayout row(Composer composer) {
-        LinearLayout layout = composer.emit(new LinearLayout(composer.getContext()));
-        layout.setOrientation(LinearLayout.HORIZONTAL);
-        return layout;
-    }
-
-    /** Opens a horizontally scrolling row for chips; the caller pops it. */
-    static void chipRow(Composer composer) {
-        HorizontalScrollView scroll = composer.emit(new HorizontalScrollView(composer.getContext()));
-        LinearLayout layout = new LinearLayout(composer.getContext());
-        scroll.addView(layout);
-        composer.push(layout);
     }
 
     static TextView text(Composer composer, String value, int sizeSp) {
@@ -265,18 +186,6 @@ public final class TimelineScreenKt {
         view.setTextSize(sizeSp);
         view.setPadding(16, 8, 16, 8);
         return view;
-    }
-
-    static Button button(Composer composer, String label, boolean enabled, Function0 onClick) {
-        Button view = composer.emit(new Button(composer.getContext()));
-        view.setText(label);
-        view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.invoke());
-        return view;
-    }
-
-    static void chip(Composer composer, String label, boolean selected, Function0 onClick) {
-        button(composer, label, true, onClick).setSelected(selected);
     }
 
     static void card(Composer composer, String title, String subtitle, Function0 onClick) {

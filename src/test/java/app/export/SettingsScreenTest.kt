@@ -116,8 +116,9 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("en", localization.AppResources.currentLanguage(context))
 
-        // The device card's support action opens the About route.
+        // The device card's support action opens the About route: the first commit's body, the app and sources cards.
         click(content, text("Report a problem"))
+        await(content, text("Licence and sources"))
         await(content, text("Apache License 2.0"))
     }
 

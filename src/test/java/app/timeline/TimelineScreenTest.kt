@@ -17,8 +17,17 @@ import org.robolectric.Shadows.shadowOf
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent
 import com.elmeza.prisalix.data.model.TelemetrySource
 import com.elmeza.prisalix.di.AppModule
+import app.bootstrap.ApplicationComponentImpl
+import app.rules.FindingType
+import com.elmeza.prisalix.PrisaLixApplication
+import com.elmeza.prisalix.data.model.ScanResult
+import com.elmeza.prisalix.data.repo.ScanRepository
+import com.elmeza.prisalix.sigma.Evidence
+import com.elmeza.prisalix.sigma.Finding
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import android.text.format.DateFormat
+import java.util.Date
 
 /**
  * From the program's start: a dashboard scan records the installed apps on the timeline tab, where each filter and
@@ -26,9 +35,10 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
-    /** A view with a line [text] (or containing it, when [part]). */
+    /** A view with a line [text] (or containing it, when [part]); an icon by its content description. */
     private fun find(view: View, text: String, part: Boolean = false): View? {
         if (view is TextView && view.text.toString().split("\n").any { if (part) text in it else it == text }) return view
+        if (view !is TextView && view.contentDescription?.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, part)?.let { return it }
         return null
     }
@@ -69,6 +79,9 @@ class TimelineScreenTest {
         click(content, "Timeline")
         await(content, "Notes installed")
         await(content, "PrisaLix installed") // installed at time 0 in Robolectric
+        // Day headers are dates in the medium style, never the raw bucket key.
+        await(content, DateFormat.getMediumDateFormat(content.context).format(Date()))
+        await(content, "292278994", shown = false, part = true)
         click(content, "Filter")
         click(content, "Notes") // package
         await(content, "PrisaLix installed", shown = false)
@@ -96,12 +109,29 @@ class TimelineScreenTest {
         val csv = reports.listFiles()!!.single { it.name.endsWith(".csv") }
         assertTrue(csv.readText().contains("com.example.notes"))
 
-        // The report preview, copied to the clipboard.
+        // The report preview sheet, copied to the clipboard.
         click(content, "Timeline report")
+        await(content, "Report preview")
         await(content, "com.example.notes", part = true)
         click(content, "Copy")
         val clipboard = content.context.getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("Notes installed"))
+
+        // "Full scan report" asks for the mode first; the file holds the chosen sections only.
+        click(content, "Export")
+        click(content, "Full scan report")
+        click(content, "Findings only")
+        val report = awaitFile(reports, "prisalix_report_")
+        assertTrue(report.readText().contains("FINDINGS SECTION") && !report.readText().contains("TELEMETRY SECTION"))
+    }
+
+    private fun awaitFile(dir: File, prefix: String): File {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            dir.listFiles()?.firstOrNull { it.name.startsWith(prefix) && it.length() > 0 }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $prefix file")
     }
 
     @Test
@@ -117,16 +147,26 @@ class TimelineScreenTest {
     }
 
     @Test
-    fun eventsSharingACorrelationIdShowAsOneClusterCard() {
+    fun clusterCardAndFindingRowWithAppLabelOpenTheirEvents() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val now = System.currentTimeMillis()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.spy"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.spy"; nonLocalizedLabel = "Spy App" }
+        })
         val dao = AppModule.provideForensicTimelineEventDao(AppModule.provideDatabase(context))
+        val graph = (context as PrisaLixApplication).generatedComponent() as ApplicationComponentImpl
         runBlocking {
-            for ((i, description) in listOf("Beacon to c2", "Payload fetched").withIndex()) {
-                dao.insert(ForensicTimelineEvent(0L, now - 60_000L * (2 - i), null, "event", "exact", "scan", "ioc_match", description, "{}",
-                    "com.example.spy", "Spy", 0, "c2.evil.example", "domain", "feed", "Predator", "", "chain-1", "", 0L, "",
-                    TelemetrySource.LIVE_SCAN, now))
+            // The beacon matched rule c2_beacon, which the latest scan reports as a finding on the spy app.
+            for ((i, event) in listOf("Beacon to c2" to "c2.evil.example", "Payload fetched" to "cdn.evil.example").withIndex()) {
+                dao.insert(ForensicTimelineEvent(0L, now - 60_000L * (2 - i), null, "event", "exact", "scan", "ioc_match", event.first, "{}",
+                    "com.example.spy", "Spy", 0, event.second, "domain", "feed", "Predator", "", "chain-1", if (i == 0) "c2_beacon" else "",
+                    0L, "", TelemetrySource.LIVE_SCAN, now))
             }
+            (graph.provideIocUpdateDependenciesProvider.get() as ScanRepository).saveScan(ScanResult(1L, now, listOf(Finding(
+                "c2_beacon", "C2 beacon", "Talks to a command server", "high", FindingType.APP_RISK, emptyList(), emptyList(), "", "c2_beacon", "",
+                true, Evidence.None, mapOf("package_name" to "com.example.spy"), emptyMap(), emptyMap(), emptyList(), "", emptyList(),
+            )), emptyList(), 0, 0, emptyList(), TelemetrySource.LIVE_SCAN))
         }
         val content = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         click(content, "Timeline")
@@ -134,7 +174,12 @@ class TimelineScreenTest {
         await(content, "Beacon to c2")
         await(content, "Predator") // campaign and IOC-type chips of each row
         await(content, "domain")
+        // The finding row names the app by its label; a tap opens the event that matched its rule.
+        click(content, "Spy App · Talks to a command server")
+        await(content, "c2.evil.example (domain)")
+        await(content, "Related events (1)")
         click(content, "Payload fetched")
-        await(content, "IOC: c2.evil.example", part = true) // the event's detail sheet
+        // The event's detail sheet: localized rows and its related event.
+        await(content, "cdn.evil.example (domain)")
     }
 }

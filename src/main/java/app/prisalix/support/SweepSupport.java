@@ -118,22 +118,14 @@ public final class SweepSupport {
             }
             com.elmeza.prisalix.data.model.ScanResult modeScan = (com.elmeza.prisalix.data.model.ScanResult) exportModeDialogScan.getValue();
             if (modeScan != null) {
-                confirmDialog(stringOf(composer, com.elmeza.prisalix.R.string.history_export_mode_title), null, null, null,
-                        (kotlin.jvm.functions.Function0<Object>) () -> { exportModeDialogScan.setValue(null); return null; }, stringOf(composer, 2131623955), composer, () -> {
-                    for (app.report.ReportMode mode : app.report.ReportMode.values()) {
-                        int label = mode == app.report.ReportMode.FINDINGS ? 2131624107 : mode == app.report.ReportMode.TELEMETRY ? 2131624106 : 2131624105;
-                        textButton((functions.Function0) () -> {
-                            exportModeDialogScan.setValue(null);
-                            // The sheet opens on this scan and shows the report of the chosen mode.
-                            vm.pendingExport.setValue(modeScan);
-                            vm.filterQuery.setValue("");
-                            coroutines.CoroutineRunner.u(androidx.lifecycle.S_2.i(vm), null, null, (scope, continuation) ->
-                                    app.scan.ui2.AnalyzeScanCoroutineKt.analyzeScanCoroutine(vm, modeScan, mode, (kotlin.coroutines.Continuation) continuation), 3);
-                            return null;
-                        }, !(Boolean) exporting.getValue(), stringOf(composer, label), composer);
-                    }
-                    return null;
-                });
+                // The sheet opens on this scan; the first commit's DispatchingLambda kind 3 closes the dialog and builds
+                // the report of the chosen mode, which the sheet shows and "Save as file" writes.
+                app.bugreport.DispatchingLambda onPick = new app.bugreport.DispatchingLambda(vm, modeScan, exportModeDialogScan, 3);
+                exportModeDialog(mode -> {
+                    vm.pendingExport.setValue(modeScan);
+                    vm.filterQuery.setValue("");
+                    return onPick.invoke(mode);
+                }, !(Boolean) exporting.getValue(), () -> { exportModeDialogScan.setValue(null); return null; }, composer);
             }
             // Delete one / delete all: title, message and buttons are the first commit's ActionButtons and ComposableLambdas.
             if (pendingDelete != null) {
@@ -232,6 +224,22 @@ public final class SweepSupport {
         if (scope != null) {
             scope.updateBlock = new app.findings.ui.ComposeContent(scan, reportText, onDismiss, changed, 1);
         }
+    }
+
+    /**
+     * The export-mode dialog of the history and the timeline: one button per report mode (findings, telemetry,
+     * both), each handing its ReportMode to onPick while enabled; onDismiss closes it.
+     */
+    public static void exportModeDialog(kotlin.jvm.functions.Function1<Object, Object> onPick, boolean enabled,
+            kotlin.jvm.functions.Function0<Object> onDismiss, runtime.Composer composer) {
+        confirmDialog(stringOf(composer, com.elmeza.prisalix.R.string.history_export_mode_title), null, null, null, onDismiss,
+                stringOf(composer, 2131623955), composer, () -> {
+            for (app.report.ReportMode mode : app.report.ReportMode.values()) {
+                int label = mode == app.report.ReportMode.FINDINGS ? 2131624107 : mode == app.report.ReportMode.TELEMETRY ? 2131624106 : 2131624105;
+                textButton((functions.Function0) () -> onPick.invoke(mode), enabled, stringOf(composer, label), composer);
+            }
+            return null;
+        });
     }
 
     /** A scan's date and time in the device's locale and time zone. */

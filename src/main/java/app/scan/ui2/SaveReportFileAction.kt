@@ -1,13 +1,13 @@
 package app.scan.ui2
 
 import androidx.lifecycle.viewModelScope
-import app.report.ReportOptions
 import com.elmeza.prisalix.data.model.ScanResult
 import kotlinx.coroutines.launch
 
 /**
- * The report sheet's "save as file" button: writes the scan's full report to cache/reports/ and
- * puts its Uri in selectedReport, which the history screen then shares (ShareResultCoroutine).
+ * The report sheet's "save as file" button: writes the report the sheet shows (built for the mode the user
+ * picked) to cache/reports/ and puts its Uri in selectedReport, which the history screen then shares
+ * (ShareResultCoroutine).
  */
 class SaveReportFileAction(
     private val viewModel: ScanResultViewModel,
@@ -15,15 +15,15 @@ class SaveReportFileAction(
 ) : () -> Unit {
     override fun invoke() {
         if (viewModel.exporting.value as Boolean) return
-        viewModel.viewModelScope.launch { viewModel.exportReportFileCoroutine(scanResult, ReportOptions()) }
+        viewModel.viewModelScope.launch { viewModel.exportReportFileCoroutine(scanResult, viewModel.filterQuery.value as String) }
     }
 }
 
 /** Like analyzeScanCoroutine, exporting stays set only while the file is written. */
-internal suspend fun ScanResultViewModel.exportReportFileCoroutine(scanResult: ScanResult, options: ReportOptions) {
+internal suspend fun ScanResultViewModel.exportReportFileCoroutine(scanResult: ScanResult, report: String) {
     exporting.value = true
     try {
-        selectedReport.value = reportExporter.export(scanResult, options)
+        selectedReport.value = reportExporter.save(scanResult, report)
     } finally {
         exporting.value = false
     }

@@ -48,15 +48,20 @@ class HistoryScreenTest {
         target.performClick()
     }
 
-    @Test
-    fun lastScanCardOpensHistoryWithReportAndDelete() {
+    /** Starts the app, scans from the dashboard and opens that scan in the history through the last-scan card. */
+    private fun openLastScan(): Pair<android.app.Activity, View> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val content = activity.window.decorView
         click(await(content, "Scan now", exact = true))
         await(content, "Medium risk found")
         click(await(content, "Tap to see past scans"))
-
         click(await(content, "Live scan"))
+        return activity to content
+    }
+
+    @Test
+    fun lastScanCardOpensHistoryWithReportAndDelete() {
+        val (activity, content) = openLastScan()
         await(content, "Summary")
         click(await(content, "View report"))
         val report = await(content, "PrisaLix Security Report") as TextView
@@ -79,6 +84,24 @@ class HistoryScreenTest {
         click(await(content, "Delete scan", exact = true))
         click(await(content, "Delete", exact = true))
         await(content, "No scans yet")
+    }
+
+    @Test
+    fun savedFileFollowsTheChosenExportMode() {
+        val (activity, content) = openLastScan()
+        click(await(content, "Export", exact = true))
+        click(await(content, "Findings only", exact = true))
+        assertTrue(!(await(content, "PrisaLix Security Report") as TextView).text.contains("TELEMETRY SECTION"))
+
+        click(await(content, "Save as file", exact = true))
+        val reports = java.io.File(activity.cacheDir, "reports")
+        for (attempt in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (reports.listFiles()?.any { it.length() > 0 } == true) break
+            Thread.sleep(20)
+        }
+        val saved = reports.listFiles()!!.single().readText()
+        assertTrue(saved.contains("FINDINGS SECTION") && !saved.contains("TELEMETRY SECTION"))
     }
 
     @Test

@@ -204,29 +204,14 @@ public final class E {
         return context.getString(R.string.pro_notice_purchase_failed, String.valueOf(((FailedState) notice).error));
     }
 
-    /** The About screen: back button, app name and version, then the about items (SweepSupport.AboutItemsList). */
+    /**
+     * The About screen: a Scaffold whose content is the first commit's About body (ui.compose.lambda.ContentLambda
+     * kind 0: the top bar, the heading, then the app card with name and version and the licence and sources card).
+     */
     public static void d(Function0 onBack, modifiers.Modifier modifier, Composer composer, int changed) {
-        ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-            ComposeUiNode.group(composer, null, LinearLayout.HORIZONTAL, (kotlin.jvm.functions.Function0<Object>) () -> {
-                SurfaceKt.IconButton(onBack, null, true, null, null, ComposableSingletonsB.lambda3, composer, 196608, 30);
-                TextKt.text(SharedHelpers.stringResource(R.string.about_title, composer), null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
-                return null;
-            });
-            Context context = composer.getContext();
-            text(SharedHelpers.stringResource(R.string.app_name, composer), composer);
-            String version;
-            try {
-                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            } catch (android.content.pm.PackageManager.NameNotFoundException notFound) {
-                version = null;
-            }
-            if (version != null) {
-                text(context.getString(R.string.about_version, version), composer);
-            }
-            app.prisalix.support.SweepSupport.AboutItemsList(0, composer);
-            return null;
-        });
+        material.ScaffoldKt.Scaffold((V.q_2) modifier, null, null, null, null, 0, 0L, 0L, null,
+                lambdas.ComposableLambdas.composableLambda(-1187364170, new ui.compose.lambda.ContentLambda(0, onBack), composer),
+                composer, 805306368, 255);
     }
 
     /** The About screen's top bar: back button ({@code onBack}) and title. */
