@@ -88,8 +88,7 @@ public final class PackageVerifier {
         byte[] hash = digest.digest();
         E3.k_2.e(hash, "digest(...)");
         // The 32 digest bytes are joined with no separator, giving 64 hex characters.
-        // Each byte as "%02x", as app.bootstrap.RuleLambda(25) formats it.
-        return r3.l_2.Z(hash, "", null, null, b -> String.format("%02x", b), 30);
+        return r3.l_2.Z(hash, "", null, null, new app.bootstrap.RuleLambda(25), 30);
     }
 
     /** SHA-256 and SHA-1 digests of the first signing certificate, or null if none is present. */
@@ -122,10 +121,10 @@ public final class PackageVerifier {
                 byte[] certificate = signature.toByteArray();
                 byte[] sha256 = MessageDigest.getInstance("SHA-256").digest(certificate);
                 E3.k_2.e(sha256, "digest(...)");
-                String sha256Hex = r3.l_2.Z(sha256, "", null, null, b -> String.format("%02x", b), 30);
+                String sha256Hex = r3.l_2.Z(sha256, "", null, null, new app.bootstrap.RuleLambda(26), 30);
                 byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(certificate);
                 E3.k_2.e(sha1, "digest(...)");
-                String sha1Hex = r3.l_2.Z(sha1, "", null, null, b -> String.format("%02x", b), 30);
+                String sha1Hex = r3.l_2.Z(sha1, "", null, null, new app.bootstrap.RuleLambda(27), 30);
                 return new SignatureDigests(sha256Hex, sha1Hex);
             }
         }
