@@ -134,7 +134,7 @@ public abstract class FindingViewsKt {
         SeverityComparator comparator = new SeverityComparator();
         // sortedWith returns a new sorted list and leaves the source untouched. The sort is
         // stable, so CVEs that compare as equal keep their input order.
-        Iterable iterable = CollectionsKt.sortedWith(cves, comparator);
+        Iterable iterable = CollectionsKt.sortedWith(cves, new app.bugreport.PriorityComparator(comparator, 1));
         composer.startReplaceGroup(451934473);
         for (CveEvidence evidence : (Iterable<CveEvidence>) iterable) {
             CveRow(evidence, composer, 8);

@@ -44,15 +44,6 @@ public final class PriorityComparator implements Comparator {
                 }
                 return compare;
             }
-            case 1: {
-                int compare2 = ((CveOrder) this.comparator).compare(a, b);
-                if (compare2 != 0) {
-                    return compare2;
-                }
-                // On a tie, severity ranks are compared with b first. This is the reverse of the
-                // operand order used in the primary comparison.
-                return app.timeline.Q_2.g(Integer.valueOf(CveSeverity.rank(((CveEvidence) b).getSeverity())), Integer.valueOf(CveSeverity.rank(((CveEvidence) a).getSeverity())));
-            }
             case 2: {
                 int compare3 = this.comparator.compare(a, b);
                 if (compare3 == 0) {
