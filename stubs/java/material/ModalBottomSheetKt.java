@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheet: shown inline as a vertical group on its container colour.
+// Stand-in for androidx.compose.material3.ModalBottomSheet: shown inline as a vertical group on its container colour, under
+// a drag handle whose click dismisses it (onDismissRequest), as the real handle's dismiss action does.
 package material;
 
 import android.widget.LinearLayout;
@@ -14,6 +15,10 @@ public class ModalBottomSheetKt {
             int defaults) {
         LinearLayout sheet = ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, content,
                 androidx.compose.foundation.lazy.LazyItemScopeImpl.SCOPE, composer, 0);
+        android.view.View handle = new android.view.View(composer.getContext());
+        handle.setContentDescription("Dismiss sheet");
+        handle.setOnClickListener(v -> ComposeUiNode.call(onDismissRequest));
+        sheet.addView(handle, 0, new LinearLayout.LayoutParams(96, 16));
         long color = ui.graphics.Color.isSpecified(containerColor) ? containerColor : MaterialTheme.COLORS.G;
         sheet.setBackgroundColor(ui.graphics.Color.toArgb(color));
     }

@@ -179,7 +179,9 @@ class TimelineScreenTest {
         await(content, "c2.evil.example (domain)")
         await(content, "Related events (1)")
         click(content, "Payload fetched")
-        // The event's detail sheet: localized rows and its related event.
+        // The event's detail sheet: localized rows and its related event; the sheet's handle closes it.
         await(content, "cdn.evil.example (domain)")
+        click(content, "Dismiss sheet")
+        await(content, "cdn.evil.example (domain)", shown = false)
     }
 }
