@@ -9,7 +9,6 @@ import com.elmeza.prisalix.data.model.ForensicTimelineEvent
 import com.elmeza.prisalix.data.model.ImportedDnsEvent
 import com.elmeza.prisalix.data.model.NetworkTelemetry
 import com.elmeza.prisalix.data.model.SecurityLogEvent
-import com.elmeza.prisalix.data.model.TelemetrySource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
