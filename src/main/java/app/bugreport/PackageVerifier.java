@@ -3,7 +3,6 @@ package app.bugreport;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
@@ -11,8 +10,6 @@ import android.os.Build;
 import app.detection.DeviceIdentity;
 import app.detection.KnownAppResolver;
 import app.detection.OemPrefixResolver;
-
-import com.elmeza.prisalix.data.model.AppTelemetry;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +26,7 @@ public final class PackageVerifier {
     public final KnownAppResolver knownAppResolver;
     public final OemPrefixResolver oemPrefixResolver;
 
-    public static final List BOOT_ACTIONS = r3.o_2.F(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED"});
+    public static final List<String> BOOT_ACTIONS = r3.o_2.F(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED"});
     public static final Set PRIVACY_PERMISSIONS = r3.l_2.c0(new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.PROCESS_OUTGOING_CALLS", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
     public static final Set OVERLAY_PERMISSIONS = r3.l_2.c0(new String[]{"android.permission.SYSTEM_ALERT_WINDOW", "android.permission.NFC", "android.permission.RECEIVE_SMS"});
 
@@ -130,45 +127,5 @@ public final class PackageVerifier {
             }
         }
         return null;
-    }
-
-    /**
-     * Every installed package with its label, APK SHA-256, signing-certificate SHA-256, system flag
-     * and installer (the settings screen's app-hash export). Reads the APKs, so call it off the
-     * main thread. A hash that cannot be read stays null; the app is still listed.
-     */
-    public List<AppTelemetry> getInstalledApps() {
-        PackageManager pm = appContext.getPackageManager();
-        // Signers come from the API 28 flag where available, otherwise from the legacy one.
-        int flags = Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
-        List<PackageInfo> packages = pm.getInstalledPackages(flags);
-        ArrayList<AppTelemetry> apps = new ArrayList<>(packages.size());
-        for (PackageInfo info : packages) {
-            ApplicationInfo app = info.applicationInfo;
-            String apkHash = null;
-            String certHash = null;
-            String installer = null;
-            try {
-                apkHash = app != null ? computeApkSha256(app) : null;
-            } catch (IOException | NoSuchAlgorithmException e) {
-                apkHash = null;
-            }
-            try {
-                SignatureDigests digests = getSignatureDigests(info);
-                certHash = digests != null ? digests.sha256 : null;
-            } catch (NoSuchAlgorithmException e) {
-                certHash = null;
-            }
-            try {
-                installer = pm.getInstallerPackageName(info.packageName);
-            } catch (IllegalArgumentException e) {
-                installer = null;
-            }
-            String appName = app != null ? pm.getApplicationLabel(app).toString() : info.packageName;
-            // Flag value 1 is ApplicationInfo.FLAG_SYSTEM.
-            boolean isSystemApp = app != null && (app.flags & 1) != 0;
-            apps.add(new AppTelemetry(info.packageName, appName, apkHash, certHash, isSystemApp, installer));
-        }
-        return apps;
     }
 }

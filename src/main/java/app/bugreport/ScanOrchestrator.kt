@@ -1,6 +1,8 @@
 package app.bugreport
 
+import android.app.AppOpsManager
 import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -10,6 +12,15 @@ import app.detection.BrandImpersonationResolver
 import app.detection.IndicatorResolver
 import app.detection.KnownAppResolver
 import app.detection.OemPrefixResolver
+import app.rules.SigmaFieldMatcher
+import app.rules.TimelineSource
+import blocklist.BlocklistManager
+import com.elmeza.prisalix.data.model.AccessibilityTelemetry
+import com.elmeza.prisalix.data.model.AppOpsTelemetry
+import com.elmeza.prisalix.data.model.KnownAppCategory
+import com.elmeza.prisalix.data.model.ProcessTelemetry
+import com.elmeza.prisalix.data.model.ReceiverTelemetry
+import com.elmeza.prisalix.ioc.BadPackageInfo
 import app.rules.CorrelationEngine
 import app.rules.SigmaRuleEngine
 import app.rules.SigmaRuleFeed
@@ -28,6 +39,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.security.KeyStore
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -66,6 +79,21 @@ class ScanOrchestrator(
     /** Installed apps of the last live scan (package name, app name, APK hash); the bug-report export reads it. */
     @JvmField var appTelemetry: List<com.elmeza.prisalix.data.model.AppTelemetry> = emptyList()
 
+    /** What the other collectors of the last live scan found, and the device checks it read (the scan report prints them). */
+    @JvmField var accessibilityTelemetry: List<AccessibilityTelemetry> = emptyList()
+    @JvmField var receiverTelemetry: List<ReceiverTelemetry> = emptyList()
+    @JvmField var appOpsTelemetry: List<AppOpsTelemetry> = emptyList()
+    @JvmField var processTelemetry: List<ProcessTelemetry> = emptyList()
+    @JvmField var devicePosture: Map<String, Any?> = emptyMap()
+
+    /** The bundled targeted-attack domain list (lookup apt_blocklist). */
+    private val blocklist = BlocklistManager(context)
+
+    init {
+        // DNS events evaluated before the first scan need the lookups too (prisalix-005).
+        sigmaRuleEngine.ruleOptions = lookups()
+    }
+
     private val mutableState = MutableStateFlow<ScanState>(ScanState.Idle)
     val state: StateFlow<ScanState> = mutableState.asStateFlow()
 
@@ -97,19 +125,31 @@ class ScanOrchestrator(
             }
 
             collect("IndicatorResolver", 0) { indicatorResolver.resolveAll() }
-            val packages = collect("PackageScanner", emptyList<Map<String, Any?>>()) { packageRecords() }
+            appTelemetry = collect("PackageScanner", emptyList()) { PackageManagerTask(this@ScanOrchestrator)() }
+            val packages = appTelemetry.map { packageRecord(it) }
             val appOps = collect("AppOpsScanner", emptyList<Any?>()) { suspendBlock(AppOpsScanner(appOpsPermissionTable, null)) }
             val receivers = collect("ReceiverAuditScanner", emptyList<Any?>()) { suspendBlock(ReceiverAuditTask(receiverScanConfig, null)) }
             val accessibility = collect("AccessibilityAuditScanner", emptyList<Any?>()) { suspendBlock(AccessibilityAuditScanner(contextHolder, null)) }
             val processes = collect("ProcessScanner", emptyList<Any?>()) { suspendBlock(ProcessScanTask(scannerContext, null)) }
+            @Suppress("UNCHECKED_CAST")
+            run {
+                appOpsTelemetry = appOps as List<AppOpsTelemetry>
+                receiverTelemetry = receivers as List<ReceiverTelemetry>
+                accessibilityTelemetry = accessibility as List<AccessibilityTelemetry>
+                processTelemetry = processes as List<ProcessTelemetry>
+            }
             val dnsEvents = collect("DnsMonitor", emptyList()) { dnsEventDao.getRecentSnapshot() }
             Log.d(TAG, "Collected ${packages.size} packages, ${appOps.size} app ops, ${receivers.size} receivers, ${processes.size} processes")
 
             mutableState.value = ScanProgress(ScanPhase.EVALUATING_RULES, completed, SCANNER_COUNT)
             if (sigmaRuleEngine.rules.isEmpty()) sigmaRuleEngine.loadAsync()
             sigmaRuleEngine.ruleOptions = lookups()
-            val posture = collect("DevicePosture", emptyMap<String, Any?>()) { devicePosture(accessibility.size) }
-            val rules = sigmaRuleEngine.getEnabledRules()
+            val posture = collect("DevicePosture", emptyMap<String, Any?>()) { collectDevicePosture(accessibility.size) }
+            devicePosture = posture
+            // A device check runs only on the values the scan read, so one it could not read is not shown as passed.
+            val rules = sigmaRuleEngine.getEnabledRules().filter { rule ->
+                rule.service != "device_posture" || rule.detection.selections.values.all { (it as TimelineSource).matchers.all { m -> m.fieldName in posture } }
+            }
             @Suppress("UNCHECKED_CAST")
             val options = sigmaRuleEngine.ruleOptions as Map<String, D3.c_2>
             @Suppress("UNCHECKED_CAST")
@@ -132,7 +172,7 @@ class ScanOrchestrator(
                 timestamp = now,
                 findings = localized,
                 bugReportFindings = emptyList(),
-                riskySideloadCount = packages.count { it["installer_package"] == null && it["is_system_app"] == false && it["package_name"] in triggeredPackages },
+                riskySideloadCount = appTelemetry.count { isSideloaded(it) && it.packageName in triggeredPackages },
                 knownMalwareCount = packages.count { indicatorResolver.findByValue(it["package_name"] as String) != null },
                 scannerErrors = failures,
                 source = TelemetrySource.LIVE_SCAN,
@@ -146,56 +186,123 @@ class ScanOrchestrator(
         }
     }
 
-    /** One record per installed package, in the fields the package rules read. */
-    private fun packageRecords(): List<Map<String, Any?>> {
-        val pm = packageVerifier.appContext.packageManager
-        @Suppress("DEPRECATION")
-        return pm.getInstalledPackages(PackageManager.GET_PERMISSIONS).map { info ->
-            val app = info.applicationInfo
-            val installer = try {
-                @Suppress("DEPRECATION")
-                pm.getInstallerPackageName(info.packageName)
-            } catch (e: Exception) {
-                null
-            }
-            mapOf(
-                "package_name" to info.packageName,
-                "event_type" to "INSTALLED",
-                "version_code" to info.longVersionCode,
-                "installer_package" to installer,
-                "is_system_app" to (app != null && (app.flags and 1) != 0),
-                "apk_hash" to app?.let { runCatching { PackageVerifier.computeApkSha256(it) }.getOrNull() },
-            )
-        }
-    }
+    /** One installed package in the fields the package rules read. */
+    private fun packageRecord(app: com.elmeza.prisalix.data.model.AppTelemetry): Map<String, Any?> = mapOf(
+        "package_name" to app.packageName,
+        "app_name" to app.appName,
+        "event_type" to "INSTALLED",
+        "version_code" to app.versionCode,
+        "installer_package" to app.installer,
+        "is_system_app" to app.isSystemApp,
+        "apk_hash" to app.apkHash,
+        "cert_hash" to app.certHash,
+    )
 
-    /** Settings-backed device checks (device_posture rules). */
-    private fun devicePosture(accessibilityCount: Int): Map<String, Any?> {
+    /** A user app that no trusted installer of this device's profile installed (TrustedAppFilter kind 1). */
+    private fun isSideloaded(app: com.elmeza.prisalix.data.model.AppTelemetry): Boolean =
+        !app.isSystemApp && (app.installer == null || TrustedAppFilter(this, packageVerifier.hashCache, 1).invoke(app.installer) != true)
+
+    /**
+     * The device checks the device_posture rules read, each from the setting or API that holds it;
+     * a value that cannot be read is left out.
+     */
+    private suspend fun collectDevicePosture(accessibilityCount: Int): Map<String, Any?> {
         val resolver = context.contentResolver
         val keyguard = context.getSystemService(KeyguardManager::class.java)
+        val policy = context.getSystemService(DevicePolicyManager::class.java)
         val patchAge = runCatching { ChronoUnit.DAYS.between(LocalDate.parse(Build.VERSION.SECURITY_PATCH), LocalDate.now()) }.getOrNull()
+        val unpatched = runCatching { cveSeverityMapper.cveRepository.getUnpatchedCves(Build.VERSION.SECURITY_PATCH) }.getOrNull()
+        val unknownSources = runCatching {
+            if (Build.VERSION.SDK_INT >= 26) packagesAllowed("android.permission.REQUEST_INSTALL_PACKAGES", "android:request_install_packages").isNotEmpty()
+            else @Suppress("DEPRECATION") (Settings.Secure.getInt(resolver, Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1)
+        }.getOrNull()
         return buildMap {
             put("adb_enabled", Settings.Global.getInt(resolver, Settings.Global.ADB_ENABLED, 0) == 1)
             put("developer_options_enabled", Settings.Global.getInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1)
             put("wifi_adb_enabled", Settings.Global.getInt(resolver, "adb_wifi_enabled", 0) == 1)
             if (keyguard != null) put("screen_lock_secure", keyguard.isDeviceSecure)
             put("accessibility_services_count", accessibilityCount)
+            put("security_patch", Build.VERSION.SECURITY_PATCH)
             if (patchAge != null) put("security_patch_age_days", patchAge)
+            if (unknownSources != null) {
+                put("unknown_sources_allowed", unknownSources)
+                put("unknown_sources_enabled", unknownSources)
+            }
+            if (policy != null) {
+                put("encryption_active", policy.storageEncryptionStatus in ENCRYPTION_ACTIVE)
+                put("device_admin_count", policy.activeAdmins?.size ?: 0)
+            }
+            // ro.boot.verifiedbootstate: orange is an unlocked bootloader, green/yellow/red a locked one.
+            CveSeverityMapper.parseFlag(systemProperty("ro.boot.verifiedbootstate"))?.let { put("bootloader_unlocked", it) }
+            put("su_binary_present", SU_PATHS.any { File(it).exists() })
+            Settings.Global.getString(resolver, "package_verifier_enable")?.let { put("verify_apps_enabled", it != "0") }
+            put("notification_listeners_count", Settings.Secure.getString(resolver, "enabled_notification_listeners").orEmpty().split(':').count { it.isNotBlank() })
+            put("vpn_always_on_package", Settings.Secure.getString(resolver, "always_on_vpn_app").orEmpty())
+            runCatching { KeyStore.getInstance("AndroidCAStore").apply { load(null) }.aliases().toList().count { it.startsWith("user:") } }
+                .getOrNull()?.let { put("user_ca_certificates_count", it) }
+            runCatching { packagesAllowed("android.permission.ACCESS_MOCK_LOCATION", AppOpsManager.OPSTR_MOCK_LOCATION).firstOrNull().orEmpty() }
+                .getOrNull()?.let { put("mock_location_app", it) }
+            if (unpatched != null) {
+                val toId = app.bootstrap.RuleLambda(7)
+                put("unpatched_cve_id", unpatched.map { toId.invoke(it) })
+                put("unpatched_cves", unpatched)
+                put("unpatched_cve_count", unpatched.size)
+            }
         }
     }
 
+    /** Packages that hold [permission] and whose app op [op] is allowed. */
+    private fun packagesAllowed(permission: String, op: String): List<String> {
+        val appOps = context.getSystemService(AppOpsManager::class.java)
+        return context.packageManager.getPackagesHoldingPermissions(arrayOf(permission), 0).filter { info ->
+            val uid = info.applicationInfo?.uid ?: return@filter false
+            @Suppress("DEPRECATION")
+            appOps?.checkOpNoThrow(op, uid, info.packageName) == AppOpsManager.MODE_ALLOWED
+        }.map { it.packageName }
+    }
+
     /** Lookup functions by the names the rules use (IndicatorLookup kinds). */
-    internal fun lookups(): Map<String, Any> = mapOf(
-        "ioc_package" to IndicatorLookup(this, 0),
-        "bad_package" to IndicatorLookup(this, 0),
-        "ioc_domain" to IndicatorLookup(this, 2),
-        "apk_hash" to IndicatorLookup(this, 3),
-        "brand_impersonation" to IndicatorLookup(this, 4),
-    )
+    internal fun lookups(): Map<String, Any> {
+        val trusted = TrustedAppFilter(this, packageVerifier.hashCache, 0)
+        return mapOf(
+            "ioc_package" to IndicatorLookup(this, 0),
+            // Only the bundled stalkerware list; a package that only a feed names is ioc_package's.
+            "bad_package" to D3.c_2 { v -> badPackage(v.toString()) != null },
+            "cert_hash" to IndicatorLookup(this, 1),
+            "ioc_domain" to IndicatorLookup(this, 2),
+            "apk_hash" to IndicatorLookup(this, 3),
+            "brand_impersonation" to IndicatorLookup(this, 4),
+            "brand_domain" to IndicatorLookup(this, 5),
+            "not_system_app" to D3.c_2 { v -> trusted.invoke(v) != true },
+            "not_known_app" to D3.c_2 { v -> knownApps.find(v.toString()) == null && trusted.invoke(v) != true },
+            "apt_blocklist" to D3.c_2 { v -> blocklist.isBlocked(v.toString()) },
+            // The family that names the package (bundled list or feed) has left its files in shared storage.
+            "known_spyware_artifact" to D3.c_2 { v ->
+                val pkg = v.toString()
+                spywareArtifactScanner.hasArtifacts(badPackage(pkg)?.name ?: indicatorResolver.findByValue(pkg)?.name)
+            },
+        )
+    }
+
+    private fun badPackage(pkg: String): BadPackageInfo? = (indicatorResolver.badPackages.badPackageIndex.value as Map<*, *>)[pkg] as BadPackageInfo?
 
     companion object {
         private const val TAG = "ScanOrchestrator"
         private const val SCANNER_COUNT = 8
+        private val SU_PATHS = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sbin/su", "/vendor/bin/su", "/su/bin/su")
+        private val ENCRYPTION_ACTIVE = setOf(
+            DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE,
+            DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY,
+            DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER,
+        )
+
+        /** Known apps of these categories are the device's own software (TrustedAppFilter kind 0). */
+        @JvmField
+        val riskyCategories: Set<KnownAppCategory> = setOf(KnownAppCategory.OEM, KnownAppCategory.AOSP, KnownAppCategory.GOOGLE)
+
+        /** A system property, or null where it cannot be read. */
+        private fun systemProperty(key: String): String? =
+            runCatching { Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key) as String? }.getOrNull()
 
         /** Runs one of the Java collector coroutine bodies in this scope (bridged: they cast it to O3.A_2). */
         @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,10 @@ package app.bugreport;
 
 import app.detection.KnownSpywareArtifactsResolver;
 
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
 /**
  * Looks for the files that known spyware families leave in shared storage.
  */
@@ -11,5 +15,21 @@ public final class SpywareArtifactScanner {
     public SpywareArtifactScanner(KnownSpywareArtifactsResolver resolver) {
         E3.k_2.f(resolver, "resolver");
         this.resolver = resolver;
+    }
+
+    /** The families (lower case) with at least one of their files present in shared storage. */
+    public Set<String> scan() {
+        LinkedHashSet<String> found = new LinkedHashSet<>();
+        for (KnownSpywareArtifactsResolver.Artifact artifact : resolver.getArtifacts()) {
+            if (artifact.getFile().exists()) {
+                found.add(artifact.getFamily().toLowerCase(Locale.ROOT));
+            }
+        }
+        return found;
+    }
+
+    /** Whether files of [family] (any case) are present; a null or blank family is never found. */
+    public boolean hasArtifacts(String family) {
+        return family != null && !M3.k_2.n0(family) && scan().contains(family.toLowerCase(Locale.ROOT));
     }
 }

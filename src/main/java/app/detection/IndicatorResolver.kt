@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class IndicatorResolver(
     private val indicatorDao: IndicatorDao,
-    private val badPackages: BadPackageRepository,
+    @JvmField val badPackages: BadPackageRepository,
     @JvmField val certHashes: CertHashRepository,
     @JvmField val apkHashes: ApkHashRepository,
 ) {

@@ -19,7 +19,8 @@ import util.deviceInfo
 
 /**
  * Builds the full text report of one scan (ReportBuilder.buildScanReportFromResult) from the DNS
- * monitor's recent events, the orchestrator's domain results and installed-app inventory, and the
+ * monitor's recent events, the orchestrator's domain results, installed-app inventory, device posture
+ * and collector results (of the last live scan), and the
  * scan's imported intrusion-log events; and writes it as a file under cache/reports/ to share.
  */
 class ReportExporter(
@@ -52,14 +53,14 @@ class ReportExporter(
             dnsEntries,
             emptyList(),
             scanOrchestrator.domainResults,
-            emptyMap<String, Any?>(),
+            scanOrchestrator.devicePosture,
             mode,
             scanOrchestrator.appTelemetry,
             emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            scanOrchestrator.accessibilityTelemetry,
+            scanOrchestrator.receiverTelemetry,
+            scanOrchestrator.appOpsTelemetry,
+            scanOrchestrator.processTelemetry,
             intrusionEvents,
             deviceInfo(context).summary,
             ReportBuilder.loadStrings(context),

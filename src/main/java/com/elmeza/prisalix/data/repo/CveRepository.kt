@@ -59,6 +59,9 @@ class CveRepository(
 
     suspend fun getActivelyExploitedCount(): Int = cveDao.getActivelyExploitedCount()
 
+    /** Exploited CVEs that a device at [patchLevel] ("YYYY-MM-DD") has not had fixed yet. */
+    suspend fun getUnpatchedCves(patchLevel: String): List<CveEntity> = cveDao.getUnpatchedCves(patchLevel)
+
     private fun parse(text: String): List<CveEntity> {
         val now = System.currentTimeMillis()
         return json.decodeFromString(CveFeed.serializer(), text).vulnerabilities.map {

@@ -13,9 +13,9 @@ public final class TrustedAppFilter implements D3.c_2 {
     public final DeviceIdentity localDevice;
     public final int kind;
 
-    public final ScanOwner owner;
+    public final ScanOrchestrator owner;
 
-    public TrustedAppFilter(ScanOwner scanOwner, DeviceIdentity deviceIdentity, int kind) {
+    public TrustedAppFilter(ScanOrchestrator scanOwner, DeviceIdentity deviceIdentity, int kind) {
         this.kind = kind;
         this.owner = scanOwner;
         this.localDevice = deviceIdentity;
@@ -25,7 +25,7 @@ public final class TrustedAppFilter implements D3.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ScanOwner scanOwner = this.owner;
+                ScanOrchestrator scanOwner = this.owner;
                 E3.k_2.f(scanOwner, "this$0");
                 DeviceIdentity deviceIdentity = this.localDevice;
                 E3.k_2.f(deviceIdentity, "$localDevice");
@@ -34,9 +34,9 @@ public final class TrustedAppFilter implements D3.c_2 {
                 KnownAppEntry entry = scanOwner.knownApps.find(packageName);
                 // A package matches when it is a known app in a risky category, or when the OEM
                 // resolver matches it for this device. Either condition alone is enough.
-                return Boolean.valueOf((entry != null && ScanOwner.riskyCategories.contains(entry.getCategory())) || scanOwner.oemResolver.matches(packageName, deviceIdentity));
+                return Boolean.valueOf((entry != null && ScanOrchestrator.riskyCategories.contains(entry.getCategory())) || scanOwner.oemResolver.matches(packageName, deviceIdentity));
             default:
-                ScanOwner scanOwner2 = this.owner;
+                ScanOrchestrator scanOwner2 = this.owner;
                 DeviceIdentity deviceIdentity2 = this.localDevice;
                 E3.k_2.f(obj, "v");
                 String installer = obj.toString();
