@@ -4,7 +4,6 @@ import android.app.AppOpsManager
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
@@ -12,7 +11,6 @@ import app.detection.BrandImpersonationResolver
 import app.detection.IndicatorResolver
 import app.detection.KnownAppResolver
 import app.detection.OemPrefixResolver
-import app.rules.SigmaFieldMatcher
 import app.rules.TimelineSource
 import blocklist.BlocklistManager
 import com.elmeza.prisalix.data.model.AccessibilityTelemetry
