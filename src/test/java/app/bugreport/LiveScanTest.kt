@@ -33,7 +33,7 @@ import servers.feeds.FeedServer
 
 /**
  * From MainActivity, with the local feeds: a scan of packages of our own (sideloaded with privacy
- * permissions, from the store, on the bundled list, only in a feed) stores findings with app names,
+ * permissions, from the store, on the bundled list with its files in storage, only in a feed) stores findings with app names,
  * the Apps tab shows labels, the history report lists APK hashes and posture, the Device tab shows a
  * check as passed only when it was read, and every bundled rule's lookup resolves.
  */
@@ -93,6 +93,8 @@ class LiveScanTest {
         install("com.example.notes", "Notes", "com.android.vending")
         install("com.spyzie.app", "Spyzie", null)
         install("com.hoverwatch.android", "Hoverwatch", null)
+        // A file that the Spyzie family leaves in shared storage (res/raw/spyware_artifacts).
+        File(android.os.Environment.getExternalStorageDirectory(), ".spyzie/logs").apply { parentFile!!.mkdirs(); writeText("log") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val content = activity.window.decorView
         // The feeds are in before the scan, whatever the start-up worker is doing.
@@ -107,6 +109,7 @@ class LiveScanTest {
         assertTrue(triggered.any { it.ruleId == "prisalix-066" && it.matchContext["app_name"] == "Spyzie" })
         // A package that only the feed names is a known malicious app, not one of the bundled stalkerware list.
         assertTrue(fired("prisalix-060", "com.hoverwatch.android") && !fired("prisalix-066", "com.hoverwatch.android"))
+        assertTrue(fired("prisalix-092", "com.spyzie.app") && !fired("prisalix-092", "com.hoverwatch.android"))
         // Every user app with a triggered finding counts as a risky sideload, except the one the store (a trusted installer) put in.
         assertEquals(4, scan.riskySideloadCount)
         val engine = component.provideSigmaRuleEngineProvider.get() as SigmaRuleEngine
