@@ -128,8 +128,9 @@ class LiveScanTest {
         click(await(content, "Dashboard"))
         click(await(content, "Tap to see past scans"))
         click(await(content, "Live scan"))
-        // The report file that the history's report sheet saves and shares (ReportExporter).
-        click(await(content, "View report"))
+        // The report file that the history's report sheet saves and shares (ReportExporter, the mode picked).
+        click(await(content, "Export"))
+        click(await(content, "Findings and telemetry"))
         await(content, "PrisaLix Security Report")
         click(await(content, "Save as file"))
         val dir = File(context.cacheDir, "reports")

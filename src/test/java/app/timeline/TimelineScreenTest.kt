@@ -197,7 +197,7 @@ class TimelineScreenTest {
         await(content, "Medium risk found")
         click(content, "Timeline")
         await(content, DateFormat.getMediumDateFormat(content.context).format(Date())) // the day header
-        await(content, "medium · No secure screen lock is set")
+        await(content, "No secure screen lock is set · MEDIUM")
         await(content, "pkg:com.example.notes (", part = true) // its install event and the scans' findings
         click(content, "By scan")
         await(content, "MEDIUM · Triggered")
