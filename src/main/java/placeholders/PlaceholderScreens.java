@@ -49,7 +49,7 @@ public final class PlaceholderScreens {
      * steps when the check failed; before any scan, a note to run one from the dashboard. Last, the DNS
      * monitor's switch ({@link #dnsMonitorSwitch}).
      */
-    public static void show(V.q_2 modifier, d.i_2 vpnPermissionLauncher, MutableState pendingVpnToggle, Composer composer, int changed) {
+    public static void show(V.q_2 modifier, d.i_2 vpnPermissionLauncher, MutableState pendingVpnToggle, functions.Function0 onSupport, Composer composer, int changed) {
         // The Hilt factory of the store owner makes the view model, as for the other screens.
         ViewModelStoreOwner owner = LocalOwners.current(composer);
         if (owner == null) {
@@ -63,9 +63,8 @@ public final class PlaceholderScreens {
         ComposeUiNode.group(composer, modifier, LinearLayout.VERTICAL, (kotlin.jvm.functions.Function0<Object>) () -> {
             TextKt.text(composer.getContext().getString(R.string.device_audit_title), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.title, composer, 0, 0, 65534);
-            // The device card of the first commit (ScanScreenContent case 7: name, Android version, maker); its support
-            // action has no route to open from this tab.
-            SurfaceKt.Card(null, null, null, null, null, new ScanScreenContent(composer.getContext(), 7, null), composer, 196608, 30);
+            // The device card of the first commit (ScanScreenContent case 7: name, Android version, maker, support action).
+            SurfaceKt.Card(null, null, null, null, null, new ScanScreenContent(composer.getContext(), 7, (D3.a_2) onSupport::invoke), composer, 196608, 30);
             if (latestScan.getValue() == null) {
                 TextKt.text(composer.getContext().getString(R.string.device_audit_empty), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, MaterialTheme.TYPOGRAPHY.body, composer, 0, 0, 65534);

@@ -79,7 +79,7 @@ public final class CallbackLambda implements D3.c_2 {
                 navGraphBuilder.composable("dashboard", null, new R.a_2(-1761119166, new NavGraphContent(navController, 0), true));
                 navGraphBuilder.composable("apps", null, new R.a_2(-1031532949, new NavGraphContent(navController, 1), true));
                 // The device tab holds the DNS monitor's switch, which asks for VPN consent through the launcher.
-                navGraphBuilder.composable("device", null, new R.a_2(991966602, new PlaceholderContent((d.i_2) this.runner, this.pendingVpnToggle), true));
+                navGraphBuilder.composable("device", null, new R.a_2(991966602, new PlaceholderContent((d.i_2) this.runner, this.pendingVpnToggle, new NavCallbacks(navController, 2)), true));
                 navGraphBuilder.composable("history", null, ComposableSingletons.emptyLambda);
                 t1.E argumentType = t1.F_2.e;
                 t1.f_2 argument = new t1.f_2(argumentType, true, true);

@@ -20,6 +20,8 @@ public final class PlaceholderContent implements Function4 {
     /** Kind 0 on the device tab: the main window's VPN-consent launcher and its pending toggle. */
     public d.i_2 vpnPermissionLauncher;
     public runtime.MutableState pendingVpnToggle;
+    /** The device card's support action: opens "about", as the settings' card does (NavCallbacks kind 2). */
+    public NavCallbacks onSupport;
 
     static {
         placeholderContent = new app.bootstrap.PlaceholderContent(0);
@@ -30,8 +32,9 @@ public final class PlaceholderContent implements Function4 {
         this.kind = i;
     }
 
-    public PlaceholderContent(d.i_2 vpnPermissionLauncher, runtime.MutableState pendingVpnToggle) {
+    public PlaceholderContent(d.i_2 vpnPermissionLauncher, runtime.MutableState pendingVpnToggle, NavCallbacks onSupport) {
         this(0);
+        this.onSupport = onSupport;
         this.vpnPermissionLauncher = vpnPermissionLauncher;
         this.pendingVpnToggle = pendingVpnToggle;
     }
@@ -46,7 +49,7 @@ public final class PlaceholderContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 // The entry is only null-checked; neither screen reads arguments from it.
                 Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
-                PlaceholderScreens.show(null, vpnPermissionLauncher, pendingVpnToggle, composer, 0);
+                PlaceholderScreens.show(null, vpnPermissionLauncher, pendingVpnToggle, onSupport, composer, 0);
                 return Unit.INSTANCE;
             default:
                 ComposableScope composableScope = (ComposableScope) obj;

@@ -47,6 +47,10 @@ public class DeviceAuditTest {
         assertNotNull(find(root, "No secure screen lock is set"));
         assertTrue(shown.contains("Recommendations"));
         assertNull(find(root, "No scan yet. Run a scan from the dashboard to check this device's settings."));
+        // The device card's support action opens About.
+        click(find(root, "Report a problem"));
+        idle(3);
+        assertNotNull(find(root, "Licence and sources"));
     }
 
     private static void idle(int times) throws InterruptedException {
