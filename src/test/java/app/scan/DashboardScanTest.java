@@ -35,8 +35,9 @@ public class DashboardScanTest {
         assertTrue(texts(activity).contains("—"));
 
         click(find(activity.getWindow().getDecorView(), "Scan now"));
-        // The scan runs on background dispatchers; the dashboard recomposes when the stored result arrives.
-        for (int i = 0; i < 300 && texts(activity).contains("—"); i++) {
+        // The scan runs on background dispatchers; the dashboard recomposes when the stored result arrives
+        // and shows the button again when the scan has ended.
+        for (int i = 0; i < 300 && (texts(activity).contains("—") || !texts(activity).contains("Scan now")); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
