@@ -15,15 +15,11 @@ class StaticSection : BugReportSection {
 
     override fun processLines(lines: Sequence<String>, resolver: IndicatorResolver, device: DeviceIdentity): ModuleResult {
         val properties = HashMap<String, String>()
-        val sections = HashMap<String, StringBuilder>()
-        var section: String? = null
+        // The sections split as BugReportSectionReader.extractSections splits them (app.bugreport.DispatchingLambda kind 1).
+        val sections = LinkedHashMap<String, StringBuilder>()
+        val splitter = app.bugreport.DispatchingLambda(E3.v_2(), linkedSetOf("accessibility", "device_policy"), sections)
         for (line in lines) {
-            if (line.startsWith("-") || line.contains("DUMP OF SERVICE")) {
-                val header = BugReportSectionReader.sectionHeaderPattern.b(line, 0)?.a()?.get(1) as String?
-                    ?: BugReportSectionReader.fallbackHeaderPattern.b(line, 0)?.a()?.get(1) as String?
-                if (header != null) section = header
-            }
-            if (section == "accessibility" || section == "device_policy") sections.getOrPut(section!!) { StringBuilder() }.append(line).append('\n')
+            splitter.invoke(line)
             val property = PropertyParser.parseLine(line) ?: continue
             val key = property.g as String
             if (key in wanted && key !in properties) properties[key] = property.h as String
