@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -81,8 +82,10 @@ class DnsVpnService : VpnService() {
             val output = FileOutputStream(pfd.fileDescriptor)
             val buffer = ByteArray(32767)
             while (isActive) {
-                val length = input.read(buffer)
-                if (length <= 0) continue
+                // End of stream, or the IOException of the descriptor stopTunnel closes under a blocked read, ends the loop.
+                val length = try { input.read(buffer) } catch (e: IOException) { Log.i(TAG, "Tunnel closed: ${e.message}"); break }
+                if (length < 0) break
+                if (length == 0) continue
                 val packet = buffer.copyOf(length)
                 launch { handlePacket(packet)?.let { reply -> synchronized(output) { output.write(reply) } } }
             }
