@@ -20,6 +20,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,7 +40,8 @@ class DnsVpnService : VpnService() {
     @JvmField var dnsEventDao: DnsEventDao? = null
     @JvmField var indicatorDao: IndicatorDao? = null
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** A packet whose upstream query times out, or whose reply meets a closed tunnel, is dropped, not the app. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> Log.w(TAG, "Packet dropped: $e") })
     private var tunnel: ParcelFileDescriptor? = null
 
     /** Hilt injects the fields through the service component, as its generated base class does. */
