@@ -21,9 +21,8 @@ public final class BrandImpersonationResolver {
 
     public BrandImpersonationResolver(Context context) {
         this.appContext = context;
-        // Brands are loaded on first access through MultiTaskFunction case 0 (written here as
-        // loadCampaignIndicators until MultiTaskFunction compiles).
-        this.lazyBrands = app.timeline.Q_2.w(this::loadCampaignIndicators);
+        // Brands are loaded on first access through MultiTaskFunction case 0.
+        this.lazyBrands = app.timeline.Q_2.w(new MultiTaskFunction(0, this));
         // The cache starts as null.
         this.cachedBrands = new AtomicReference(null);
     }
@@ -58,16 +57,9 @@ public final class BrandImpersonationResolver {
         }
     }
 
-    /** MultiTaskFunction case 0: the bundled campaign display names and domains. */
-    private CampaignIndicators loadCampaignIndicators() {
-        CampaignIndicators of = parsing.ConstraintSetParser.indicatorsOf(parsing.ConstraintSetParser.parseStringArrayRaw(readRawResource(com.elmeza.prisalix.R.raw.campaign_display_names), "display_names"), parsing.ConstraintSetParser.parseStringArrayRaw(readRawResource(com.elmeza.prisalix.R.raw.campaign_domains), "domains"));
-        // A null result from indicatorsOf falls back to empty indicators, so this never returns null.
-        return of == null ? new CampaignIndicators(java.util.Collections.emptyList(), java.util.Collections.emptySet()) : of;
-    }
-
-    /** Re-reads the bundled campaign lists into cachedBrands; returns how many names and domains they hold. */
+    /** Re-reads the bundled campaign lists (MultiTaskFunction case 0) into cachedBrands; returns how many names and domains they hold. */
     public final int refreshLocal() {
-        CampaignIndicators indicators = loadCampaignIndicators();
+        CampaignIndicators indicators = (CampaignIndicators) new MultiTaskFunction(0, this).invoke();
         this.cachedBrands.set(indicators);
         return indicators.sortedList.size() + indicators.lowercaseNames.size();
     }

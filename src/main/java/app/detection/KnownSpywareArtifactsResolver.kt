@@ -1,30 +1,18 @@
 package app.detection
 
 import android.content.Context
-import android.os.Environment
-import android.util.Log
-import com.elmeza.prisalix.R
 import java.io.File
 
 /**
  * Files that known spyware families leave in shared storage (res/raw/spyware_artifacts: lines
- * "family|path relative to external storage", "#" comments), read as MultiTaskFunction case 1
- * does (written here as loadArtifacts until MultiTaskFunction compiles).
+ * "family|path relative to external storage", "#" comments), read by MultiTaskFunction case 1.
  */
 class KnownSpywareArtifactsResolver(@JvmField val context: Context) {
     data class Artifact(val family: String, val file: File)
 
-    val artifacts: List<Artifact> by lazy { loadArtifacts() }
-
     /** MultiTaskFunction case 1: any failure while reading or parsing is logged and gives an empty list. */
-    private fun loadArtifacts(): List<Artifact> =
-        try {
-            val text = context.resources.openRawResource(R.raw.spyware_artifacts).bufferedReader(Charsets.UTF_8).use { it.readText() }
-            parseArtifacts(text, Environment.getExternalStorageDirectory().absolutePath)
-        } catch (e: Exception) {
-            Log.w("KnownSpywareArtifactsResolver", "Failed to load known spyware artifacts: " + e.message)
-            emptyList()
-        }
+    @Suppress("UNCHECKED_CAST")
+    val artifacts: List<Artifact> by lazy { MultiTaskFunction(1, this).invoke() as List<Artifact> }
 
     companion object {
         @JvmStatic
