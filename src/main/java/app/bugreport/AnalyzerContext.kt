@@ -2,6 +2,8 @@ package app.bugreport
 
 import android.content.Context
 import android.util.Log
+import app.bootstrap.RuleLambda
+import app.detection.KeyComparator
 import app.rules.SigmaRuleEngine
 import com.elmeza.prisalix.data.model.DnsEvent
 import com.elmeza.prisalix.data.model.ImportedDnsEvent
@@ -93,8 +95,9 @@ class AnalyzerContext(
             }
         }
 
-        val dnsEvents = ArrayList(dns.sortedBy { it.event.timestamp })
-        val networkEvents = ArrayList(connects.sortedBy { it.timestamp })
+        // compareBy on RuleLambda 28 (a DNS event's time) and its default (a connection's time).
+        val dnsEvents = ArrayList(dns.sortedWith(KeyComparator(1, arrayOf<D3.c_2>(RuleLambda(28)))))
+        val networkEvents = ArrayList(connects.sortedWith(KeyComparator(1, arrayOf<D3.c_2>(RuleLambda(29)))))
         val securityEvents = ArrayList(security.sortedBy { it.timestamp })
 
         if (ruleEngine.rules.isEmpty()) ruleEngine.loadBundledRules()
