@@ -1,5 +1,6 @@
 package billing;
 
+import app.bootstrap.RuleLambda;
 import com.elmeza.prisalix.billing.RedeemResponse;
 import kotlin.jvm.internal.Intrinsics;
 import json.Json;
@@ -37,9 +38,5 @@ public abstract class RedeemResponseParser {
         }
     }
 
-    public static final Json json = y2.a_2.d(builder -> {
-        // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(6) sets it.
-        ((d4.f_2) builder).c = true;
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final Json json = y2.a_2.d(new RuleLambda(6));
 }

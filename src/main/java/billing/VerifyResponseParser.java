@@ -1,5 +1,6 @@
 package billing;
 
+import app.bootstrap.RuleLambda;
 import com.elmeza.prisalix.billing.VerifyResponse;
 import json.Json;
 
@@ -34,9 +35,5 @@ public abstract class VerifyResponseParser {
         }
     }
 
-    public static final Json json = y2.a_2.d(builder -> {
-        // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(4) sets it.
-        ((d4.f_2) builder).c = true;
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final Json json = y2.a_2.d(new RuleLambda(4));
 }

@@ -7,6 +7,7 @@ import delegates.LazyKt;
 import intrinsics.Intrinsics;
 import json.ConfiguredJson;
 import jsonconfig.JsonFactory;
+import app.bootstrap.RuleLambda;
 
 public final class ApkHashRepository {
     public final Lazy apkHashIndex;
@@ -17,11 +18,7 @@ public final class ApkHashRepository {
     public ApkHashRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.json = JsonFactory.create(builder -> {
-            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(8) sets it.
-            ((d4.f_2) builder).c = true;
-            return kotlin.Unit.INSTANCE;
-        });
+        this.json = JsonFactory.create(new RuleLambda(8));
         // Both lazies close over this instance. Reading apkHashIndex forces apkHashes first, so
         // the resource is parsed once.
         this.apkHashes = LazyKt.lazy(new ApkHashInfoLoader(this, 0));

@@ -7,6 +7,7 @@ import delegates.LazyKt;
 import intrinsics.Intrinsics;
 import json.ConfiguredJson;
 import jsonconfig.JsonFactory;
+import app.bootstrap.RuleLambda;
 
 public final class BadPackageRepository {
     public final Lazy badPackageIndex;
@@ -17,11 +18,7 @@ public final class BadPackageRepository {
     public BadPackageRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.json = JsonFactory.create(builder -> {
-            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(17) sets it.
-            ((d4.f_2) builder).c = true;
-            return kotlin.Unit.INSTANCE;
-        });
+        this.json = JsonFactory.create(new RuleLambda(17));
         // Both lazies close over this instance. Reading badPackageIndex forces badPackages first,
         // so the resource is parsed once.
         this.badPackages = LazyKt.lazy(new BadPackageInfoLoader(this, 0));

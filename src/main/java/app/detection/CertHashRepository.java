@@ -2,6 +2,7 @@ package app.detection;
 
 import android.content.Context;
 
+import app.bootstrap.RuleLambda;
 
 /**
  * Cert hash entries from a bundled raw resource, with an index keyed by hash.
@@ -15,11 +16,7 @@ public final class CertHashRepository {
     public CertHashRepository(Context context) {
         this.appContext = context;
         // The parse format must exist before either loader runs.
-        this.lazyState = y2.a_2.d(builder -> {
-            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(14) sets it.
-            ((d4.f_2) builder).c = true;
-            return kotlin.Unit.INSTANCE;
-        });
+        this.lazyState = y2.a_2.d(new RuleLambda(14));
         // Parsed list and hash index, both built on first access.
         this.primaryValue = app.timeline.Q_2.w(new CertHashSource(this, 0));
         this.secondaryValue = app.timeline.Q_2.w(new CertHashSource(this, 1));

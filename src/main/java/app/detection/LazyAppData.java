@@ -2,6 +2,7 @@ package app.detection;
 
 import android.content.Context;
 
+import app.bootstrap.RuleLambda;
 
 /**
  * Holds two values for known app entries that are built only when first read.
@@ -14,11 +15,7 @@ public final class LazyAppData {
 
     public LazyAppData(Context context) {
         this.appContext = context;
-        this.lazyState = y2.a_2.d(builder -> {
-            // Json { ignoreUnknownKeys = true }, as app.bootstrap.RuleLambda(18) sets it.
-            ((d4.f_2) builder).c = true;
-            return kotlin.Unit.INSTANCE;
-        });
+        this.lazyState = y2.a_2.d(new RuleLambda(18));
         // Both values are loaded on first access.
         this.primaryValue = app.timeline.Q_2.w(new KnownAppEntryLoader(this, 0));
         this.secondaryValue = app.timeline.Q_2.w(new KnownAppEntryLoader(this, 1));

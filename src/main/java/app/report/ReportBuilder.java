@@ -1,5 +1,7 @@
 package app.report;
 
+import app.bootstrap.RuleLambda;
+
 import M3.r_2;
 
 import android.content.Context;
@@ -766,7 +768,6 @@ public abstract class ReportBuilder {
         E3.k_2.e(low, "getString(...)");
         String info = context.getString(2131624731);
         E3.k_2.e(info, "getString(...)");
-        // Any other severity is shown upper-cased (what app.bootstrap.RuleLambda(24) does; RuleLambda is not a D3.c_2).
-        return new SeverityLabels(critical, high, medium, low, info, (D3.c_2) severity -> ((String) severity).toUpperCase(Locale.ROOT));
+        return new SeverityLabels(critical, high, medium, low, info, new RuleLambda(24));
     }
 }

@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.sigma;
 
+import app.bugreport.ResultMapper;
 
 import sigmarules.Denied;
 import sigmarules.EvidenceProvider;
@@ -74,10 +75,9 @@ public abstract class SigmaRuleEvaluator {
         LinkedHashMap<String, String> unresolved = new LinkedHashMap<>();
         for (SigmaRule rule : rules) {
             B3.b_2 selections = n_2.P(rule.detection.selections.values());
-            // Each selection's matchers, flattened; then only the lookup matchers.
-            kotlin.jvm.functions.Function1<Object, Object> toMatchers = selection -> n_2.P(((TimelineSource) selection).matchers);
+            ResultMapper toMatchers = new ResultMapper(6);
             L3.g_2 flatMap = new L3.g_2(selections, toMatchers, L3.p_2.o);
-            kotlin.jvm.functions.Function1<Object, Object> lookupFilter = matcher -> ((SigmaFieldMatcher) matcher).modifier == IndicatorKind.LOOKUP;
+            ResultMapper lookupFilter = new ResultMapper(7);
             Iterator it = new L3.f_2(flatMap, true, lookupFilter).iterator();
             String name = null;
             while (it.hasNext()) {
