@@ -686,7 +686,7 @@ public final class FindingsContent implements D3.f_2 {
                         J3_2.b(heading, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 headingStyle, composer, 196608, 0, 65502);
                         composer.q(true);
-                        String time = StringResources.formatTimestamp(event.getStartTimestamp(), composer);
+                        String time = StringResources.formatTime(event.getStartTimestamp(), composer);
                         long startTimestamp = event.getStartTimestamp();
                         composer.T(1250553676);
                         String date;

@@ -180,8 +180,9 @@ class TimelineScreenTest {
         await(content, "c2.evil.example (domain)")
         await(content, "Related events (1)")
         click(content, "Payload fetched")
-        // The event's detail sheet: localized rows and its related event; the sheet's handle closes it.
+        // The event's detail sheet: its time and date once, localized rows and its related event; the sheet's handle closes it.
         await(content, "cdn.evil.example (domain)")
+        await(content, DateFormat.getTimeFormat(context).format(Date(now - 60_000L)) + "  " + DateFormat.getMediumDateFormat(context).format(Date(now - 60_000L)))
         click(content, "Dismiss sheet")
         await(content, "cdn.evil.example (domain)", shown = false)
     }
