@@ -13,6 +13,7 @@ import app.prisalix.support.SweepSupport;
 import app.report.ReportMode;
 import app.report.ReportOptions;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
+import com.elmeza.prisalix.data.model.TimelineCorrelationKt;
 import coroutines.CoroutineRunner;
 import functions.Function0;
 import java.util.ArrayList;
@@ -123,11 +124,12 @@ public final class TimelineScreenKt {
 
             ForensicTimelineEvent detail = (ForensicTimelineEvent) selectedEvent.getValue();
             if (detail != null) {
-                // The related events share the event's correlation id.
+                // The related events share the event's effective correlation id (as its cluster does).
+                String correlationId = TimelineCorrelationKt.effectiveCorrelationId(detail);
                 List related = new ArrayList();
                 for (Object item : (List) events.getValue()) {
                     ForensicTimelineEvent other = (ForensicTimelineEvent) item;
-                    if (!detail.getCorrelationId().isEmpty() && other.getCorrelationId().equals(detail.getCorrelationId())
+                    if (!correlationId.isEmpty() && TimelineCorrelationKt.effectiveCorrelationId(other).equals(correlationId)
                             && other.getId() != detail.getId()) {
                         related.add(other);
                     }

@@ -200,6 +200,9 @@ class TimelineScreenTest {
         await(content, DateFormat.getMediumDateFormat(content.context).format(Date())) // the day header
         await(content, "No secure screen lock is set · MEDIUM")
         await(content, "pkg:com.example.notes (", part = true) // its install event and the scans' findings
+        click(content, "Notes installed") // its sheet lists the others of its cluster
+        await(content, "Related events (", part = true)
+        click(content, "Dismiss sheet")
         click(content, "By scan")
         await(content, "MEDIUM · Triggered")
         click(content, "Timeline report")
