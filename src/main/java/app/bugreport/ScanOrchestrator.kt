@@ -196,8 +196,8 @@ class ScanOrchestrator(
     }
 
     /**
-     * Runs the correlation rules over [events] (TimelineBuilder), stores the signals on the timeline
-     * under [result]'s id and returns their CORRELATION findings (ListMergeFunction).
+     * Runs the correlation rules over [events] (TimelineBuilder), stores the signals not yet on the timeline
+     * (same correlation id: same rule and members) under [result]'s id and returns the CORRELATION findings of all (ListMergeFunction).
      */
     internal suspend fun correlate(events: List<ForensicTimelineEvent>, result: ScanResult): List<Finding> {
         val correlationRules = sigmaRuleEngine.correlationRules
@@ -205,7 +205,8 @@ class ScanOrchestrator(
         val counter = Ref.IntRef()
         val signals = TimelineBuilder(correlationRules, this, rulesById, counter, result)(events)
         Log.d(TAG, "${counter.element} correlations over ${events.size} events")
-        forensicTimelineEventDao.insertAll(signals)
+        val stored = signals.minOfOrNull { it.startTimestamp }?.let { since -> forensicTimelineEventDao.getEventsSince(since).map { it.correlationId } }.orEmpty()
+        forensicTimelineEventDao.insertAll(signals.filter { it.correlationId !in stored })
         @Suppress("UNCHECKED_CAST")
         return ListMergeFunction(this, correlationRules, rulesById, 0).invoke(signals) as List<Finding>
     }

@@ -223,5 +223,12 @@ class BugReportScreenTest {
         click(await(content, "Live scan"))
         click(await(content, "View report"))
         assertTrue(texts(content).toString(), texts(content).any { "Several memory-corruption crashes in an hour" in it })
+        // A second scan carries the finding again, but the timeline holds the signal once.
+        repeat(2) { @Suppress("DEPRECATION") activity.onBackPressed() }
+        click(await(content, "Scan now"))
+        await(content, "High risk: suspicious activity chain found")
+        click(await(content, "Timeline"))
+        await(content, "Several memory-corruption crashes in an hour")
+        assertEquals(texts(content).toString(), 1, texts(content).count { it == "Several memory-corruption crashes in an hour" })
     }
 }
