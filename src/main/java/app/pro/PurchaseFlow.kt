@@ -14,10 +14,13 @@ class PurchaseFlow(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.pendingFlag.value = true
-        // Cleared so that a failure equal to the last one is reported again.
+        // A result left from an earlier purchase or restore is not this purchase's.
         viewModel.billing.purchaseResults.value = null
         try {
             launchPurchaseFlow(viewModel.billing, basePlanId, activity)
+            // Set here too: a failure equal to the last one is set in the same turn as the clear, so
+            // the collector never sees it change.
+            viewModel.billing.purchaseResultsFlow.value?.let { viewModel.errorMessage.value = FailedState(it) }
         } finally {
             viewModel.pendingFlag.value = false
         }

@@ -56,7 +56,10 @@ class ProScreenTest {
         c_2.prices["annual"] = "€19.99"
         val content = openPro()
         click(content, "Monthly: €2.49")
-        await(content, "Purchase failed (PurchaseFailed(responseCode=3, debugMessage=Play Store not available)).")
+        await(content, "Purchase failed (Play Store not available).")
+        click(content, "OK")
+        click(content, "Annual: €19.99")
+        await(content, "Purchase failed (Play Store not available).")
         click(content, "Restore purchases")
         await(content, "No purchases to restore.")
         await(content, "Upgrade to PrisaLix Pro")
@@ -123,9 +126,14 @@ class ProScreenTest {
             awaitStartup(app)
             c_2.prices["monthly"] = "€2.49"
             c_2.prices["annual"] = "€19.99"
-            val content = openPro()
-            server.registerPurchase("play-token-1", 30)
+            // The start-up restore finds a purchase the server does not know: no notice until the user acts.
             c_2.purchases.add(Purchase("{\"purchaseToken\":\"play-token-1\",\"purchaseState\":1}"))
+            restart(app)
+            val content = openPro()
+            assertNull(find(content, "OK"))
+            click(content, "Restore purchases")
+            await(content, "Google Play did not confirm a Pro subscription for this purchase.")
+            server.registerPurchase("play-token-1", 30)
             click(content, "Restore purchases")
             await(content, "Manage subscription")
             restart(app)

@@ -203,7 +203,14 @@ public final class E {
                     : result instanceof billing.UnavailableResult ? R.string.pro_notice_redeem_unavailable
                     : R.string.pro_notice_code_refused);
         }
-        return context.getString(R.string.pro_notice_purchase_failed, String.valueOf(((FailedState) notice).error));
+        Object error = ((FailedState) notice).error;
+        if (error instanceof billing.PurchaseFailedResult) {
+            return context.getString(R.string.pro_notice_purchase_failed, ((billing.PurchaseFailedResult) error).debugMessage);
+        }
+        return context.getString(error instanceof billing.BillingUnavailable ? R.string.pro_notice_billing_unavailable
+                : error instanceof billing.ProductUnavailable ? R.string.pro_notice_product_unavailable
+                : error instanceof billing.VerificationUnavailable ? R.string.pro_notice_verification_unavailable
+                : R.string.pro_notice_not_entitled);
     }
 
     /**
