@@ -92,7 +92,7 @@ class ProScreenTest {
         await(openPro().also { redeem(it, "ABCDEFGHJKLMNPQR") }, "PrisaLix Pro is active")
         try {
             restart(app)
-            openSettings("PRO")
+            await(openSettings("PRO").also { click(it, "PrisaLix Pro") }, "PrisaLix Pro is active")
         } finally {
             server.stop()
         }

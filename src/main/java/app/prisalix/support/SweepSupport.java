@@ -335,16 +335,15 @@ public final class SweepSupport {
         });
     }
 
-    /** The current plan, with an upgrade button while it is FREE ({@code onClick} opens the Pro screen). */
+    /** The current plan, with a button ("Upgrade" while it is FREE) whose {@code onClick} opens the Pro screen. */
     public static void PlanCard(billing.PlanType plan, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
         material.SurfaceKt.Card(ui.CombinedModifier.of(null, ui.CombinedModifier.FILL, 1.0f, 0.0f, 0.0f, 0.0f, null), null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     settingsText(composer.getContext().getString(com.elmeza.prisalix.R.string.settings_plan, plan.name()), material.MaterialTheme.TYPOGRAPHY.titleMedium, composer);
-                    if (plan == billing.PlanType.FREE) {
-                        material.SurfaceKt.Button(onClick, null, true, null, null, null, null, null, null,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, f2) -> settingsText(composer.getContext().getString(com.elmeza.prisalix.R.string.settings_plan_upgrade), null, composer),
-                                composer, 805306368, 510);
-                    }
+                    int label = plan == billing.PlanType.FREE ? com.elmeza.prisalix.R.string.settings_plan_upgrade : com.elmeza.prisalix.R.string.pro_title;
+                    material.SurfaceKt.Button(onClick, null, true, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, f2) -> settingsText(composer.getContext().getString(label), null, composer),
+                            composer, 805306368, 510);
                     return null;
                 }, composer, 196608, 30);
     }
