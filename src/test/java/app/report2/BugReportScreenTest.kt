@@ -93,6 +93,7 @@ class BugReportScreenTest {
             -------------------------------------------------------------------------------
             DUMP OF SERVICE package:
               Package [com.example.spyapp] (1a2b3c):
+                userId=10123
                 versionCode=7 minSdk=24 targetSdk=34
                 firstInstallTime=2025-01-09 08:30:00
               Package [com.spyzie.app] (4d5e6f):
@@ -121,14 +122,16 @@ class BugReportScreenTest {
             -------------------------------------------------------------------------------
             DUMP OF SERVICE dnsresolver:
               DNS query log:
-                2025-01-10 09:15:00 uid=10123 package=com.example.spyapp domain=api.spyzie.io
+                time=09:55:01.123 netId=100 uid=10123 pid=4567 hostname=api.spyzie.io answer=[..] (12ms)
+                time=09:55:02.456 netId=100 uid=10123 pid=4567 hostname=e*** answer=[..] (3ms)
         """.trimIndent()
         pick(activity, content, zip(activity, "bugreport.zip", "FS/bugreport-acme-2025-01-10.txt" to dumpstate))
         await(content, "Analyzed file: Android bug report")
         await(content, "com.example.spyapp held a location_upload wakelock")
         // The bundled bad-package list names this one (a rule's lookup).
         await(content, "Known stalkerware package found (com.spyzie.app)")
-        // Accessibility service, device admin and DNS sections: the posture rules' counts and the DNS rule.
+        // Accessibility service, device admin and DNS sections: the posture rules' counts and the DNS rule (its app by uid
+        // from the package section; the masked host gives no row).
         await(content, "1 apps use accessibility services")
         await(content, "1 apps are device administrators")
         await(content, "com.example.spyapp contacted a stalkerware server (api.spyzie.io)")
@@ -142,7 +145,8 @@ class BugReportScreenTest {
         val text = shared(activity, content)
         val report = File(activity.cacheDir, "reports").listFiles()!!.single()
         assertTrue(report.name, report.name.matches(Regex("prisalix_bugreport_\\d{8}_\\d{6}\\.txt")))
-        assertTrue(text, text.contains("PrisaLix Bug Report Analysis Timeline") && text.contains("Guidance: Check com.example.spyapp and uninstall it") && !text.contains("{"))
+        assertTrue(text, text.contains("PrisaLix Bug Report Analysis Timeline") && text.contains("Guidance: Check com.example.spyapp and uninstall it") &&
+            text.contains(Regex("DNS query: api\\.spyzie\\.io\n\\s+Package: com\\.example\\.spyapp")) && !text.contains("{"))
 
         // The free analyses are used up: the third pick opens the upgrade prompt.
         val intrusion = zip(activity, "intrusion.zip", "logs/2025-12-01.txt" to
