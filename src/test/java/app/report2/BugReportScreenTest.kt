@@ -95,7 +95,7 @@ class BugReportScreenTest {
               Package [com.example.spyapp] (1a2b3c):
                 userId=10123
                 versionCode=7 minSdk=24 targetSdk=34
-                firstInstallTime=2025-01-09 08:30:00
+                firstInstallTime=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() - 3_600_000))}
               Package [com.spyzie.app] (4d5e6f):
                 versionCode=3 minSdk=24 targetSdk=34
                 firstInstallTime=2025-01-08 07:00:00
@@ -131,10 +131,11 @@ class BugReportScreenTest {
         // The bundled bad-package list names this one (a rule's lookup).
         await(content, "Known stalkerware package found (com.spyzie.app)")
         // Accessibility service, device admin and DNS sections: the posture rules' counts and the DNS rule (its app by uid
-        // from the package section; the masked host gives no row).
+        // from the package section; the masked host gives no row). The monitoring-named app installed an hour ago is the admin: c01.
         await(content, "1 apps use accessibility services")
         await(content, "1 apps are device administrators")
         await(content, "com.example.spyapp contacted a stalkerware server (api.spyzie.io)")
+        await(content, "Monitoring app installed and made device administrator")
         await(content, "Timeline (6)")
         await(content, "Installed com.example.spyapp")
         await(content, "Accessibility service enabled: com.example.spyapp/com.example.spyapp.KeyService")
