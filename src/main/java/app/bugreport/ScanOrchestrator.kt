@@ -89,6 +89,9 @@ class ScanOrchestrator(
     @JvmField var processTelemetry: List<ProcessTelemetry> = emptyList()
     @JvmField var devicePosture: Map<String, Any?> = emptyMap()
 
+    /** Id of the scan the telemetry above belongs to (the report of another scan prints none). */
+    @JvmField var telemetryScanId: Long = 0L
+
     /** The bundled targeted-attack domain list (lookup apt_blocklist). */
     private val blocklist = BlocklistManager(context)
 
@@ -128,6 +131,7 @@ class ScanOrchestrator(
             }
 
             collect("IndicatorResolver", 0) { indicatorResolver.resolveAll() }
+            telemetryScanId = 0L
             appTelemetry = collect("PackageScanner", emptyList()) { PackageManagerTask(this@ScanOrchestrator)() }
             val packages = appTelemetry.map { packageRecord(it) }
             val appOps = collect("AppOpsScanner", emptyList<Any?>()) { suspendBlock(AppOpsScanner(appOpsPermissionTable, null)) }
@@ -187,6 +191,7 @@ class ScanOrchestrator(
             val imported = forensicTimelineEventDao.getEventsSinceExcludingTelemetrySource(now - window, TelemetrySource.LIVE_SCAN)
             result = result.copy(findings = localized + correlate(recorded + imported, result))
             scanRepository.saveScan(result)
+            telemetryScanId = result.id
             // Newly seen installed packages join the forensic timeline under this scan.
             forensicTimelineEventDao.insertAll(timelineCollector.installEvents(forensicTimelineEventDao.getInstalledPackagesAlreadyEmitted(), result.id))
             return result

@@ -20,7 +20,7 @@ import util.deviceInfo
 /**
  * Builds the full text report of one scan (ReportBuilder.buildScanReportFromResult) from the DNS
  * monitor's recent events, the orchestrator's domain results, installed-app inventory, device posture
- * and collector results (of the last live scan), and the
+ * and collector results (only when [scan] is the live scan they belong to), and the
  * scan's imported intrusion-log events; and writes it as a file under cache/reports/ to share.
  */
 class ReportExporter(
@@ -50,19 +50,21 @@ class ReportExporter(
         val dnsEntries = dnsEventDao.getRecentSnapshot()
         // Same limit as the history screen's report: at most 500 intrusion-log events of this scan.
         val intrusionEvents = forensicTimelineEventDao.getEventsBySourceForScan("intrusion_log", scan.id, 500).first()
+        // The orchestrator holds the telemetry of one scan only; another scan's report prints none.
+        val own = scan.id == scanOrchestrator.telemetryScanId
         ReportBuilder.buildScanReportFromResult(
             scan,
             dnsEntries,
             app.bugreport.importedDns(intrusionEvents),
             scanOrchestrator.domainResults,
-            scanOrchestrator.devicePosture,
+            if (own) scanOrchestrator.devicePosture else emptyMap(),
             mode,
-            scanOrchestrator.appTelemetry,
+            if (own) scanOrchestrator.appTelemetry else emptyList(),
             emptyList(),
-            scanOrchestrator.accessibilityTelemetry,
-            scanOrchestrator.receiverTelemetry,
-            scanOrchestrator.appOpsTelemetry,
-            scanOrchestrator.processTelemetry,
+            if (own) scanOrchestrator.accessibilityTelemetry else emptyList(),
+            if (own) scanOrchestrator.receiverTelemetry else emptyList(),
+            if (own) scanOrchestrator.appOpsTelemetry else emptyList(),
+            if (own) scanOrchestrator.processTelemetry else emptyList(),
             intrusionEvents,
             deviceInfo(context).summary,
             ReportBuilder.loadStrings(context),

@@ -35,6 +35,10 @@ class HistoryScreenTest {
         if (view is TextView) (if (view.text.contains(text)) 1 else 0)
         else if (view is ViewGroup) (0 until view.childCount).sumOf { count(view.getChildAt(it), text) } else 0
 
+    private fun all(view: View, text: String): List<View> =
+        if (view is TextView) listOfNotNull(view.takeIf { it.text.contains(text) })
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), text) } else emptyList()
+
     private fun await(content: View, text: String, exact: Boolean = false): View {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -125,6 +129,12 @@ class HistoryScreenTest {
         click(await(content, "Live scan"))
         await(content, "New since the previous scan: 0")
         await(content, "Resolved since the previous scan: 0")
+        // The older scan's exported report prints none of the newest scan's telemetry (ReportExporter).
+        click(all(content, "Live scan")[1])
+        click(await(content, "Export", exact = true))
+        click(await(content, "Findings and telemetry", exact = true))
+        assertTrue((await(content, "PrisaLix Security Report") as TextView).text.contains("DEVICE POSTURE TELEMETRY\n    None recorded."))
+        click(await(content, "Close", exact = true))
         click(await(content, "Delete all scans", exact = true))
         click(await(content, "Delete all", exact = true))
         await(content, "No scans yet")
