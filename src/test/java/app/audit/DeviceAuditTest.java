@@ -46,6 +46,8 @@ public class DeviceAuditTest {
         // Robolectric's device has no secure lock screen, so the screen-lock check fails, with its steps.
         assertNotNull(find(root, "No secure screen lock is set"));
         assertTrue(shown.contains("Recommendations"));
+        // Its patch level leaves 2 of rule 020's 3 CVEs unpatched: the rule fires on any of them.
+        assertNotNull(find(root, "2 exploited vulnerabilities are not patched"));
         assertNull(find(root, "No scan yet. Run a scan from the dashboard to check this device's settings."));
         // The device card's support action opens About.
         click(find(root, "Report a problem"));
