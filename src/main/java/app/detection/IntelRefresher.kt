@@ -120,6 +120,8 @@ class IntelRefresher(
         }
         if (count > 0) {
             Log.i("IntelRefresher", "Public repo IOC feed: $count entries loaded")
+            // The lookup index was rebuilt before these domains were stored: rebuild it with them.
+            indicatorUpdater.indicatorResolver.resolveAll()
             // Reload the known-app cache after a successful load.
             knownAppResolver.refresh()
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class CertFeedRepository(
     private val indicatorDao: IndicatorDao,
-    private val indicatorResolver: IndicatorResolver,
+    internal val indicatorResolver: IndicatorResolver,
     private val oemSources: List<IndicatorSource>,
     private val certHashFeeds: List<CertHashFeed>,
     private val iocFeeds: List<IocFeed>,

@@ -36,7 +36,7 @@ class IocUpdateWorkerTest {
         val app = RuntimeEnvironment.getApplication() as PrisaLixApplication
         // The refresh indexes each feed as it ends: wait for the last of them.
         for (i in 0 until 300) {
-            if (listOf("update-flexi.top", "com.copy9.spy", "0fedcba987654321fedcba987654321fedcba98", "urlpush.net")
+            if (listOf("update-flexi.top", "com.copy9.spy", "0fedcba987654321fedcba987654321fedcba98", "urlpush.net", "mctdr.app")
                     .all { app.indicatorResolver.findByValue(it) != null }) break
             Thread.sleep(100)
         }
@@ -46,5 +46,7 @@ class IocUpdateWorkerTest {
         assertEquals("stalkerware_indicators_packages", app.indicatorResolver.findByValue("com.copy9.spy")?.source)
         assertEquals("Spyzie", app.indicatorResolver.findByValue("0fedcba987654321fedcba987654321fedcba98")?.name)
         assertEquals("Pegasus", app.indicatorResolver.findByValue("urlpush.net")?.campaign)
+        // The public repo's domains, stored after the feeds, are findable without a scan.
+        assertEquals("Published IOC Repository", app.indicatorResolver.findByValue("mctdr.app")?.campaign)
     }
 }
