@@ -8,15 +8,20 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import app.bootstrap.ApplicationComponentImpl
+import app.detection.FeedMirror
+import app.detection.IntelRefresher
 import com.elmeza.prisalix.MainActivity
 import com.elmeza.prisalix.PrisaLixApplication
 import com.elmeza.prisalix.data.repo.ScanRepository
 import java.net.InetSocketAddress
+import java.nio.file.Paths
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
+import servers.feeds.FeedServer
 
 /**
  * The DNS monitor from the program's start: the device tab's switch asks for VPN consent, its result
@@ -74,21 +80,27 @@ class DnsVpnServiceTest {
         idle(2)
         assertTrue(switch(root).isChecked)
 
-        // IPv4 header (20 bytes, UDP, port 40000 to 53) + UDP header (8) + DNS query for c2.spyzie.io, type A.
-        val dns = byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) +
-            byteArrayOf(2) + "c2".toByteArray() + byteArrayOf(6) + "spyzie".toByteArray() + byteArrayOf(2) + "io".toByteArray() +
-            byteArrayOf(0, 0, 1, 0, 1)
-        val packet = ByteArray(28) + dns
-        packet[0] = 0x45
-        packet[9] = 17
-        packet[20] = (40000 shr 8).toByte()
-        packet[21] = 40000.toByte()
-        packet[23] = 53
-        service.handlePacket(packet)
+        // IPv4 header (20 bytes, UDP, port 40000 to 53) + UDP header (8) + DNS query for the name, type A.
+        fun packet(vararg labels: String): ByteArray {
+            val dns = byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) +
+                labels.fold(ByteArray(0)) { name, label -> name + byteArrayOf(label.length.toByte()) + label.toByteArray() } +
+                byteArrayOf(0, 0, 1, 0, 1)
+            val packet = ByteArray(28) + dns
+            packet[0] = 0x45
+            packet[9] = 17
+            packet[20] = (40000 shr 8).toByte()
+            packet[21] = 40000.toByte()
+            packet[23] = 53
+            return packet
+        }
+        service.handlePacket(packet("c2", "spyzie", "io"))
         val events = ApplicationComponentImpl.provideDnsEventDao(component).getRecentSnapshot()
         assertEquals(listOf("c2.spyzie.io"), events.map { it.domain })
         assertEquals(APP_UID, events[0].appUid)
         assertEquals("com.spy.tracker", events[0].appName)
+        // A domain of a feed (the Predator campaign's) is stored as blocked, for the threat-domain rule.
+        (component.provideIocUpdateWorkerProvider.get() as IntelRefresher).refreshAll(0)
+        service.handlePacket(packet("c2", "safelinks-check", "com"))
 
         // The next dashboard scan matches it against the bundled stalkerware rule, titled with the app.
         click(find(root, "Dashboard")!!)
@@ -100,6 +112,7 @@ class DnsVpnServiceTest {
         }
         val findings = scans.getAllScans().first().single().findings.filter { it.triggered }.map { it.title }
         assertTrue(findings.toString(), "com.spy.tracker contacted a stalkerware server (c2.spyzie.io)" in findings)
+        assertTrue(findings.toString(), "A threat domain was blocked (c2.safelinks-check.com)" in findings)
 
         click(find(root, "Device")!!)
         idle(2)
@@ -133,5 +146,15 @@ class DnsVpnServiceTest {
 
     companion object {
         const val APP_UID = 10123
+        private val server = FeedServer.start(Paths.get("stubs/servers/feeds/files"), 0)
+
+        @BeforeClass @JvmStatic
+        fun pointFeedsAtServer() = System.setProperty(FeedMirror.SETTING, server.baseUrl()).let { }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty(FeedMirror.SETTING)
+            server.close()
+        }
     }
 }
