@@ -9,13 +9,14 @@ import java.io.File
 
 /**
  * One package's telemetry (InstalledAppsScanTask runs it for each installed package): label, APK and
- * signing-certificate SHA-256, installer, requested privacy/overlay permissions, boot receiver, the
+ * signing-certificate SHA-256 and SHA-1, installer, requested privacy/overlay permissions, boot receiver, the
  * component classes outside the package's own name and the native libraries. A hash that cannot be
  * read stays null; a package that fails as a whole gives null and is left out.
  */
 internal fun extractAppTelemetry(pm: PackageManager, pkg: PackageInfo, receiverPackages: Set<String>, verifier: PackageVerifier): AppTelemetry? =
     try {
         val app = pkg.applicationInfo
+        val digests = runCatching { PackageVerifier.getSignatureDigests(pkg) }.getOrNull()
         val requested = pkg.requestedPermissions.orEmpty().toList()
         @Suppress("DEPRECATION")
         val installer = runCatching { pm.getInstallerPackageName(pkg.packageName) }.getOrNull()
@@ -25,7 +26,8 @@ internal fun extractAppTelemetry(pm: PackageManager, pkg: PackageInfo, receiverP
             packageName = pkg.packageName,
             appName = app?.let { pm.getApplicationLabel(it).toString() } ?: pkg.packageName,
             apkHash = app?.let { runCatching { PackageVerifier.computeApkSha256(it) }.getOrNull() },
-            certHash = runCatching { PackageVerifier.getSignatureDigests(pkg)?.sha256 }.getOrNull(),
+            certHash = digests?.sha256,
+            certSha1 = digests?.sha1,
             // Flag value 1 is ApplicationInfo.FLAG_SYSTEM.
             isSystemApp = app != null && (app.flags and 1) != 0,
             installer = installer,

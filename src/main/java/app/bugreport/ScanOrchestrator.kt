@@ -225,6 +225,7 @@ class ScanOrchestrator(
         "is_system_app" to app.isSystemApp,
         "apk_hash" to app.apkHash,
         "cert_hash" to app.certHash,
+        "cert_sha1" to app.certSha1,
     )
 
     /** A user app that no trusted installer of this device's profile installed (TrustedAppFilter kind 1). */

@@ -2,6 +2,8 @@ package app.bugreport
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +92,9 @@ class LiveScanTest {
     @Test
     fun scanOfOwnPackagesCarriesNamesHashesAndReadPosture() {
         val recorderHash = install("com.example.recorder", "Voice Recorder", null, "android.permission.RECORD_AUDIO", "android.permission.READ_SMS")
+        // Signed with a certificate whose SHA-1 ioc.yaml lists (Spyzie's).
+        shadowOf(context.packageManager).getInternalMutablePackageInfo("com.example.recorder").signingInfo =
+            SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))) }
         install("com.example.notes", "Notes", "com.android.vending")
         install("com.spyzie.app", "Spyzie", null)
         install("com.hoverwatch.android", "Hoverwatch", null)
@@ -110,6 +115,7 @@ class LiveScanTest {
         // A package that only the feed names is a known malicious app, not one of the bundled stalkerware list.
         assertTrue(fired("prisalix-060", "com.hoverwatch.android") && !fired("prisalix-066", "com.hoverwatch.android"))
         assertTrue(fired("prisalix-092", "com.spyzie.app") && !fired("prisalix-092", "com.hoverwatch.android"))
+        assertTrue(fired("prisalix-060", "com.example.recorder"))
         // Every user app with a triggered finding counts as a risky sideload, except the one the store (a trusted installer) put in.
         assertEquals(4, scan.riskySideloadCount)
         val engine = component.provideSigmaRuleEngineProvider.get() as SigmaRuleEngine

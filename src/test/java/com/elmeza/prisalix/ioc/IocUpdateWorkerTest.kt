@@ -36,7 +36,7 @@ class IocUpdateWorkerTest {
         val app = RuntimeEnvironment.getApplication() as PrisaLixApplication
         // The refresh indexes each feed as it ends: wait for the last of them.
         for (i in 0 until 300) {
-            if (listOf("update-flexi.top", "com.copy9.spy", "0fedcba987654321fedcba987654321fedcba98", "urlpush.net", "mctdr.app")
+            if (listOf("update-flexi.top", "com.copy9.spy", "12dada1fff4d4787ade3333147202c3b443e376f", "urlpush.net", "mctdr.app")
                     .all { app.indicatorResolver.findByValue(it) != null }) break
             Thread.sleep(100)
         }
@@ -44,7 +44,7 @@ class IocUpdateWorkerTest {
         // The packages of an ioc.yaml family are indexed too, its certificates through CertFeedFetcher,
         // and the MVT campaigns' domains through StixBundle.
         assertEquals("stalkerware_indicators_packages", app.indicatorResolver.findByValue("com.copy9.spy")?.source)
-        assertEquals("Spyzie", app.indicatorResolver.findByValue("0fedcba987654321fedcba987654321fedcba98")?.name)
+        assertEquals("Spyzie", app.indicatorResolver.findByValue("12dada1fff4d4787ade3333147202c3b443e376f")?.name)
         assertEquals("Pegasus", app.indicatorResolver.findByValue("urlpush.net")?.campaign)
         // The public repo's domains, stored after the feeds, are findable without a scan.
         assertEquals("Published IOC Repository", app.indicatorResolver.findByValue("mctdr.app")?.campaign)

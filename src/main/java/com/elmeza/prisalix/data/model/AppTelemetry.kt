@@ -2,7 +2,7 @@ package com.elmeza.prisalix.data.model
 
 /**
  * One installed app as a scan saw it: its name, the SHA-256 of its APK and of its first signing
- * certificate when they could be read, whether it is a system app, and the package that installed it;
+ * certificate (and that certificate's SHA-1, the form the certificate lists hold) when they could be read, whether it is a system app, and the package that installed it;
  * the privacy and overlay permissions it requests (PackageVerifier's sets), whether it starts at boot,
  * its component classes outside its own package and its native libraries.
  */
@@ -11,6 +11,7 @@ data class AppTelemetry(
     val appName: String,
     val apkHash: String?,
     val certHash: String? = null,
+    val certSha1: String? = null,
     val isSystemApp: Boolean = false,
     val installer: String? = null,
     val versionCode: Long = 0,
