@@ -35,7 +35,7 @@ import servers.feeds.FeedServer
 
 /**
  * From MainActivity, with the local feeds: a scan of packages of our own (sideloaded with privacy
- * permissions, from the store, on the bundled list with its files in storage, only in a feed) stores findings with app names,
+ * permissions and a listed certificate, from the store, on the bundled list with its files in storage, only in a feed) stores findings with app names,
  * the Apps tab shows labels, the history report lists APK hashes and posture, the Device tab shows a
  * check as passed only when it was read, and every bundled rule's lookup resolves.
  */

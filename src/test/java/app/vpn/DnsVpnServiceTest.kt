@@ -38,7 +38,7 @@ import servers.feeds.FeedServer
 /**
  * The DNS monitor from the program's start: the device tab's switch asks for VPN consent, its result
  * starts DnsVpnService through the DnsVpnController, a query the tunnel hands the service for a
- * stalkerware domain is stored with the app that made it and shows in the next scan, and the switch
+ * stalkerware domain is stored with the app that made it and shows in the next scan (a feed domain's as blocked), and the switch
  * stops the service again.
  */
 @RunWith(RobolectricTestRunner::class)
