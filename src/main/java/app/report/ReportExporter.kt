@@ -19,7 +19,7 @@ import util.deviceInfo
 
 /**
  * Builds the full text report of one scan (ReportBuilder.buildScanReportFromResult) from the DNS
- * monitor's recent events, the orchestrator's domain results, installed-app inventory, device posture
+ * monitor's recent events, and the orchestrator's domain results, installed-app inventory, device posture
  * and collector results (only when [scan] is the live scan they belong to), and the
  * scan's imported intrusion-log events; and writes it as a file under cache/reports/ to share.
  */
@@ -56,7 +56,7 @@ class ReportExporter(
             scan,
             dnsEntries,
             app.bugreport.importedDns(intrusionEvents),
-            scanOrchestrator.domainResults,
+            if (own) scanOrchestrator.domainResults else emptyList(),
             if (own) scanOrchestrator.devicePosture else emptyMap(),
             mode,
             if (own) scanOrchestrator.appTelemetry else emptyList(),
