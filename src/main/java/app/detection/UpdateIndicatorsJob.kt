@@ -6,6 +6,7 @@ import com.elmeza.prisalix.data.model.Indicator
 import com.elmeza.prisalix.ioc.feeds.CertHashFeed
 import com.elmeza.prisalix.ioc.feeds.IocFeed
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -31,30 +32,36 @@ class CertFeedRepository(
         // coroutineScope returns only after every async child finishes, so the resolver never runs
         // while a feed is in flight.
         coroutineScope {
-            val iocJobs = iocFeeds.map { feed ->
+            val iocJobs = listOf(
                 async {
                     // Every IOC feed shares this label, and each entry becomes one package-type
-                    // Indicator.
+                    // Indicator. The feeds are fetched in parallel and stored in a single load.
                     val count = load("stalkerware_indicators") {
-                        val entries = feed.fetch()
-                        val indicators = entries.map { entry ->
-                            Indicator(
-                                type = "package",
-                                value = entry.packageName,
-                                name = entry.name,
-                                campaign = entry.category,
-                                severity = entry.severity,
-                                description = entry.description,
-                                source = entry.source,
-                                fetchedAt = entry.fetchedAt,
-                            )
-                        }
+                        coroutineScope {
+                            iocFeeds.map { feed ->
+                                async {
+                                    val entries = feed.fetch()
+                                    val indicators = entries.map { entry ->
+                                        Indicator(
+                                            type = "package",
+                                            value = entry.packageName,
+                                            name = entry.name,
+                                            campaign = entry.category,
+                                            severity = entry.severity,
+                                            description = entry.description,
+                                            source = entry.source,
+                                            fetchedAt = entry.fetchedAt,
+                                        )
+                                    }
 
-                        indicators
+                                    indicators
+                                }
+                            }.awaitAll().flatten()
+                        }
                     }
                     count
                 }
-            }
+            )
 
             val oemJobs = oemSources.map { source ->
                 async {
