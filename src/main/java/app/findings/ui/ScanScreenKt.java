@@ -191,7 +191,7 @@ public abstract class ScanScreenKt {
                 $composer.end(false);
                 $composer.end(false);
 
-                viewModel = (ScanViewModel) viewModel$iv;
+                if (viewModel == null) viewModel = (ScanViewModel) viewModel$iv;
             } else {
                 $composer.skipToGroupEnd();
             }
