@@ -366,7 +366,6 @@ public abstract class ReportBuilder {
             if (timeline.isEmpty()) {
                 sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
             }
-        }
         for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
             sb.append("  " + time + "  [" + labels.labelFor(event.getSeverity()) + "] " + event.getDescription() + '\n');
@@ -379,6 +378,7 @@ public abstract class ReportBuilder {
                     sb.append("             " + strings.format(2131624343, "APK SHA-256: %1$s", apkHash) + '\n');
                 }
             }
+        }
         }
         sb.append("\n============================================================\n");
         sb.append("  " + strings.get("End of analysis - PrisaLix", 2131624312) + '\n');
@@ -747,6 +747,11 @@ public abstract class ReportBuilder {
         // for an id the app does not define.
         for (int i = 0; i < 158; i++) {
             int id = ids[i];
+            map.put(Integer.valueOf(id), context.getString(id));
+        }
+        for (int id : new int[]{R.string.report_intrusion_log_title, R.string.report_intrusion_log_subtitle,
+                R.string.intrusion_summary_title, R.string.intrusion_summary_counts,
+                R.string.intrusion_summary_dupes, R.string.intrusion_summary_range}) {
             map.put(Integer.valueOf(id), context.getString(id));
         }
         return new ReportStrings(map);
