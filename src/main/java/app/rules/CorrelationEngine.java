@@ -115,7 +115,7 @@ public final class CorrelationEngine {
                             int i3 = list5.size();
                             // The scan assumes ascending start times, because it stops at the
                             // first event out of range.
-                            while (i2 < i3) {
+                            while (i2 < i3 && windowSize < referenceIds.size()) {
                                 ForensicTimelineEvent next = (ForensicTimelineEvent) list5.get(i2);
                                 // The span is measured from the chain's first event, not from the
                                 // previous link. It is inclusive: a gap exactly equal to
@@ -255,6 +255,10 @@ public final class CorrelationEngine {
                         // Windows therefore overlap, and the same events can appear in several
                         // findings.
                         idx++;
+                        if (accumulated.containsAll((Collection) coRequired)) {
+                            newFindings4.add(buildCorrelationEvent(rule, matchingWindow));
+                            continue;
+                        }
                         int sortedSize = sorted3.size();
                         // The span is measured from the anchor and is inclusive.
                         for (int j2 = idx; j2 < sortedSize && ((ForensicTimelineEvent) sorted3.get(j2)).getStartTimestamp()
