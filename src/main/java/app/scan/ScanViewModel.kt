@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import app.locale.AppLocaleHelper
 
 class ScanViewModel(
@@ -82,6 +83,7 @@ class ScanViewModel(
                     )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             messageChannel
                 .tryEmit(
                     AppLocaleHelper.localize(context)
