@@ -55,6 +55,9 @@ public final class NextScanLambda extends w3.i_2 implements D3.f_2 {
             }
             index++;
         }
+        if (index == -1) {
+            return null;
+        }
         // Steps from the selected position to the one after it.
         index++;
         ScanResult following = (ScanResult) r3.n_2.X(scans, index);
