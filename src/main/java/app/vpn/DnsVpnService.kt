@@ -2,6 +2,7 @@ package app.vpn
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
@@ -131,7 +132,12 @@ class DnsVpnService : VpnService() {
 
     private fun forward(query: ByteArray): ByteArray? {
         val connectivity = getSystemService(ConnectivityManager::class.java) ?: return null
-        val upstream = connectivity.getLinkProperties(connectivity.activeNetwork)?.dnsServers?.firstOrNull() ?: return null
+        val network = connectivity.allNetworks.firstOrNull { candidate ->
+            connectivity.getNetworkCapabilities(candidate)?.let {
+                !it.hasTransport(NetworkCapabilities.TRANSPORT_VPN) && it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            } == true
+        } ?: return null
+        val upstream = connectivity.getLinkProperties(network)?.dnsServers?.firstOrNull() ?: return null
         return DatagramSocket().use { socket ->
             protect(socket)
             socket.soTimeout = 5000
