@@ -17,8 +17,9 @@ open class TombstoneParser {
         for (line in lines) {
             val text = line.trim()
             if (text.startsWith("Timestamp:")) {
-                timestamp = parseTime(text.removePrefix("Timestamp:").trim())
-                current = current?.copy(crashTimestamp = timestamp)
+                val time = parseTime(text.removePrefix("Timestamp:").trim())
+                if (current != null && current?.crashTimestamp == null) current = current?.copy(crashTimestamp = time)
+                else timestamp = time
                 continue
             }
             processPattern.find(text)?.let { match ->

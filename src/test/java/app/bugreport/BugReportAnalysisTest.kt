@@ -19,6 +19,7 @@ import bugreport.props.PowerEventParser
 import bugreport.props.PropertyParser
 import bugreport.props.StatelessSection
 import bugreport.props.StaticSection
+import com.elmeza.prisalix.data.model.TombstoneEvent
 import com.elmeza.prisalix.di.AppModule
 import com.elmeza.prisalix.sigma.Finding
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -98,6 +102,18 @@ class BugReportAnalysisTest {
             mapOf("com.example.spyapp" to "Spy App"), "Acme test", ReportBuilder.loadStrings(context), ReportBuilder.loadScanLabels(context), null)
         assertTrue(report, report.contains("PrisaLix Bug Report Analysis Timeline") && report.contains("Installed com.example.spyapp") &&
             report.contains("App: Spy App (com.example.spyapp)") && report.contains("APK SHA-256: ab12") && report.contains("FINDINGS (${ruleIds.size})"))
+    }
+
+    /** Tombstones as dumpstate writes them, each Timestamp line before its process line: each crash keeps its own time. */
+    @Test
+    fun eachTombstoneKeepsItsTime() = runBlocking {
+        val crashes = listOf("08:00:00", "09:00:00").joinToString("") { time ->
+            "Timestamp: 2025-01-10 $time\npid: 1000, tid: 1001, name: Binder:1000_2  >>> system_server <<<\nsignal 11 (SIGSEGV), code 1 (SEGV_MAPERR), fault addr 0x0\n"
+        }
+        val dumpstate = "== dumpstate: 2025-01-10 10:00:00\n----\nDUMP OF SERVICE tombstone:\n$crashes----\n"
+        val result = analyzer().parseBugReport(zip("tombstones.zip", "FS/bugreport-acme-2025-01-10.txt", dumpstate))
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        assertEquals(listOf("2025-01-10 08:00:00", "2025-01-10 09:00:00"), (result.telemetryBundle.tombstoneEvents as List<TombstoneEvent>).map { format.format(Date(it.crashTimestamp!!)) })
     }
 
     @Test
