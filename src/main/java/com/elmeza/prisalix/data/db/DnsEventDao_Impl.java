@@ -84,6 +84,11 @@ public final class DnsEventDao_Impl implements DnsEventDao {
       public List<DnsEvent> call() throws Exception {
         return readEvents(f_2.l(__db, _statement, false));
       }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
     });
   }
 
