@@ -119,7 +119,7 @@ internal fun enqueueRequest(
     holder.route = tag
     for (entry in list) {
         val value = entry.argument
-        holder.addArgument("pkg", value)
+        holder.addArgument(entry.name, value)
     }
     // Null transitions leave enter and exit animations to the NavHost defaults.
     holder.enterTransition = null
