@@ -2,6 +2,7 @@ package app.export
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,7 @@ private suspend fun ScanViewModel.updateIntel() {
         error.value = ScanViewModel.toUpdateResult(this, intelRefresher.refreshAll(0L))
         lastResult.value = indicatorDao.lastFetchTimeGlobal()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("SettingsViewModel", "Intel update failed: ${e.message}", e)
         error.value = ScanViewModel.EMPTY_UPDATE_RESULT
     } finally {
