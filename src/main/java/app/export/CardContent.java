@@ -52,18 +52,18 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 /**
- * Card body that shows a count, a description, and a full-width button whose enabled flag comes
- * from $enabled.
+ * Card body that shows a count, a description, and a full-width button that is disabled while
+ * $updating.
  */
 public final class CardContent implements ComposeFunction3 {
     public final Long $count;
     public final UsageAccessAction $onClick;
-    public final boolean $enabled;
+    public final boolean $updating;
 
     public CardContent(Long l7, UsageAccessAction onClick, boolean z6) {
         this.$count = l7;
         this.$onClick = onClick;
-        this.$enabled = z6;
+        this.$updating = z6;
     }
 
     @Override
@@ -107,11 +107,11 @@ public final class CardContent implements ComposeFunction3 {
             TextKt.b(description, null, ((ContentColors) composer.k(LocalContentColor.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.a(composer, c_2.c(modifierCompanion, 4));
             FillElement fillMaxWidth = c_2.a;
-            boolean enabled = this.$enabled;
-            // ButtonContent gets $enabled directly, while the button on the next line gets its
+            boolean updating = this.$updating;
+            // ButtonContent gets $updating directly, while the button on the next line gets its
             // negation.
-            ComposableLambda buttonContent = ComposableLambdas.composableLambda(77624026, new ButtonContent(2, enabled), composer);
-            SurfaceKt.b(this.$onClick, fillMaxWidth, !enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            ComposableLambda buttonContent = ComposableLambdas.composableLambda(77624026, new ButtonContent(2, updating), composer);
+            SurfaceKt.b(this.$onClick, fillMaxWidth, !updating, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Closes the column node opened by X() above. It must stay paired.
             composer.q(true);
         } else {
