@@ -1,5 +1,7 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome carrying a lease. The lease may be null, and hashCode maps a null lease to 0.
  */
@@ -12,7 +14,7 @@ public final class Allowed implements AnalyzerContext {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof Allowed && E3.k_2.a(this.lease, ((Allowed) o).lease));
+        return this == o || (o instanceof Allowed && Intrinsics.areEqual(this.lease, ((Allowed) o).lease));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Challenge issued before authorization. challengeId and requestHash go through E3.k_2.f;
+ * Challenge issued before authorization. challengeId and requestHash go through Intrinsics.checkNotNullParameter;
  * expiresAt does not.
  */
 public final class AnalysisChallenge {
@@ -10,8 +12,8 @@ public final class AnalysisChallenge {
     public final String requestHash;
 
     public AnalysisChallenge(final String challengeId, final String requestHash, final String expiresAt) {
-        E3.k_2.f(challengeId, "challengeId");
-        E3.k_2.f(requestHash, "requestHash");
+        Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+        Intrinsics.checkNotNullParameter(requestHash, "requestHash");
         this.challengeId = challengeId;
         this.requestHash = requestHash;
         this.expiresAt = expiresAt;
@@ -21,7 +23,7 @@ public final class AnalysisChallenge {
     public final boolean equals(final Object o) {
         // Equality covers all three fields, so the same challengeId with a different expiry is a
         // different challenge.
-        return this == o || (o instanceof AnalysisChallenge && E3.k_2.a(this.challengeId, ((AnalysisChallenge) o).challengeId) && E3.k_2.a(this.requestHash, ((AnalysisChallenge) o).requestHash) && E3.k_2.a(this.expiresAt, ((AnalysisChallenge) o).expiresAt));
+        return this == o || (o instanceof AnalysisChallenge && Intrinsics.areEqual(this.challengeId, ((AnalysisChallenge) o).challengeId) && Intrinsics.areEqual(this.requestHash, ((AnalysisChallenge) o).requestHash) && Intrinsics.areEqual(this.expiresAt, ((AnalysisChallenge) o).expiresAt));
     }
 
     @Override

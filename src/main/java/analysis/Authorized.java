@@ -1,5 +1,7 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful authorization. Unlike Allowed, hashCode calls lease.hashCode() directly, so lease
  * must not be null.
@@ -13,7 +15,7 @@ public final class Authorized implements AuthorizeOutcome {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof Authorized && E3.k_2.a(this.lease, ((Authorized) o).lease));
+        return this == o || (o instanceof Authorized && Intrinsics.areEqual(this.lease, ((Authorized) o).lease));
     }
 
     @Override

@@ -1,19 +1,21 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Failure with a reason text; reason goes through E3.k_2.f and alone decides equality and hash.
+ * Failure with a reason text; reason goes through Intrinsics.checkNotNullParameter and alone decides equality and hash.
  */
 public final class ErrorResult implements AuthorizeOutcome {
     public final String reason;
 
     public ErrorResult(final String reason) {
-        E3.k_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ErrorResult && E3.k_2.a(this.reason, ((ErrorResult) o).reason));
+        return this == o || (o instanceof ErrorResult && Intrinsics.areEqual(this.reason, ((ErrorResult) o).reason));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Issued implements ChallengeOutcome {
    public final AnalysisChallenge challenge;
 
@@ -18,7 +20,7 @@ public final class Issued implements ChallengeOutcome {
       } else if (!(other instanceof Issued)) {
          return false;
       } else {
-         return E3.k_2.a(this.challenge, ((Issued)other).challenge);
+         return Intrinsics.areEqual(this.challenge, ((Issued)other).challenge);
       }
    }
 

@@ -1,7 +1,9 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Lease granted for an analysis. leaseId and mode go through E3.k_2.f; integrityToken and
+ * Lease granted for an analysis. leaseId and mode go through Intrinsics.checkNotNullParameter; integrityToken and
  * freeRemaining do not, and a null freeRemaining hashes to 0.
  */
 public final class QuotaLease {
@@ -12,8 +14,8 @@ public final class QuotaLease {
     public final String mode;
 
     public QuotaLease(final String leaseId, final String integrityToken, final String mode, final int freeLimit, final Integer freeRemaining) {
-        E3.k_2.f(leaseId, "leaseId");
-        E3.k_2.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(leaseId, "leaseId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.leaseId = leaseId;
         this.integrityToken = integrityToken;
         this.mode = mode;
@@ -25,7 +27,7 @@ public final class QuotaLease {
     public final boolean equals(final Object o) {
         // All five fields take part in equality; a null freeRemaining is not equal to a remaining
         // count of 0.
-        return this == o || (o instanceof QuotaLease && E3.k_2.a(this.leaseId, ((QuotaLease) o).leaseId) && E3.k_2.a(this.integrityToken, ((QuotaLease) o).integrityToken) && E3.k_2.a(this.mode, ((QuotaLease) o).mode) && this.freeLimit == ((QuotaLease) o).freeLimit && E3.k_2.a(this.freeRemaining, ((QuotaLease) o).freeRemaining));
+        return this == o || (o instanceof QuotaLease && Intrinsics.areEqual(this.leaseId, ((QuotaLease) o).leaseId) && Intrinsics.areEqual(this.integrityToken, ((QuotaLease) o).integrityToken) && Intrinsics.areEqual(this.mode, ((QuotaLease) o).mode) && this.freeLimit == ((QuotaLease) o).freeLimit && Intrinsics.areEqual(this.freeRemaining, ((QuotaLease) o).freeRemaining));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Unavailable implements ChallengeOutcome {
    public final String reason;
 
    public Unavailable(String reason) {
-      E3.k_2.f(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 
@@ -19,7 +21,7 @@ public final class Unavailable implements ChallengeOutcome {
       } else if (!(other instanceof Unavailable)) {
          return false;
       } else {
-         return E3.k_2.a(this.reason, ((Unavailable)other).reason);
+         return Intrinsics.areEqual(this.reason, ((Unavailable)other).reason);
       }
    }
 

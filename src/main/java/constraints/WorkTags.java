@@ -1,6 +1,6 @@
 package constraints;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G1.t_2;
 
@@ -10,7 +10,7 @@ public abstract class WorkTags {
     static {
         // Computed once when the class loads and shared by every caller.
         String tag = t_2.f("ConstraintTrkngWrkr");
-        k_2.e(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;
     }
 

@@ -1,6 +1,6 @@
 package util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary search over primitive arrays without boxing, plus shared empty arrays.

@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.P_2;
 import app.types.S_2;
 import app.types.d0_2;
@@ -80,7 +81,7 @@ public final class AuthorizeRequestSerializer implements z_2 {
     public final void serialize(final b4.d_2 encoder, final Object o) {
         // o must be an AuthorizeRequest, otherwise this cast throws.
         final AuthorizeRequest authorizeRequest = (AuthorizeRequest)o;
-        E3.k_2.f(authorizeRequest, "value");
+        Intrinsics.checkNotNullParameter(authorizeRequest, "value");
         final S_2 descriptor = AuthorizeRequestSerializer.descriptor;
         final b4.b_2 output = encoder.a(descriptor);
         AuthorizeRequest.write$Self$app_shipmodeCnRelease(authorizeRequest, output, descriptor);

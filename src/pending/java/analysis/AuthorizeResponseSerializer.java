@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.d0_2;
 
 import com.elmeza.prisalix.quota.AuthorizeResponse;
@@ -81,7 +82,7 @@ public final class AuthorizeResponseSerializer implements c4.z_2 {
    public void serialize(b4.d_2 encoder, Object value) {
       // The cast throws ClassCastException if value is any other type.
       AuthorizeResponse response = (AuthorizeResponse)value;
-      E3.k_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       app.types.S_2 descriptor = AuthorizeResponseSerializer.descriptor;
       b4.b_2 compositeOutput = encoder.a(descriptor);
       AuthorizeResponse.write$Self$app_shipmodeCnRelease(response, compositeOutput, descriptor);

@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.d0_2;
 
 import com.elmeza.prisalix.quota.ChallengeRequest;
@@ -53,7 +54,7 @@ public final class ChallengeRequestSerializer implements c4.z_2 {
    @Override
    public void serialize(b4.d_2 encoder, Object value) {
       ChallengeRequest request = (ChallengeRequest)value;
-      E3.k_2.f(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       app.types.S_2 descriptor = ChallengeRequestSerializer.descriptor;
       b4.b_2 compositeOutput = encoder.a(descriptor);
       ChallengeRequest.write$Self$app_shipmodeCnRelease(request, compositeOutput, descriptor);

@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.d0_2;
 
 import com.elmeza.prisalix.quota.ChallengeResponse;
@@ -75,7 +76,7 @@ public final class ChallengeResponseSerializer implements c4.z_2 {
    @Override
    public void serialize(b4.d_2 encoder, Object value) {
       ChallengeResponse response = (ChallengeResponse)value;
-      E3.k_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       app.types.S_2 descriptor = ChallengeResponseSerializer.descriptor;
       b4.b_2 compositeOutput = encoder.a(descriptor);
       ChallengeResponse.write$Self$app_shipmodeCnRelease(response, compositeOutput, descriptor);

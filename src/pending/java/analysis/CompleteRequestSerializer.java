@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.d0_2;
 
 import com.elmeza.prisalix.quota.CompleteRequest;
@@ -64,7 +65,7 @@ public final class CompleteRequestSerializer implements c4.z_2 {
    @Override
    public void serialize(b4.d_2 encoder, Object value) {
       CompleteRequest request = (CompleteRequest)value;
-      E3.k_2.f(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       app.types.S_2 descriptor = CompleteRequestSerializer.descriptor;
       b4.b_2 compositeOutput = encoder.a(descriptor);
       CompleteRequest.write$Self$app_shipmodeCnRelease(request, compositeOutput, descriptor);

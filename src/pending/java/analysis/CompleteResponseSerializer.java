@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.d0_2;
 
 import com.elmeza.prisalix.quota.CompleteResponse;
@@ -63,7 +64,7 @@ public final class CompleteResponseSerializer implements c4.z_2 {
    @Override
    public void serialize(b4.d_2 encoder, Object value) {
       CompleteResponse response = (CompleteResponse)value;
-      E3.k_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       app.types.S_2 descriptor = CompleteResponseSerializer.descriptor;
       b4.b_2 compositeOutput = encoder.a(descriptor);
       CompleteResponse.write$Self$app_shipmodeCnRelease(response, compositeOutput, descriptor);

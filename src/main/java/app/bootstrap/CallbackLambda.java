@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.c0_2;
 
 import android.app.Activity;
@@ -56,10 +57,10 @@ public final class CallbackLambda implements D3.c_2 {
         switch (this.kind) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                E3.k_2.f((t1.z_2) this.viewModel, "$navController");
+                Intrinsics.checkNotNullParameter((t1.z_2) this.viewModel, "$navController");
                 c0_2 pendingVpnToggle = (c0_2) this.runner;
-                E3.k_2.f(pendingVpnToggle, "$pendingVpnToggle$delegate");
-                E3.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(pendingVpnToggle, "$pendingVpnToggle$delegate");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // With the user's VPN consent, the switch that asked for it starts the DNS monitor;
                 // the pending toggle is cleared whatever the activity result holds.
                 if (result.resultCode == Activity.RESULT_OK && Boolean.TRUE.equals(pendingVpnToggle.getValue())) {
@@ -70,9 +71,9 @@ public final class CallbackLambda implements D3.c_2 {
             case 1:
                 t1.x_2 navGraphBuilder = (t1.x_2) obj;
                 t1.z_2 navController = (t1.z_2) this.viewModel;
-                E3.k_2.f(navController, "$navController");
-                E3.k_2.f((d.i_2) this.runner, "$vpnPermissionLauncher");
-                E3.k_2.f(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter((d.i_2) this.runner, "$vpnPermissionLauncher");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // These route strings must match the ones used to navigate. NavGraphContent
                 // variants 0 to 6 follow the route order, while history uses a shared singleton and
                 // device a PlaceholderContent holding the launcher.
@@ -93,10 +94,10 @@ public final class CallbackLambda implements D3.c_2 {
                 return q3.z_2.a;
             case 2:
                 String file = (String) obj;
-                E3.k_2.f((SigmaRuleFeed) this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter((SigmaRuleFeed) this.viewModel, "this$0");
                 String baseUrl = (String) this.runner;
-                E3.k_2.f(baseUrl, "$baseUrl");
-                E3.k_2.f(file, "file");
+                Intrinsics.checkNotNullParameter(baseUrl, "$baseUrl");
+                Intrinsics.checkNotNullParameter(file, "file");
                 // The file name is appended without a separator, so "rules/" plus "a.yml" gives
                 // "rules/a.yml". baseUrl must therefore end with one.
                 String content = SigmaRuleFeed.fetchText(baseUrl.concat(file));
@@ -105,8 +106,8 @@ public final class CallbackLambda implements D3.c_2 {
             case 3:
                 t.g_2 lazyListScope = (t.g_2) obj;
                 c0_2 filterLevel = (c0_2) this.runner;
-                E3.k_2.f(filterLevel, "$filterLevel$delegate");
-                E3.k_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(filterLevel, "$filterLevel$delegate");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 app.findings.ui.ScanViewModel findingsViewModel = (app.findings.ui.ScanViewModel) this.viewModel;
                 ScanScreenContent allLevelsChip = new ScanScreenContent(filterLevel, 2, findingsViewModel);
                 // The all-levels chip comes first, then one chip per SEVERITY_LEVELS entry. The
@@ -120,7 +121,7 @@ public final class CallbackLambda implements D3.c_2 {
                 return q3.z_2.a;
             case 4:
                 String basePlanId = (String) obj;
-                E3.k_2.f(basePlanId, "basePlanId");
+                Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
                 Activity activity = (Activity) this.viewModel;
                 // With no activity, or while isRestoring is true, the call does nothing.
                 if (activity != null) {
@@ -133,8 +134,8 @@ public final class CallbackLambda implements D3.c_2 {
             default:
                 J.I_2 disposableEffectScope = (J.I_2) obj;
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.viewModel;
-                E3.k_2.f(lifecycleOwner, "$lifecycleOwner");
-                E3.k_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 ScanViewModel scanViewModel = (ScanViewModel) this.runner;
                 ResumeObserver resumeObserver = new ResumeObserver(0, scanViewModel);
                 // The observer is added each time this effect starts.

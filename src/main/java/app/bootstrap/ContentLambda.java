@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.L0_2;
 import G.R3_2;
@@ -83,7 +84,7 @@ public final class ContentLambda implements D3.e_2 {
                     // Reading the repository before the activity has set it fails here.
                     if (settingsRepository == null) {
                         // lateinit property read before it was set
-                        E3.k_2.j("settingsRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                         // If the call above returns, throw null still ends with a
                         // NullPointerException.
                         throw null;
@@ -129,7 +130,7 @@ public final class ContentLambda implements D3.e_2 {
                     // The compound key is written only when composer2.O holds or the stored value
                     // differs from it. Every row below repeats the same order: policy, locals,
                     // key, then modifier.
-                    if (composer2.O || !E3.k_2.a(composer2.I(), compoundKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), compoundKey)) {
                         f1_2.m(compoundKey, composer2, compoundKey, nodeUpdateBlock);
                     }
                     J.d_2.R(t0.j_2.d, composer2, columnModifier);
@@ -172,7 +173,7 @@ public final class ContentLambda implements D3.e_2 {
                         J.d_2.R(t0.j_2.f, composer2, rowPolicy);
                         J.d_2.R(t0.j_2.e, composer2, rowLocalMap);
                         t0.h_2 nodeUpdateBlock2 = t0.j_2.g;
-                        if (composer2.O || !E3.k_2.a(composer2.I(), rowCompoundKey)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.I(), rowCompoundKey)) {
                             f1_2.m(rowCompoundKey, composer2, rowCompoundKey, nodeUpdateBlock2);
                         }
                         J.d_2.R(t0.j_2.d, composer2, materializedRow);
@@ -190,7 +191,7 @@ public final class ContentLambda implements D3.e_2 {
                         composer2.q(false);
                         u2.a(radioSelected, onRadioClick, null, false, null, null, composer2, 0);
                         s.e_2.a(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion, spacing));
-                        E3.k_2.f(reportMode, "mode");
+                        Intrinsics.checkNotNullParameter(reportMode, "mode");
                         composer2.T(1089293713);
                         // Labels follow ordinals 0, 1 and 2. Reordering ReportMode swaps them, and
                         // a fourth constant reaches the throw below during composition.
@@ -281,7 +282,7 @@ public final class ContentLambda implements D3.e_2 {
                         J.d_2.R(t0.j_2.f, composer6, itemPolicy);
                         J.d_2.R(t0.j_2.e, composer6, itemLocalMap);
                         t0.h_2 nodeUpdateBlock3 = t0.j_2.g;
-                        if (composer6.O || !E3.k_2.a(composer6.I(), itemCompoundKey)) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.I(), itemCompoundKey)) {
                             f1_2.m(itemCompoundKey, composer6, itemCompoundKey, nodeUpdateBlock3);
                         }
                         J.d_2.R(t0.j_2.d, composer6, itemModifier);

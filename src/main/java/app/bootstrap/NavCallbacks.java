@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import core.Unit;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavHostController;
 
 /**

@@ -9,7 +9,7 @@ import app.scan.ui.ScanUi;
 import app.timeline.TimelineScreenKt;
 import core.Unit;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import runtime.Composer;

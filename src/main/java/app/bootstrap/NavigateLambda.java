@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** Navigation callbacks; {@code kind} selects which one runs. */
 public final class NavigateLambda implements D3.c_2 {
@@ -18,8 +20,8 @@ public final class NavigateLambda implements D3.c_2 {
         switch (this.kind) {
             case 0:
                 t1.C navOptionsBuilder = (t1.C) obj;
-                E3.k_2.f(navController, "$navController");
-                E3.k_2.f(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 int graphConstant = t1.w_2.s;
                 // d takes the l of the start destination of navController.e(). e is copied from a fresh
                 // t1.J_2 whose a is set to true.
@@ -31,8 +33,8 @@ public final class NavigateLambda implements D3.c_2 {
                 return unit;
             case 1:
                 t1.C navOptionsBuilder2 = (t1.C) obj;
-                E3.k_2.f(navController, "$navController");
-                E3.k_2.f(navOptionsBuilder2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 int graphConstant2 = t1.w_2.s;
                 navOptionsBuilder2.d = navController.e().start.l;
                 t1.J_2 saveStateOptions2 = new t1.J_2();
@@ -44,15 +46,15 @@ public final class NavigateLambda implements D3.c_2 {
                 return unit;
             case 2:
                 String route = (String) obj;
-                E3.k_2.f(navController, "$navController");
-                E3.k_2.f(route, "route");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(route, "route");
                 // Route navigation always uses the default branch's options (kind 3).
                 navController.h(route, new NavigateLambda(navController, 3));
                 return unit;
             default:
                 t1.C navOptionsBuilder3 = (t1.C) obj;
-                E3.k_2.f(navController, "$navController");
-                E3.k_2.f(navOptionsBuilder3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 int graphConstant3 = t1.w_2.s;
                 navOptionsBuilder3.d = navController.e().start.l;
                 t1.J_2 saveStateOptions3 = new t1.J_2();

@@ -4,7 +4,7 @@ import animation.ComposableScope;
 import app.prisalix.support.SweepSupport;
 import core.Unit;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavBackStackEntry;
 import placeholders.PlaceholderScreens;
 import runtime.Composer;

@@ -6,7 +6,7 @@ import builders.ListBuilder;
 import core.Unit;
 import functions.Function1;
 import internal.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ReferenceOwner;
 import layout.Coordinates;
 import navigation.NavHostController;

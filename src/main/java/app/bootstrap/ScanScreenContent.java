@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
 import G.I0_2;
 import G.J3_2;
 import G.R3_2;
@@ -95,7 +96,7 @@ public final class ScanScreenContent implements D3.f_2 {
 
     /**
      * The arguments are a scope, a J.p_2 and an int flag word, in that order. Every branch checks
-     * its scope with E3.k_2.f before using it and returns q3.z_2.a.
+     * its scope with Intrinsics.checkNotNullParameter before using it and returns q3.z_2.a.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -111,7 +112,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 k0_2 rowScope = (k0_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                E3.k_2.f(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When none of the bits in 14 (binary 1110) are set, 4 or 2 is OR'd in depending
                 // on f(rowScope). For flags 0 the result is 4 or 2.
                 if ((intValue & 14) == 0) {
@@ -139,7 +140,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 d0_2 paddingValues = (d0_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                E3.k_2.f(paddingValues, "innerPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
                 // This is the case 0 flag rule folded into one expression. Bits 14 are filled from
                 // f(paddingValues) when empty, and the body is skipped only on a masked value of
                 // 18 with z() true.
@@ -155,7 +156,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                E3.k_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Here and in the later item and card cases, the body is skipped only when the
                 // flags masked with 81 equal 16 and z() is true. For example, 16 can skip and 17
                 // always runs.
@@ -171,7 +172,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                E3.k_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 81) != 16 || !composer4.z()) {
                     // The third argument is the inverse of the Boolean in the c0_2 state. A null
                     // value there throws on unboxing.
@@ -184,7 +185,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                E3.k_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.z()) {
                     FillElement fillElement = SizeKt.a;
                     j0_2 rowPolicy = i0_2.b(s.m_2.b, V.b_2.q, composer5, 54);
@@ -206,7 +207,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     t0.h_2 nodeUpdateBlock = t0.j_2.g;
                     // f1_2.m runs when O is true, or when I() no longer equals the P value
                     // captured before X(). For example, P is 5 but I() returns 4.
-                    if (composer5.O || !E3.k_2.a(composer5.I(), Integer.valueOf(i))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.I(), Integer.valueOf(i))) {
                         f1_2.m(i, composer5, i, nodeUpdateBlock);
                     }
                     J.d_2.R(t0.j_2.d, composer5, materialize);
@@ -222,7 +223,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 s.v_2 cardScope = (s.v_2) obj;
                 J.p_2 composer6 = (J.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                E3.k_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 81) != 16 || !composer6.z()) {
                     V.q_2 paddingAll = PaddingKt.h(modifierCompanion, 16);
                     s.j_2 horizontalArrangement = new s.j_2(12);
@@ -243,7 +244,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     J.d_2.R(t0.j_2.f, composer6, rowPolicy2);
                     J.d_2.R(t0.j_2.e, composer6, compositionContext2);
                     t0.h_2 nodeUpdateBlock2 = t0.j_2.g;
-                    if (composer6.O || !E3.k_2.a(composer6.I(), Integer.valueOf(i2))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.I(), Integer.valueOf(i2))) {
                         f1_2.m(i2, composer6, i2, nodeUpdateBlock2);
                     }
                     J.d_2.R(t0.j_2.d, composer6, materialize2);
@@ -263,7 +264,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     }
                     J.d_2.R(t0.j_2.f, composer6, columnPolicy);
                     J.d_2.R(t0.j_2.e, composer6, compositionContext3);
-                    if (composer6.O || !E3.k_2.a(composer6.I(), Integer.valueOf(i3))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.I(), Integer.valueOf(i3))) {
                         f1_2.m(i3, composer6, i3, nodeUpdateBlock2);
                     }
                     J.d_2.R(t0.j_2.d, composer6, materialize3);
@@ -283,7 +284,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 s.v_2 cardScope2 = (s.v_2) obj;
                 J.p_2 composer7 = (J.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                E3.k_2.f(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue7 & 81) != 16 || !composer7.z()) {
                     FillElement fillElement2 = SizeKt.a;
                     V.q_2 paddingAll2 = PaddingKt.h(fillElement2, 16);
@@ -303,7 +304,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     J.d_2.R(t0.j_2.f, composer7, columnPolicy2);
                     J.d_2.R(t0.j_2.e, composer7, compositionContext4);
                     t0.h_2 nodeUpdateBlock3 = t0.j_2.g;
-                    if (composer7.O || !E3.k_2.a(composer7.I(), Integer.valueOf(i5))) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.I(), Integer.valueOf(i5))) {
                         f1_2.m(i5, composer7, i5, nodeUpdateBlock3);
                     }
                     J.d_2.R(t0.j_2.d, composer7, materialize4);
@@ -320,7 +321,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     }
                     J.d_2.R(t0.j_2.f, composer7, rowPolicy3);
                     J.d_2.R(t0.j_2.e, composer7, compositionContext5);
-                    if (composer7.O || !E3.k_2.a(composer7.I(), Integer.valueOf(i6))) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.I(), Integer.valueOf(i6))) {
                         f1_2.m(i6, composer7, i6, nodeUpdateBlock3);
                     }
                     J.d_2.R(t0.j_2.d, composer7, materialize5);
@@ -371,7 +372,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 s.v_2 cardScope3 = (s.v_2) obj;
                 J.p_2 composer8 = (J.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                E3.k_2.f(cardScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue8 & 81) != 16 || !composer8.z()) {
                     // DeviceInfo is rebuilt only when f(context) reports true or I() returns the
                     // sentinel, so ResourceIds.deviceInfo does not run on every pass.
@@ -401,7 +402,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     J.d_2.R(t0.j_2.f, composer8, columnPolicy3);
                     J.d_2.R(t0.j_2.e, composer8, compositionContext6);
                     t0.h_2 nodeUpdateBlock4 = t0.j_2.g;
-                    if (composer8.O || !E3.k_2.a(composer8.I(), Integer.valueOf(i8))) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.I(), Integer.valueOf(i8))) {
                         f1_2.m(i8, composer8, i8, nodeUpdateBlock4);
                     }
                     J.d_2.R(t0.j_2.d, composer8, materialize6);
@@ -421,7 +422,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 J.p_2 composer9 = (J.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                E3.k_2.f(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue9 & 81) != 16 || !composer9.z()) {
                     // The flag is created from Boolean.FALSE only when I() returns the sentinel.
                     // No key is checked, so later passes keep the stored holder.
@@ -448,7 +449,7 @@ public final class ScanScreenContent implements D3.f_2 {
                     J.d_2.R(t0.j_2.f, composer9, columnPolicy4);
                     J.d_2.R(t0.j_2.e, composer9, compositionContext7);
                     t0.h_2 nodeUpdateBlock5 = t0.j_2.g;
-                    if (composer9.O || !E3.k_2.a(composer9.I(), Integer.valueOf(i9))) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.I(), Integer.valueOf(i9))) {
                         f1_2.m(i9, composer9, i9, nodeUpdateBlock5);
                     }
                     J.d_2.R(t0.j_2.d, composer9, materialize7);
@@ -515,7 +516,7 @@ public final class ScanScreenContent implements D3.f_2 {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 J.p_2 composer10 = (J.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                E3.k_2.f(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue10 & 81) != 16 || !composer10.z()) {
                     composer10.T(2139683606);
                     Object rememberedValue7 = composer10.I();

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 import J.c0_2;
 
@@ -110,7 +111,7 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 d4.c_2 json = (d4.c_2) this.second;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map map = linkedHashMap;
-                boolean lowercase = json.json.getConfiguration().getDecodeEnumsCaseInsensitive() && E3.k_2.a(serialDescriptor.i(), a4.h_2.f);
+                boolean lowercase = json.json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.i(), a4.h_2.f);
                 e4.l_2.p(serialDescriptor, json);
                 int elementsCount = serialDescriptor.l();
                 for (int index = 0; index < elementsCount; index++) {

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
@@ -62,9 +63,9 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
                 // A service is a user app only when its application info lacks the system flag
                 boolean isUserApp = applicationInfo != null && (applicationInfo.flags & 1) == 0;
                 String packageName = serviceInfo.packageName;
-                E3.k_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 String name = serviceInfo.name;
-                E3.k_2.e(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 // The flag passed here is the negation of isUserApp. A service whose application
                 // info is missing is therefore reported as a system service.
                 telemetry = new AccessibilityTelemetry(packageName, name, !isUserApp, true, TelemetrySource.LIVE_SCAN);

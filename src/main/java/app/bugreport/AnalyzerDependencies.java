@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.detection.DeviceIdentity;
@@ -15,9 +16,9 @@ public final class AnalyzerDependencies {
     public final DeviceIdentity settings;
 
     public AnalyzerDependencies(Context context, OemPrefixResolver oemPrefixResolver, AppLabelFormatter timelineText) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(oemPrefixResolver, "oemPrefixResolver");
-        E3.k_2.f(timelineText, "timelineText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(oemPrefixResolver, "oemPrefixResolver");
+        Intrinsics.checkNotNullParameter(timelineText, "timelineText");
         this.appContext = context;
         this.oemPrefixResolver = oemPrefixResolver;
         this.timelineText = timelineText;

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -12,7 +13,7 @@ public final class AppLabelFormatter {
     public final Context context;
 
     public AppLabelFormatter(Context context) {
-        E3.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -21,10 +22,10 @@ public final class AppLabelFormatter {
      * localized resources.
      */
     public final String formatWithAppName(String appNameOrPackage) {
-        E3.k_2.f(appNameOrPackage, "appNameOrPackage");
+        Intrinsics.checkNotNullParameter(appNameOrPackage, "appNameOrPackage");
         Resources resources = localizedResources();
         String string = resources.getString(2131624807, appNameOrPackage);
-        E3.k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -35,7 +36,7 @@ public final class AppLabelFormatter {
     public final Resources localizedResources() {
         R3.i0_2 wrapper = AppResources.localeState;
         Resources resources = AppResources.wrap(this.context).getResources();
-        E3.k_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 }

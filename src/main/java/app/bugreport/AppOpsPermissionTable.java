@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class AppOpsPermissionTable {
     public final List permissionOps;
 
     public AppOpsPermissionTable(Context context) {
-        E3.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Each pair needs both the op name and the permission name. Within one package, records
         // come out in the order of this list.

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AppOpsManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -53,7 +54,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
             // 4096 is GET_PERMISSIONS. Without it, requestedPermissions would not be filled in and
             // no op would be checked.
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(4096);
-            E3.k_2.e(installedPackages, "getInstalledPackages(...)");
+            Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
             for (PackageInfo packageInfo : installedPackages) {
                 String packageName = packageInfo.packageName;
                 if (packageName == null) {

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an imported bug-report result. Equality and hash depend only on the wrapped result.
  */
@@ -7,7 +9,7 @@ public final class BugReport implements ImportedAnalysis {
     public final BugReportAnalysisResult result;
 
     public BugReport(BugReportAnalysisResult result) {
-        E3.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -19,7 +21,7 @@ public final class BugReport implements ImportedAnalysis {
         if (!(other instanceof BugReport)) {
             return false;
         }
-        return E3.k_2.a(this.result, ((BugReport) other).result);
+        return Intrinsics.areEqual(this.result, ((BugReport) other).result);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
 import java.util.List;
@@ -14,10 +15,10 @@ public final class BugReportAnalysisResult {
     public final TelemetryBundle telemetryBundle;
 
     public BugReportAnalysisResult(List findings, List timeline, List forensicEvents, TelemetryBundle telemetryBundle) {
-        E3.k_2.f(findings, "findings");
-        E3.k_2.f(timeline, "timeline");
-        E3.k_2.f(forensicEvents, "forensicEvents");
-        E3.k_2.f(telemetryBundle, "telemetryBundle");
+        Intrinsics.checkNotNullParameter(findings, "findings");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(forensicEvents, "forensicEvents");
+        Intrinsics.checkNotNullParameter(telemetryBundle, "telemetryBundle");
         this.findings = findings;
         this.timeline = timeline;
         this.forensicEvents = forensicEvents;
@@ -41,7 +42,7 @@ public final class BugReportAnalysisResult {
             return false;
         }
         BugReportAnalysisResult bugReportAnalysisResult = (BugReportAnalysisResult) other;
-        return E3.k_2.a(this.findings, bugReportAnalysisResult.findings) && E3.k_2.a(this.timeline, bugReportAnalysisResult.timeline) && E3.k_2.a(this.forensicEvents, bugReportAnalysisResult.forensicEvents) && E3.k_2.a(this.telemetryBundle, bugReportAnalysisResult.telemetryBundle);
+        return Intrinsics.areEqual(this.findings, bugReportAnalysisResult.findings) && Intrinsics.areEqual(this.timeline, bugReportAnalysisResult.timeline) && Intrinsics.areEqual(this.forensicEvents, bugReportAnalysisResult.forensicEvents) && Intrinsics.areEqual(this.telemetryBundle, bugReportAnalysisResult.telemetryBundle);
     }
 
     @Override

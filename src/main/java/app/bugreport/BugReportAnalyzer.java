@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -41,14 +42,14 @@ public final class BugReportAnalyzer {
      * formatter's null check uses the name "timelineText".
      */
     public BugReportAnalyzer(Context context, IndicatorResolver iocResolver, Set set, SigmaRuleEngine sigmaRuleEngine, TombstoneParser tombstoneParser, PowerEventParser powerEventParser, PropertyParser propertyParser, AppLabelFormatter appLabelFormatter) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(iocResolver, "iocResolver");
-        E3.k_2.f(set, "modules");
-        E3.k_2.f(sigmaRuleEngine, "sigmaRuleEngine");
-        E3.k_2.f(tombstoneParser, "tombstoneParser");
-        E3.k_2.f(powerEventParser, "wakelockParser");
-        E3.k_2.f(propertyParser, "getpropParser");
-        E3.k_2.f(appLabelFormatter, "timelineText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iocResolver, "iocResolver");
+        Intrinsics.checkNotNullParameter(set, "modules");
+        Intrinsics.checkNotNullParameter(sigmaRuleEngine, "sigmaRuleEngine");
+        Intrinsics.checkNotNullParameter(tombstoneParser, "tombstoneParser");
+        Intrinsics.checkNotNullParameter(powerEventParser, "wakelockParser");
+        Intrinsics.checkNotNullParameter(propertyParser, "getpropParser");
+        Intrinsics.checkNotNullParameter(appLabelFormatter, "timelineText");
         this.context = context;
         this.iocResolver = iocResolver;
         this.modules = set;
@@ -66,7 +67,7 @@ public final class BugReportAnalyzer {
         // "yyyy-MM-dd HH:mm:ss" form set below.
         installParser.installTimePattern = new M3.h_2("firstInstallTime=([\\d\\- :]+)");
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
-        E3.k_2.e(dateTimeFormatterOfPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
         installParser.dateFormatter = dateTimeFormatterOfPattern;
         this.timelineExtractor = installParser;
     }
@@ -96,8 +97,8 @@ public final class BugReportAnalyzer {
             List records = moduleResult.telemetry;
             String source = moduleResult.telemetryService;
             sigmaRuleEngine.getClass();
-            E3.k_2.f(records, "records");
-            E3.k_2.f(source, "service");
+            Intrinsics.checkNotNullParameter(records, "records");
+            Intrinsics.checkNotNullParameter(source, "service");
             list.addAll(sigmaRuleEngine.localizeFindings(SigmaRuleEvaluator.evaluateRules(sigmaRuleEngine.getEnabledRules(), records, source, (Map) sigmaRuleEngine.ruleOptions, (Map) sigmaRuleEngine.ruleDefaults)));
         }
         list2.addAll(moduleResult.timeline);

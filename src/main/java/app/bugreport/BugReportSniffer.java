@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.util.Locale;
@@ -22,7 +23,7 @@ public final class BugReportSniffer {
         while (names.hasNext()) {
             String name = (String) names.next();
             String base = M3.k_2.D0(name, '/', name).toLowerCase(Locale.ROOT);
-            E3.k_2.e(base, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(base, "toLowerCase(...)");
             // The base name is the part after the last '/', lowercased: "dumpstate.txt", or
             // "bugreport-" followed by anything ending ".txt".
             if (base.equals("dumpstate.txt") || (M3.r_2.d0(base, "bugreport-", false) && M3.r_2.X(base, ".txt", false))) {
@@ -61,9 +62,9 @@ public final class BugReportSniffer {
     }
 
     public static boolean isDatedReportEntry(String entryName) {
-        E3.k_2.f(entryName, "entryName");
+        Intrinsics.checkNotNullParameter(entryName, "entryName");
         String base = M3.k_2.D0(entryName, '/', entryName).toLowerCase(Locale.ROOT);
-        E3.k_2.e(base, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(base, "toLowerCase(...)");
         M3.h_2 packagePattern = DATED_REPORT_PATTERN;
         packagePattern.getClass();
         if (!packagePattern.g.matcher(base).matches()) {

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the SHA-256 and SHA-1 forms of one certificate hash.
  */
@@ -21,7 +23,7 @@ public final class CertHashes {
             return false;
         }
         CertHashes certHashes = (CertHashes) obj;
-        return E3.k_2.a(this.sha256, certHashes.sha256) && E3.k_2.a(this.sha1, certHashes.sha1);
+        return Intrinsics.areEqual(this.sha256, certHashes.sha256) && Intrinsics.areEqual(this.sha1, certHashes.sha1);
     }
 
     @Override

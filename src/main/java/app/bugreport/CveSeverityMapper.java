@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.elmeza.prisalix.data.repo.CveRepository;
@@ -11,8 +12,8 @@ public final class CveSeverityMapper {
     public final CveRepository cveRepository;
 
     public CveSeverityMapper(Context context, CveRepository cveRepository) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(cveRepository, "cveRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cveRepository, "cveRepository");
         this.context = context;
         this.cveRepository = cveRepository;
     }
@@ -26,7 +27,7 @@ public final class CveSeverityMapper {
             return null;
         }
         String value = part.toLowerCase(Locale.ROOT);
-        E3.k_2.e(value, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "toLowerCase(...)");
         switch (value) {
             case "red":
                 return Boolean.FALSE;

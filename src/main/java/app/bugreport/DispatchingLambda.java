@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 
 import app.bootstrap.ScanScreenContent;
@@ -91,7 +92,7 @@ public final class DispatchingLambda implements D3.c_2 {
                 E3.v_2 state = (E3.v_2) this.primary;
                 Set selectedServices = (LinkedHashSet) this.secondary;
                 LinkedHashMap serviceBuffers = (LinkedHashMap) this.tertiary;
-                E3.k_2.f(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 String serviceName = null;
                 String header;
                 // Section headers either start with a dash or name a dumped service
@@ -127,7 +128,7 @@ public final class DispatchingLambda implements D3.c_2 {
                         // Not null, because state.g only takes a name right after that name's
                         // buffer is put in the map.
                         Object obj2 = serviceBuffers.get(current);
-                        E3.k_2.c(obj2);
+                        Intrinsics.checkNotNull(obj2);
                         StringBuilder buffer = (StringBuilder) obj2;
                         buffer.append(line);
                         buffer.append('\n');
@@ -139,8 +140,8 @@ public final class DispatchingLambda implements D3.c_2 {
                 List filteredFirst = (List) this.secondary;
                 ArrayList filteredSecond = (ArrayList) this.primary;
                 J.c0_2 selectedFinding$delegate = (J.c0_2) this.tertiary;
-                E3.k_2.f(selectedFinding$delegate, "$selectedFinding$delegate");
-                E3.k_2.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(selectedFinding$delegate, "$selectedFinding$delegate");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list3 = filteredFirst;
                 // Each section's header and rows are emitted only when its list has items.
                 if (!list3.isEmpty()) {
@@ -156,7 +157,7 @@ public final class DispatchingLambda implements D3.c_2 {
                 ReportMode mode = (ReportMode) obj;
                 ScanResult result = (ScanResult) this.secondary;
                 J.c0_2 selectedFinding$delegate2 = (J.c0_2) this.tertiary;
-                E3.k_2.f(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 // The selection is cleared even when an export is already running and nothing new
                 // is launched.
                 selectedFinding$delegate2.setValue(null);
@@ -168,12 +169,12 @@ public final class DispatchingLambda implements D3.c_2 {
             default:
                 t.g_2 LazyColumn2 = (t.g_2) obj;
                 W0 dateGroups$delegate = (J.c0_2) this.primary;
-                E3.k_2.f(dateGroups$delegate, "$dateGroups$delegate");
+                Intrinsics.checkNotNullParameter(dateGroups$delegate, "$dateGroups$delegate");
                 J.c0_2 packageLabels$delegate = (J.c0_2) this.secondary;
-                E3.k_2.f(packageLabels$delegate, "$packageLabels$delegate");
+                Intrinsics.checkNotNullParameter(packageLabels$delegate, "$packageLabels$delegate");
                 J.c0_2 selectedEvent$delegate = (J.c0_2) this.tertiary;
-                E3.k_2.f(selectedEvent$delegate, "$selectedEvent$delegate");
-                E3.k_2.f(LazyColumn2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(selectedEvent$delegate, "$selectedEvent$delegate");
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 // For each date group the order is: a header (only when bucketStartMs is set),
                 // finding rows, one item per cluster, then standalone rows.
                 Iterator<DateGroup> it = ((List<DateGroup>) dateGroups$delegate.getValue()).iterator();

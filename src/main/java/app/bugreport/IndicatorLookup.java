@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.Indicator;
 import com.elmeza.prisalix.ioc.ApkHashInfo;
 import com.elmeza.prisalix.ioc.CertHashInfo;
@@ -42,21 +43,21 @@ public final class IndicatorLookup implements D3.c_2 {
         boolean matched = false;
         switch (this.kind) {
             case 0:
-                E3.k_2.f(owner, "this$0");
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 // Kind 0 matches when the resolver finds any indicator for the raw value, with no
                 // normalising done here.
                 return Boolean.valueOf(owner.indicatorResolver.findByValue(obj.toString()) != null);
             case 1: {
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String certHash = obj.toString();
                 IndicatorResolver indicatorResolver = owner.indicatorResolver;
                 indicatorResolver.getClass();
-                E3.k_2.f(certHash, "certHash");
+                Intrinsics.checkNotNullParameter(certHash, "certHash");
                 // Lower-casing with Locale.ROOT keeps keys the same on every device locale, so a
                 // Turkish locale cannot turn "I" into a dotless i and miss a stored hash.
                 String lowerCase = certHash.toLowerCase(Locale.ROOT);
-                E3.k_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 IndicatorIndex indicatorIndex = (IndicatorIndex) indicatorResolver.indicatorIndex.get();
                 // The indicator index may not be loaded yet. A null index is treated as a miss,
                 // and the lookup falls back to the bundled cert hash map.
@@ -66,7 +67,7 @@ public final class IndicatorLookup implements D3.c_2 {
                     certHashes.getClass();
                     HashMap certHashMap = (HashMap) certHashes.secondaryValue.getValue();
                     String lowerCaseKey = lowerCase.toLowerCase(Locale.ROOT);
-                    E3.k_2.e(lowerCaseKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCaseKey, "toLowerCase(...)");
                     CertHashInfo certHashInfo = (CertHashInfo) certHashMap.get(lowerCaseKey);
                     if (certHashInfo != null) {
                         // This Indicator is built only so the result below is non-null. Its fields
@@ -77,19 +78,19 @@ public final class IndicatorLookup implements D3.c_2 {
                 return Boolean.valueOf(findIndicator != null);
             }
             case 2: {
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String value = obj.toString();
                 IndicatorResolver indicatorResolver = owner.indicatorResolver;
                 indicatorResolver.getClass();
-                E3.k_2.f(value, "domain");
+                Intrinsics.checkNotNullParameter(value, "domain");
                 // A blank domain never reaches the index and returns false.
                 if (!M3.k_2.n0(value)) {
                     DomainIndex domainIndex = (DomainIndex) indicatorResolver.domainIndex.get();
                     String trimmed = M3.k_2.K0(M3.k_2.I0(value).toString(), '.');
                     Locale locale = Locale.ROOT;
-                    E3.k_2.e(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String domain = trimmed.toLowerCase(locale);
-                    E3.k_2.e(domain, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
                     // Check the domain itself, then each of its parent domains
                     domains:
                     while (domain.length() > 0) {
@@ -164,7 +165,7 @@ public final class IndicatorLookup implements D3.c_2 {
                             int dot = M3.k_2.l0(domain, '.', 0, false, 6);
                             if (dot >= 0) {
                                 domain = domain.substring(dot + 1);
-                                E3.k_2.e(domain, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
                                 break;
                             }
                             break domains;
@@ -175,13 +176,13 @@ public final class IndicatorLookup implements D3.c_2 {
                 return Boolean.valueOf(matched);
             }
             case 3: {
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String hash = obj.toString();
                 IndicatorResolver indicatorResolver = owner.indicatorResolver;
                 indicatorResolver.getClass();
-                E3.k_2.f(hash, "hash");
+                Intrinsics.checkNotNullParameter(hash, "hash");
                 String lowerCase = hash.toLowerCase(Locale.ROOT);
-                E3.k_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 IndicatorIndex indicatorIndex = (IndicatorIndex) indicatorResolver.indicatorIndex.get();
                 Indicator findIndicator = indicatorIndex != null ? indicatorIndex.findIndicator("apk_hash", lowerCase) : null;
                 if (findIndicator == null) {
@@ -189,7 +190,7 @@ public final class IndicatorLookup implements D3.c_2 {
                     apkHashes.getClass();
                     HashMap apkHashMap = (HashMap) apkHashes.apkHashIndex.getValue();
                     String lowerCaseKey = lowerCase.toLowerCase(Locale.ROOT);
-                    E3.k_2.e(lowerCaseKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCaseKey, "toLowerCase(...)");
                     ApkHashInfo apkHashInfo = (ApkHashInfo) apkHashMap.get(lowerCaseKey);
                     if (apkHashInfo != null) {
                         findIndicator = new Indicator("apk_hash", apkHashInfo.getApkHash(), apkHashInfo.getFamilyName(), apkHashInfo.getCategory(), apkHashInfo.getSeverity(), apkHashInfo.getDescription(), "bundled", 0L);
@@ -198,11 +199,11 @@ public final class IndicatorLookup implements D3.c_2 {
                 return Boolean.valueOf(findIndicator != null);
             }
             case 4: {
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String label = obj.toString();
                 BrandImpersonationResolver brandResolver = owner.brandResolver;
                 brandResolver.getClass();
-                E3.k_2.f(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 // Loaded campaign data takes precedence. The cached brand set is used only while
                 // nothing is loaded.
                 CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.get();
@@ -229,11 +230,11 @@ public final class IndicatorLookup implements D3.c_2 {
                 return Boolean.valueOf(matched);
             }
             default: {
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String scopeUrl = obj.toString();
                 BrandImpersonationResolver brandResolver = owner.brandResolver;
                 brandResolver.getClass();
-                E3.k_2.f(scopeUrl, "scopeUrl");
+                Intrinsics.checkNotNullParameter(scopeUrl, "scopeUrl");
                 CampaignIndicators campaignIndicators = (CampaignIndicators) brandResolver.cachedBrands.get();
                 if (campaignIndicators == null) {
                     campaignIndicators = (CampaignIndicators) brandResolver.lazyBrands.getValue();
@@ -254,9 +255,9 @@ public final class IndicatorLookup implements D3.c_2 {
                 if (host != null) {
                     String trimmed = M3.k_2.K0(host, '.');
                     Locale locale = Locale.ROOT;
-                    E3.k_2.e(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String domain = trimmed.toLowerCase(locale);
-                    E3.k_2.e(domain, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
                     // Match the host or any of its parent domains
                     while (domain.length() > 0) {
                         // The host must equal a listed entry exactly after lower-casing.
@@ -269,7 +270,7 @@ public final class IndicatorLookup implements D3.c_2 {
                             break;
                         }
                         domain = domain.substring(dot + 1);
-                        E3.k_2.e(domain, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
                     }
                 }
                 return Boolean.valueOf(matched);

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class IntrusionAnalysisResult {
      * on stats, so those must be non-null as well.
      */
     public IntrusionAnalysisResult(s3.b_2 findings, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, IntrusionLogStats intrusionLogStats) {
-        E3.k_2.f(findings, "findings");
+        Intrinsics.checkNotNullParameter(findings, "findings");
         this.findings = findings;
         this.dnsEvents = arrayList;
         this.networkEvents = arrayList2;
@@ -37,7 +38,7 @@ public final class IntrusionAnalysisResult {
         IntrusionAnalysisResult other2 = (IntrusionAnalysisResult) other;
         // The event lists compare element by element in order, so the same events in a different
         // order make two results unequal.
-        return E3.k_2.a(this.findings, other2.findings) && this.dnsEvents.equals(other2.dnsEvents) && this.networkEvents.equals(other2.networkEvents) && this.securityEvents.equals(other2.securityEvents) && this.stats.equals(other2.stats);
+        return Intrinsics.areEqual(this.findings, other2.findings) && this.dnsEvents.equals(other2.dnsEvents) && this.networkEvents.equals(other2.networkEvents) && this.securityEvents.equals(other2.securityEvents) && this.stats.equals(other2.stats);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an imported intrusion-analysis result. Equality and hash depend only on the wrapped
  * result.
@@ -8,7 +10,7 @@ public final class IntrusionLog implements ImportedAnalysis {
     public final IntrusionAnalysisResult result;
 
     public IntrusionLog(IntrusionAnalysisResult result) {
-        E3.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -20,7 +22,7 @@ public final class IntrusionLog implements ImportedAnalysis {
         if (!(other instanceof IntrusionLog)) {
             return false;
         }
-        return E3.k_2.a(this.result, ((IntrusionLog) other).result);
+        return Intrinsics.areEqual(this.result, ((IntrusionLog) other).result);
     }
 
     @Override

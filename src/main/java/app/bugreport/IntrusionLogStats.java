@@ -2,7 +2,7 @@ package app.bugreport;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.j_2;
 
 /**
@@ -60,10 +60,10 @@ public final class IntrusionLogStats {
         }
         // Timestamps are boxed Longs that may be null, so they cannot be compared with != like the
         // counters.
-        if (!k_2.a(this.earliestEventMs, other.earliestEventMs)) {
+        if (!Intrinsics.areEqual(this.earliestEventMs, other.earliestEventMs)) {
             return false;
         }
-        if (!k_2.a(this.latestEventMs, other.latestEventMs)) {
+        if (!Intrinsics.areEqual(this.latestEventMs, other.latestEventMs)) {
             return false;
         }
         if (this.truncated != other.truncated) {

@@ -3,7 +3,7 @@ package app.bugreport;
 import app.rules.CorrelationEngine;
 
 import D3.c_2;
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ListMergeFunction implements c_2 {
                 ScanOrchestrator scanOrchestrator = this.owner;
                 List list = (List) this.filter;
                 LinkedHashMap map = this.merged;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // getClass() throws if correlationEngine is null, although buildFindings is static
                 // and uses no instance.
                 scanOrchestrator.correlationEngine.getClass();
@@ -46,7 +46,7 @@ public final class ListMergeFunction implements c_2 {
                 ScanOrchestrator scanOrchestrator2 = this.owner;
                 List list2 = (List) this.filter;
                 LinkedHashMap map2 = this.merged;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 scanOrchestrator2.correlationEngine.getClass();
                 return CorrelationEngine.buildFindings(it, list2, map2);
         }

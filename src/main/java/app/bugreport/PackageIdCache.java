@@ -1,6 +1,6 @@
 package app.bugreport;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class PackageIdCache extends LinkedHashMap {
 
     // Access-ordered map: evicts the least recently used entry once over capacity
     public final boolean removeEldestEntry(Map.Entry entry) {
-        k_2.f(entry, "eldest");
+        Intrinsics.checkNotNullParameter(entry, "eldest");
         // Checked after each put, so one entry at most is dropped and the size settles at
         // maxEntries.
         if (super.size() > this.maxEntries) {

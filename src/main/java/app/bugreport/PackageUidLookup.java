@@ -1,7 +1,7 @@
 package app.bugreport;
 
 import D3.c_2;
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import E3.t_2;
 import app.detection.LambdaDispatcher;
 
@@ -29,7 +29,7 @@ public final class PackageUidLookup implements c_2 {
         t_2 counter = this.budget;
         LambdaDispatcher resolver = this.resolver;
 
-        k_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         int length = pkg.length();
         int uid = -1;
         // Only well-formed package names are looked up

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -41,9 +42,9 @@ public final class PackageVerifier {
     }
 
     public PackageVerifier(Context context, KnownAppResolver knownAppResolver, OemPrefixResolver oemPrefixResolver) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(knownAppResolver, "knownAppResolver");
-        E3.k_2.f(oemPrefixResolver, "oemPrefixResolver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(knownAppResolver, "knownAppResolver");
+        Intrinsics.checkNotNullParameter(oemPrefixResolver, "oemPrefixResolver");
         this.appContext = context;
         this.knownAppResolver = knownAppResolver;
         this.oemPrefixResolver = oemPrefixResolver;
@@ -83,7 +84,7 @@ public final class PackageVerifier {
         // The normal path closes the stream here, after the whole file is digested.
         a.a_2.y(input, null);
         byte[] hash = digest.digest();
-        E3.k_2.e(hash, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         // The 32 digest bytes are joined with no separator, giving 64 hex characters.
         return r3.l_2.Z(hash, "", null, null, new app.bootstrap.RuleLambda(25), 30);
     }
@@ -117,10 +118,10 @@ public final class PackageVerifier {
                 // and SHA-1 gives 40.
                 byte[] certificate = signature.toByteArray();
                 byte[] sha256 = MessageDigest.getInstance("SHA-256").digest(certificate);
-                E3.k_2.e(sha256, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(sha256, "digest(...)");
                 String sha256Hex = r3.l_2.Z(sha256, "", null, null, new app.bootstrap.RuleLambda(26), 30);
                 byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(certificate);
-                E3.k_2.e(sha1, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(sha1, "digest(...)");
                 String sha1Hex = r3.l_2.Z(sha1, "", null, null, new app.bootstrap.RuleLambda(27), 30);
                 return new SignatureDigests(sha256Hex, sha1Hex);
             }

@@ -7,7 +7,7 @@ import com.elmeza.prisalix.data.model.ProcessTelemetry;
 import com.elmeza.prisalix.data.model.TelemetrySource;
 
 import D3.e_2;
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
 import o.r_2;
 import q3.z_2;
@@ -65,7 +65,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
         ArrayList arrayList = new ArrayList(p_2.J(runningProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo proc : (Iterable<ActivityManager.RunningAppProcessInfo>) runningProcesses) {
             String name = proc.processName;
-            k_2.e(name, "processName");
+            Intrinsics.checkNotNullExpressionValue(name, "processName");
             String[] pkgs = proc.pkgList;
             String primaryPkg = null;
             // pkgList may be null or empty. The first entry is taken as the primary package,

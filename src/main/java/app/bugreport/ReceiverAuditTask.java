@@ -11,7 +11,7 @@ import com.elmeza.prisalix.data.model.ReceiverTelemetry;
 import com.elmeza.prisalix.data.model.TelemetrySource;
 
 import D3.e_2;
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
 import o.r_2;
 import q3.j_2;
@@ -60,7 +60,7 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
         for (String action : (List<String>) receiverScanConfig.actions) {
             // 128 is PackageManager.GET_META_DATA.
             List<ResolveInfo> queryBroadcastReceivers = packageManager.queryBroadcastReceivers(new Intent(action), 128);
-            k_2.e(queryBroadcastReceivers, "queryBroadcastReceivers(...)");
+            Intrinsics.checkNotNullExpressionValue(queryBroadcastReceivers, "queryBroadcastReceivers(...)");
             for (ResolveInfo resolveInfo : queryBroadcastReceivers) {
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 // Entries without activityInfo are skipped.
@@ -79,9 +79,9 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
                         }
                         boolean isSystemApp = !isUserApp;
                         String packageName = activityInfo.packageName;
-                        k_2.e(packageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         String receiverName = activityInfo.name;
-                        k_2.e(receiverName, "name");
+                        Intrinsics.checkNotNullExpressionValue(receiverName, "name");
                         arrayList.add(new ReceiverTelemetry(packageName, action, receiverName, isSystemApp, TelemetrySource.LIVE_SCAN));
                     }
                 }

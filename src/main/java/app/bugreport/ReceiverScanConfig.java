@@ -2,7 +2,7 @@ package app.bugreport;
 
 import android.content.Context;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r3.o_2;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public final class ReceiverScanConfig {
     public final List actions;
 
     public ReceiverScanConfig(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Actions queried by ReceiverAuditTask. This order decides the record order, and a
         // repeated action costs a second query without adding records.

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * selector chooses one of three bound functions; this.h is the bound receiver each case casts to
  * its own type.
@@ -19,18 +21,18 @@ public final class ResolverFunction extends E3.i_2 implements D3.e_2 {
             case 0:
                 String p0 = (String) obj;
                 String p1 = (String) obj2;
-                E3.k_2.f(p0, "p0");
-                E3.k_2.f(p1, "p1");
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 AppLabelFormatter appLabelFormatter = (AppLabelFormatter) this.h;
                 appLabelFormatter.getClass();
                 // Fills a string resource with p0 and p1, in that order.
                 String string = appLabelFormatter.localizedResources().getString(2131624812, p0, p1);
-                E3.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 1:
                 a4.e_2 p02 = (a4.e_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                E3.k_2.f(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 e4.j_2 target = (e4.j_2) this.h;
                 target.getClass();
                 // The flag is true only when j is false and f on the item is true; it is stored in
@@ -40,7 +42,7 @@ public final class ResolverFunction extends E3.i_2 implements D3.e_2 {
                 } else {
                     str = p02.h(iIntValue).f() ? "" : null;
                 }
-                boolean zA = E3.k_2.a(str, "");
+                boolean zA = Intrinsics.areEqual(str, "");
                 target.b = zA;
                 return Boolean.valueOf(zA);
             default:

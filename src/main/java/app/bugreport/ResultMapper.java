@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.db.Converters;
 import com.elmeza.prisalix.data.db.TimelineAdapterKt;
@@ -54,7 +55,7 @@ public final class ResultMapper implements D3.c_2 {
         switch (this.variant) {
             case 0:
                 SecurityLogEvent it2 = (SecurityLogEvent) it;
-                E3.k_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.getTimestamp();
             case 1:
                 ScannerFailure scannerFailure = (ScannerFailure) it;
@@ -63,28 +64,28 @@ public final class ResultMapper implements D3.c_2 {
                 return scannerFailure.getScanner() + "(" + scannerFailure.getException() + ")";
             case 2:
                 ForensicTimelineEvent it3 = (ForensicTimelineEvent) it;
-                E3.k_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return String.valueOf(it3.getId());
             case 3:
                 SigmaRule it4 = (SigmaRule) it;
-                E3.k_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return Boolean.valueOf(it4.enabled);
             case 4:
                 SigmaRule it5 = (SigmaRule) it;
-                E3.k_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // True only for rules whose level equals "informational".
-                return Boolean.valueOf(E3.k_2.a(it5.level, "informational"));
+                return Boolean.valueOf(Intrinsics.areEqual(it5.level, "informational"));
             case 5:
                 Map.Entry it6 = (Map.Entry) it;
-                E3.k_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return (String) it6.getKey();
             case 6:
                 TimelineSource it7 = (TimelineSource) it;
-                E3.k_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return r3.n_2.P(it7.matchers);
             case 7:
                 SigmaFieldMatcher it8 = (SigmaFieldMatcher) it;
-                E3.k_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // True only for matchers whose modifier is LOOKUP.
                 return Boolean.valueOf(it8.modifier == IndicatorKind.LOOKUP);
             case 8:
@@ -94,15 +95,15 @@ public final class ResultMapper implements D3.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{it9}, 1));
             case 9:
                 FindingType it10 = (FindingType) it;
-                E3.k_2.f(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so each enum
                 // constant always maps to the same text.
                 String lowerCase = it10.name().toLowerCase(Locale.ROOT);
-                E3.k_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 10:
                 a4.a_2 buildClassSerialDescriptor = (a4.a_2) it;
-                E3.k_2.f(buildClassSerialDescriptor, "<this>");
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "<this>");
                 return q3.z_2.a;
             case 11:
                 Converters.configureJson((kotlinx.serialization.json.JsonBuilder) it);
@@ -113,7 +114,7 @@ public final class ResultMapper implements D3.c_2 {
                 return ScanRepository.convertList((List) it);
             case 14:
                 a4.a_2 buildSerialDescriptor = (a4.a_2) it;
-                E3.k_2.f(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 final int i3 = 4;
                 // The element names and their order make up this descriptor; renaming or
                 // reordering them changes it.
@@ -132,18 +133,18 @@ public final class ResultMapper implements D3.c_2 {
                 return JsonElementKt.JsonPrimitive((String) it11.getKey()) + ":" + it11.getValue();
             case 16:
                 d4.f_2 Json = (d4.f_2) it;
-                E3.k_2.f(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.c = true;
                 Json.d = true;
                 return q3.z_2.a;
             case 17:
                 ForensicTimelineEvent it12 = (ForensicTimelineEvent) it;
-                E3.k_2.f(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 // Selects only events whose kind is "signal".
-                return Boolean.valueOf(E3.k_2.a(it12.getKind(), "signal"));
+                return Boolean.valueOf(Intrinsics.areEqual(it12.getKind(), "signal"));
             case 18:
                 FindingRow it13 = (FindingRow) it;
-                E3.k_2.f(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 Finding finding = it13.finding;
                 String str = (String) finding.getMatchContext().get("package_name");
                 // Key is finding_<ruleId>_<package>_<sortTimestamp>. A missing package_name leaves
@@ -151,12 +152,12 @@ public final class ResultMapper implements D3.c_2 {
                 return "finding_" + finding.getRuleId() + "_" + (str != null ? str : "") + "_" + it13.getSortTimestamp();
             case 19:
                 StoredFinding it14 = (StoredFinding) it;
-                E3.k_2.f(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 return it14.event.getId();
             case 20:
                 // CSV export of the timeline events, sorted, with ISO dates in UTC
                 List events = (List) it;
-                E3.k_2.f(events, "it");
+                Intrinsics.checkNotNullParameter(events, "it");
                 StringBuilder sb = new StringBuilder();
                 // 20 columns. Every row below must append its values in this same order, with
                 // severity left empty.
@@ -239,11 +240,11 @@ public final class ResultMapper implements D3.c_2 {
                     sb.append('\n');
                 }
                 String string = sb.toString();
-                E3.k_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             default:
                 ForensicTimelineEvent it15 = (ForensicTimelineEvent) it;
-                E3.k_2.f(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 String ruleId = it15.getRuleId();
                 // An empty rule id becomes null rather than "".
                 if (ruleId.length() <= 0) {

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.rules.SigmaRuleEngine;
@@ -12,8 +13,8 @@ public final class RuleScanner {
     public final SigmaRuleEngine sigmaRuleEngine;
 
     public RuleScanner(Context context, SigmaRuleEngine sigmaRuleEngine) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(sigmaRuleEngine, "sigmaRuleEngine");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sigmaRuleEngine, "sigmaRuleEngine");
         this.context = context;
         this.sigmaRuleEngine = sigmaRuleEngine;
     }

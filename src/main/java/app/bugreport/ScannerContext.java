@@ -2,7 +2,7 @@ package app.bugreport;
 
 import android.content.Context;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Context that scanners use to reach system services.
@@ -11,7 +11,7 @@ public final class ScannerContext {
     public final Context context;
 
     public ScannerContext(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

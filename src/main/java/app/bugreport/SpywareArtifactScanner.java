@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.detection.KnownSpywareArtifactsResolver;
 
 import java.util.LinkedHashSet;
@@ -13,7 +14,7 @@ public final class SpywareArtifactScanner {
     public final KnownSpywareArtifactsResolver resolver;
 
     public SpywareArtifactScanner(KnownSpywareArtifactsResolver resolver) {
-        E3.k_2.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolver = resolver;
     }
 

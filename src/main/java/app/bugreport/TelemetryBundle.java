@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public final class TelemetryBundle {
             list3 = tombstoneEvents;
         }
         // The checks run after the swap, so null is accepted only for a list whose bit is set.
-        E3.k_2.f(list, "tombstoneEvents");
-        E3.k_2.f(list2, "wakelockAcquisitions");
-        E3.k_2.f(list3, "systemPropertySnapshots");
+        Intrinsics.checkNotNullParameter(list, "tombstoneEvents");
+        Intrinsics.checkNotNullParameter(list2, "wakelockAcquisitions");
+        Intrinsics.checkNotNullParameter(list3, "systemPropertySnapshots");
         this.tombstoneEvents = list;
         this.wakelockAcquisitions = list2;
         // No parameter feeds these four lists, so equal bundles differ only in the three given
@@ -57,7 +58,7 @@ public final class TelemetryBundle {
             return false;
         }
         TelemetryBundle telemetryBundle = (TelemetryBundle) other;
-        return E3.k_2.a(this.tombstoneEvents, telemetryBundle.tombstoneEvents) && E3.k_2.a(this.wakelockAcquisitions, telemetryBundle.wakelockAcquisitions) && E3.k_2.a(this.batteryDailyEvents, telemetryBundle.batteryDailyEvents) && E3.k_2.a(this.packageInstallHistory, telemetryBundle.packageInstallHistory) && E3.k_2.a(this.platformCompatChanges, telemetryBundle.platformCompatChanges) && E3.k_2.a(this.databasePathObservations, telemetryBundle.databasePathObservations) && E3.k_2.a(this.systemPropertySnapshots, telemetryBundle.systemPropertySnapshots);
+        return Intrinsics.areEqual(this.tombstoneEvents, telemetryBundle.tombstoneEvents) && Intrinsics.areEqual(this.wakelockAcquisitions, telemetryBundle.wakelockAcquisitions) && Intrinsics.areEqual(this.batteryDailyEvents, telemetryBundle.batteryDailyEvents) && Intrinsics.areEqual(this.packageInstallHistory, telemetryBundle.packageInstallHistory) && Intrinsics.areEqual(this.platformCompatChanges, telemetryBundle.platformCompatChanges) && Intrinsics.areEqual(this.databasePathObservations, telemetryBundle.databasePathObservations) && Intrinsics.areEqual(this.systemPropertySnapshots, telemetryBundle.systemPropertySnapshots);
     }
 
     @Override

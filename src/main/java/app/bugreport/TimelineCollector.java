@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -21,9 +22,9 @@ public final class TimelineCollector {
     public final AppLabelFormatter timelineText;
 
     public TimelineCollector(Context context, ForensicTimelineEventDao forensicTimelineEventDao, AppLabelFormatter timelineText) {
-        E3.k_2.f(context, "context");
-        E3.k_2.f(forensicTimelineEventDao, "forensicTimelineEventDao");
-        E3.k_2.f(timelineText, "timelineText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(forensicTimelineEventDao, "forensicTimelineEventDao");
+        Intrinsics.checkNotNullParameter(timelineText, "timelineText");
         this.context = context;
         this.forensicTimelineEventDao = forensicTimelineEventDao;
         this.timelineText = timelineText;

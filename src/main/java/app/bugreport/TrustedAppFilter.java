@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.KnownAppEntry;
 
 import app.detection.DeviceIdentity;
@@ -26,10 +27,10 @@ public final class TrustedAppFilter implements D3.c_2 {
         switch (this.kind) {
             case 0:
                 ScanOrchestrator scanOwner = this.owner;
-                E3.k_2.f(scanOwner, "this$0");
+                Intrinsics.checkNotNullParameter(scanOwner, "this$0");
                 DeviceIdentity deviceIdentity = this.localDevice;
-                E3.k_2.f(deviceIdentity, "$localDevice");
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(deviceIdentity, "$localDevice");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String packageName = obj.toString();
                 KnownAppEntry entry = scanOwner.knownApps.find(packageName);
                 // A package matches when it is a known app in a risky category, or when the OEM
@@ -38,11 +39,11 @@ public final class TrustedAppFilter implements D3.c_2 {
             default:
                 ScanOrchestrator scanOwner2 = this.owner;
                 DeviceIdentity deviceIdentity2 = this.localDevice;
-                E3.k_2.f(obj, "v");
+                Intrinsics.checkNotNullParameter(obj, "v");
                 String installer = obj.toString();
                 OemPrefixResolver oemResolver = scanOwner2.oemResolver;
                 oemResolver.getClass();
-                E3.k_2.f(installer, "installer");
+                Intrinsics.checkNotNullParameter(installer, "installer");
                 // Only exact membership in the installer set of the device's profile counts.
                 return Boolean.valueOf(oemResolver.profileFor(deviceIdentity2).installers.contains(installer));
         }

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class ApplicablePrefixes {
@@ -22,10 +23,10 @@ public final class ApplicablePrefixes {
             return false;
         }
         ApplicablePrefixes applicablePrefixes = (ApplicablePrefixes) other;
-        if (!E3.k_2.a(this.strict, applicablePrefixes.strict)) {
+        if (!Intrinsics.areEqual(this.strict, applicablePrefixes.strict)) {
             return false;
         }
-        if (!E3.k_2.a(this.installers, applicablePrefixes.installers)) {
+        if (!Intrinsics.areEqual(this.installers, applicablePrefixes.installers)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.Lazy;
 import delegates.LazyKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.ConfiguredJson;
 import jsonconfig.JsonFactory;
 import app.bootstrap.RuleLambda;

@@ -2,7 +2,7 @@ package app.detection;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.ItemSource;
 import app.bootstrap.RuleLambda;
 import sequences.FilteredIterable;

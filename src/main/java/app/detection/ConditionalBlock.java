@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class ConditionalBlock {
@@ -32,19 +33,19 @@ public final class ConditionalBlock {
             return false;
         }
         ConditionalBlock conditionalBlock = (ConditionalBlock) other;
-        if (!E3.k_2.a(this.id, conditionalBlock.id)) {
+        if (!Intrinsics.areEqual(this.id, conditionalBlock.id)) {
             return false;
         }
-        if (!E3.k_2.a(this.deviceManufacturerMatch, conditionalBlock.deviceManufacturerMatch)) {
+        if (!Intrinsics.areEqual(this.deviceManufacturerMatch, conditionalBlock.deviceManufacturerMatch)) {
             return false;
         }
-        if (!E3.k_2.a(this.deviceBrandMatch, conditionalBlock.deviceBrandMatch)) {
+        if (!Intrinsics.areEqual(this.deviceBrandMatch, conditionalBlock.deviceBrandMatch)) {
             return false;
         }
-        if (!E3.k_2.a(this.strictPrefixes, conditionalBlock.strictPrefixes)) {
+        if (!Intrinsics.areEqual(this.strictPrefixes, conditionalBlock.strictPrefixes)) {
             return false;
         }
-        if (!E3.k_2.a(this.installers, conditionalBlock.installers)) {
+        if (!Intrinsics.areEqual(this.installers, conditionalBlock.installers)) {
             return false;
         }
         return true;

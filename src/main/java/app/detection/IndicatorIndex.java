@@ -4,7 +4,7 @@ import com.elmeza.prisalix.data.model.Indicator;
 
 import java.util.HashMap;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up indicators keyed by "type:value".
@@ -20,7 +20,7 @@ public final class IndicatorIndex {
      * Builds the key "type:value", so "a" and "b" give "a:b"; an absent key returns null.
      */
     public final Indicator findIndicator(String type, String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         StringBuilder sb = new StringBuilder();
         sb.append(type);
         sb.append(":");

@@ -4,7 +4,7 @@ import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.data.model.KnownAppEntry;
 
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.Json;
 import serializers.ArrayListSerializer;
 import text.Charsets;

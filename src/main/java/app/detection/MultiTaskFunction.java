@@ -20,7 +20,7 @@ import descriptors.SerialDescriptorImpl;
 import functions.Function0;
 import holders.ScanProgressHolder;
 import analysis.PlayIntegrityProvider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parsing.ConstraintSetParser;
 import app.bugreport.ScanProgress;
 import result.ActivityResultLauncher;

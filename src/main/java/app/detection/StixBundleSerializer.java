@@ -1,6 +1,6 @@
 package app.detection;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y3.a_2;
 import Y3.f_2;
@@ -89,7 +89,7 @@ public final class StixBundleSerializer implements z_2 {
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         StixBundle stixBundle = (StixBundle) obj;
-        k_2.f(stixBundle, "value");
+        Intrinsics.checkNotNullParameter(stixBundle, "value");
         S_2 desc = descriptor;
         b_2 composite = encoder.a(desc);
         // Field writing is left to the bundle's generated write method.

@@ -4,7 +4,7 @@ import androidx.lifecycle.S_2;
 
 import base.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Continuation;
 
@@ -34,14 +34,14 @@ public final class ActionCallbacks implements ClickAction {
         switch (kind) {
             case 0:
                 ThemeMode themeMode = (ThemeMode) obj;
-                Intrinsics.f(themeMode, "it");
+                Intrinsics.checkNotNullParameter(themeMode, "it");
                 ScanViewModel scanViewModel = $viewModel;
                 // The mode is applied by launching SetThemeModeCoroutine rather than inline.
                 CoroutineBuilders.launch(S_2.i(scanViewModel), null, null, new SetThemeModeCoroutine(scanViewModel, themeMode, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ContextWrapper contextWrapper = (ContextWrapper) $viewModel.exportPath;
                 // The typed text goes into exportPath. A non-String argument fails the cast above.
                 contextWrapper.updateState(null, str);

@@ -6,7 +6,7 @@ import com.elmeza.prisalix.R;
 
 import q3.Unit;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonContent implements D3.f_2
 {

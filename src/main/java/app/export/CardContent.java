@@ -8,7 +8,7 @@ import app.prisalix.support.SweepSupport;
 
 import base.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
@@ -70,7 +70,7 @@ public final class CardContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f((CardScope) obj, "$this$Card");
+        Intrinsics.checkNotNullParameter((CardScope) obj, "$this$Card");
         // Compose only when the group cannot be skipped
         if ((intValue & 81) != 16 || !composer.z()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -95,7 +95,7 @@ public final class CardContent implements ComposeFunction3 {
             NodeUpdateBlock setCompositeKeyHash = ComposeUiNodeDefaults.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting or when the stored value differs from
             // i4.
-            if (composer.O || !Intrinsics.a(composer.I(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), i4)) {
                 f1_2.m(i4, composer, i4, setCompositeKeyHash);
             }
             ComposerUpdater.applyProperty(ComposeUiNodeDefaults.SetModifier, composer, d7);

@@ -19,7 +19,7 @@ import R3.U_2;
 import R3.Y_2;
 import R3.i0_2;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AppOpsManager;
 import android.content.Context;

@@ -12,7 +12,7 @@ import base.Unit;
 
 import billing.PlanType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
@@ -103,7 +103,7 @@ public final class ScreenContent implements ComposeFunction3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // Compose only when the padding changed or the group cannot be skipped
         if ((((intValue & 14) == 0 ? (composer.f(paddingValues) ? 4 : 2) | intValue : intValue) & 91) != 18 || !composer.z()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -133,7 +133,7 @@ public final class ScreenContent implements ComposeFunction3 {
             NodeUpdateBlock setCompositeKeyHash = ComposeUiNodeDefaults.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs from
             // i7. This avoids needless updates.
-            if (composer.O || !Intrinsics.a(composer.I(), i7)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), i7)) {
                 f1_2.m(i7, composer, i7, setCompositeKeyHash);
             }
             ComposerUpdater.applyProperty(ComposeUiNodeDefaults.SetModifier, composer, d7);

@@ -1,6 +1,6 @@
 package app.export;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.C;
 

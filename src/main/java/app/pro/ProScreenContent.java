@@ -12,7 +12,7 @@ import billing.PlanType;
 
 import app.bootstrap.CallbackLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.E;
 import com.google.android.gms.internal.play_billing.f1_2;

@@ -1,5 +1,6 @@
 package app.report;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.RuleLambda;
 
 import M3.r_2;
@@ -139,7 +140,7 @@ public abstract class ReportBuilder {
      * count events after duplicates are dropped, not the size of the input list.
      */
     public static String buildTimelineReport(List<ForensicTimelineEvent> events, LinkedHashMap<String, String> appInventory, LinkedHashMap<String, String> guidanceByRule, String appVersion, ReportStrings strings) {
-        E3.k_2.f(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         StringBuilder sb = new StringBuilder();
         sb.append("============================================================\n");
         sb.append("  " + strings.get("PrisaLix Forensic Timeline", 2131624292) + '\n');
@@ -246,7 +247,7 @@ public abstract class ReportBuilder {
                 // A timestamp of zero or less counts as unknown: the day shows the Unknown label
                 // and the time shows ??:??:??.
                 String day = event.getStartTimestamp() > 0 ? dateFormat.format(new Date(event.getStartTimestamp())) : strings.get("Unknown", 2131624415);
-                if (!E3.k_2.a(day, lastDay)) {
+                if (!Intrinsics.areEqual(day, lastDay)) {
                     sb.append("------------------------------------------------------------\n");
                     sb.append("  " + day + '\n');
                     sb.append("------------------------------------------------------------\n");
@@ -257,7 +258,7 @@ public abstract class ReportBuilder {
                 // The event's own app name is used when it is set and differs from the package.
                 // Otherwise the inventory supplies the name, and a package with no inventory entry
                 // is shown alone. Events with neither name nor package get no app line.
-                if (event.getAppName().length() > 0 && !E3.k_2.a(event.getAppName(), event.getPackageName())) {
+                if (event.getAppName().length() > 0 && !Intrinsics.areEqual(event.getAppName(), event.getPackageName())) {
                     sb.append("             " + strings.format(2131624344, "App: %1$s (%2$s)", event.getAppName(), event.getPackageName()) + '\n');
                 } else if (event.getPackageName().length() > 0) {
                     String appName = appInventory.get(event.getPackageName());
@@ -286,7 +287,7 @@ public abstract class ReportBuilder {
             sb.append("\n\n============================================================\n");
         }
         String report = sb.toString();
-        E3.k_2.e(report, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
         return report;
     }
 
@@ -721,9 +722,9 @@ public abstract class ReportBuilder {
      * so the more specific phrase must stay ahead of the shorter one.
      */
     public static int severityRank(String guidance) {
-        E3.k_2.f(guidance, "guidance");
+        Intrinsics.checkNotNullParameter(guidance, "guidance");
         String upperCase = guidance.toUpperCase(Locale.ROOT);
-        E3.k_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         if (r_2.d0(upperCase, "CRITICAL", false)) {
             return 4;
         }
@@ -738,7 +739,7 @@ public abstract class ReportBuilder {
 
     // Resolves every report string in the context's locale.
     public static ReportStrings loadStrings(Context context) {
-        E3.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ReportStrings reportStrings = ReportStrings.DEFAULT;
         HashMap<Integer, String> map = new HashMap<>(158);
         int[] ids = STRING_IDS;
@@ -762,17 +763,17 @@ public abstract class ReportBuilder {
      * INFO order.
      */
     public static SeverityLabels loadScanLabels(Context context) {
-        E3.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String critical = context.getString(2131624729);
-        E3.k_2.e(critical, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(critical, "getString(...)");
         String high = context.getString(2131624730);
-        E3.k_2.e(high, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(high, "getString(...)");
         String medium = context.getString(2131624733);
-        E3.k_2.e(medium, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(medium, "getString(...)");
         String low = context.getString(2131624732);
-        E3.k_2.e(low, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(low, "getString(...)");
         String info = context.getString(2131624731);
-        E3.k_2.e(info, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(info, "getString(...)");
         return new SeverityLabels(critical, high, medium, low, info, new RuleLambda(24));
     }
 }

@@ -1,5 +1,6 @@
 package app.report;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import D3.c_2;
@@ -17,12 +18,12 @@ public final class SeverityLabels {
     public final c_2 source;
 
     public SeverityLabels(String critical, String high, String medium, String low, String info, c_2 source) {
-        E3.k_2.f(critical, "critical");
-        E3.k_2.f(high, "high");
-        E3.k_2.f(medium, "medium");
-        E3.k_2.f(low, "low");
-        E3.k_2.f(info, "info");
-        E3.k_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(critical, "critical");
+        Intrinsics.checkNotNullParameter(high, "high");
+        Intrinsics.checkNotNullParameter(medium, "medium");
+        Intrinsics.checkNotNullParameter(low, "low");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.critical = critical;
         this.high = high;
         this.medium = medium;
@@ -39,7 +40,7 @@ public final class SeverityLabels {
             return false;
         }
         SeverityLabels severityLabels = (SeverityLabels) obj;
-        return E3.k_2.a(this.critical, severityLabels.critical) && E3.k_2.a(this.high, severityLabels.high) && E3.k_2.a(this.medium, severityLabels.medium) && E3.k_2.a(this.low, severityLabels.low) && E3.k_2.a(this.info, severityLabels.info) && E3.k_2.a(this.source, severityLabels.source);
+        return Intrinsics.areEqual(this.critical, severityLabels.critical) && Intrinsics.areEqual(this.high, severityLabels.high) && Intrinsics.areEqual(this.medium, severityLabels.medium) && Intrinsics.areEqual(this.low, severityLabels.low) && Intrinsics.areEqual(this.info, severityLabels.info) && Intrinsics.areEqual(this.source, severityLabels.source);
     }
 
     public final int hashCode() {
@@ -59,7 +60,7 @@ public final class SeverityLabels {
             // default would turn "I" into a dotless i and miss the match.
             Locale locale = Locale.ROOT;
             str2 = obj.toLowerCase(locale);
-            E3.k_2.e(str2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
         } else {
             str2 = null;
         }

@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.E;
 
 import q3.z_2;
@@ -28,11 +29,11 @@ public final class ConfirmDialogContent implements D3.e_2 {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
         String str = this.title;
-        E3.k_2.f(str, "$title");
+        Intrinsics.checkNotNullParameter(str, "$title");
         String str2 = this.body;
-        E3.k_2.f(str2, "$body");
+        Intrinsics.checkNotNullParameter(str2, "$body");
         D3.a_2 function0 = this.onToggle;
-        E3.k_2.f(function0, "$onToggle");
+        Intrinsics.checkNotNullParameter(function0, "$onToggle");
         // The stored flags get their lowest bit set before J.d_2.V is applied to them.
         int flags = J.d_2.V(this.changedFlags | 1);
         E.h(str, str2, this.checked, function0, composer, flags);

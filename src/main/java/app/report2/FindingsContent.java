@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.D3_2;
@@ -105,7 +106,7 @@ public final class FindingsContent implements D3.f_2 {
         s.v_2 sheetScope = (s.v_2) receiver;
         J.p_2 composer = (J.p_2) composerObject;
         int changed = ((Number) flagsObject).intValue();
-        E3.k_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((changed & 0x51) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -131,7 +132,7 @@ public final class FindingsContent implements D3.f_2 {
             t0.h_2 setLocals = t0.j_2.e;
             J.d_2.R(setLocals, composer, columnLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !E3.k_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -165,7 +166,7 @@ public final class FindingsContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, innerPolicy);
             J.d_2.R(setLocals, composer, innerLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), innerKeyHash)) {
                 f1_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, innerModifier);
@@ -203,7 +204,7 @@ public final class FindingsContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, rowPolicy);
             J.d_2.R(setLocals, composer, rowLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 f1_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, rowModifier);
@@ -241,7 +242,7 @@ public final class FindingsContent implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the flags masked by 0x51 equal 16 and z() holds, only N() is called and
                     // nothing is emitted. Every case follows this same pattern.
                     if ((changed & 0x51) == 16 && composer.z()) {
@@ -268,7 +269,7 @@ public final class FindingsContent implements D3.f_2 {
                         t0.h_2 setKeyHash = t0.j_2.g;
                         // The key hash is stored again only when O is set or the value from I()
                         // differs from the P read above.
-                        if (composer.O || !E3.k_2.a(composer.I(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                             f1_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.R(t0.j_2.d, composer, rowModifier);
@@ -288,7 +289,7 @@ public final class FindingsContent implements D3.f_2 {
                                 Finding finding = (Finding) iterator.next();
                                 if (finding.getTriggered()) {
                                     String level = finding.getLevel().toLowerCase(Locale.ROOT);
-                                    E3.k_2.e(level, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(level, "toLowerCase(...)");
                                     // Locale.ROOT keeps the lower-casing independent of the device
                                     // language, so the match against "informational" does not
                                     // shift with locale. If the running count ever wraps below
@@ -322,7 +323,7 @@ public final class FindingsContent implements D3.f_2 {
                     s.v_2 cardScope = (s.v_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -343,7 +344,7 @@ public final class FindingsContent implements D3.f_2 {
                         J.d_2.R(t0.j_2.f, composer, columnPolicy);
                         J.d_2.R(t0.j_2.e, composer, columnLocals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !E3.k_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.d_2.R(t0.j_2.d, composer, columnModifier);
@@ -377,7 +378,7 @@ public final class FindingsContent implements D3.f_2 {
                     e3_2 rowScope = (e3_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                     // If bits 0xe carry nothing yet for the row scope, they are filled in as 4 or
                     // 2 from f(rowScope) before the skip test. changed & 0xe is then passed on to
                     // every segmented button.
@@ -435,7 +436,7 @@ public final class FindingsContent implements D3.f_2 {
                     e3_2 rowScope = (e3_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                     if ((changed & 0xe) == 0) {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
@@ -481,7 +482,7 @@ public final class FindingsContent implements D3.f_2 {
                     s.v_2 cardScope = (s.v_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x51) != 16 || !composer.z()) {
                         V.q_2 padded = androidx.compose.foundation.layout.a_2.h(emptyModifier, 12);
                         s.u_2 columnPolicy = s.s_2.a(s.m_2.c, V.b_2.s, composer, 0);
@@ -501,7 +502,7 @@ public final class FindingsContent implements D3.f_2 {
                         t0.h_2 setLocals = t0.j_2.e;
                         J.d_2.R(setLocals, composer, columnLocals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !E3.k_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
@@ -519,7 +520,7 @@ public final class FindingsContent implements D3.f_2 {
                         }
                         J.d_2.R(setMeasurePolicy, composer, rowPolicy);
                         J.d_2.R(setLocals, composer, rowLocals);
-                        if (composer.O || !E3.k_2.a(composer.I(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                             f1_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.R(setModifier, composer, rowModifier);
@@ -567,7 +568,7 @@ public final class FindingsContent implements D3.f_2 {
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // language.
                             String techniqueId = technique.toUpperCase(Locale.ROOT);
-                            E3.k_2.e(techniqueId, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(techniqueId, "toUpperCase(...)");
                             L_2 techniqueStyle = ((R3_2) composer.k(S3_2.a)).o;
                             J3_2.b(techniqueId, null, ((g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, techniqueStyle, composer, 0, 0, 65530);
@@ -625,7 +626,7 @@ public final class FindingsContent implements D3.f_2 {
                     s.v_2 sheetScope = (s.v_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -652,7 +653,7 @@ public final class FindingsContent implements D3.f_2 {
                         t0.h_2 setLocals = t0.j_2.e;
                         J.d_2.R(setLocals, composer, columnLocals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !E3.k_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
@@ -670,7 +671,7 @@ public final class FindingsContent implements D3.f_2 {
                         }
                         J.d_2.R(setMeasurePolicy, composer, rowPolicy);
                         J.d_2.R(setLocals, composer, rowLocals);
-                        if (composer.O || !E3.k_2.a(composer.I(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                             f1_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.R(setModifier, composer, rowModifier);
@@ -772,7 +773,7 @@ public final class FindingsContent implements D3.f_2 {
                             }
                             J.d_2.R(setMeasurePolicy, composer, listPolicy);
                             J.d_2.R(setLocals, composer, listLocals);
-                            if (composer.O || !E3.k_2.a(composer.I(), listKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), listKeyHash)) {
                                 f1_2.m(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             J.d_2.R(setModifier, composer, listModifier);
@@ -822,7 +823,7 @@ public final class FindingsContent implements D3.f_2 {
                     s.v_2 menuScope = (s.v_2) receiver;
                     J.p_2 composer = (J.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
-                    E3.k_2.f(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.N();
                     } else {

@@ -42,7 +42,7 @@ import layout.Spacing;
 
 import functions.ComposeFunction3;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

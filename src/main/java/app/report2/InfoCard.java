@@ -35,7 +35,7 @@ import layout.Spacing;
 import functions.ComposeFunction3;
 import functions.Function0;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

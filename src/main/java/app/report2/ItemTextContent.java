@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.J3_2;
@@ -26,7 +27,7 @@ public final class ItemTextContent implements D3.f_2 {
         androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        E3.k_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the flags match and the composer allows skipping.
         // Otherwise the string is looked up again.
         if ((intValue & 81) == 16 && composer.z()) {

@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.I0_2;
@@ -57,7 +58,7 @@ public final class ScanComposables implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Recomposition is skipped only when the flags match and the composer allows
                     // it. Any other flag value redraws the item.
                     if ((intValue & 81) == 16 && composer.z()) {
@@ -78,7 +79,7 @@ public final class ScanComposables implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -107,7 +108,7 @@ public final class ScanComposables implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -133,7 +134,7 @@ public final class ScanComposables implements D3.f_2 {
                     s.v_2 cardScope = (s.v_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -162,7 +163,7 @@ public final class ScanComposables implements D3.f_2 {
                         t0.h_2 setKeyHash = t0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged recomposition skips the write.
-                        if (composer.O || !E3.k_2.a(composer.I(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                             f1_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
@@ -184,7 +185,7 @@ public final class ScanComposables implements D3.f_2 {
                         }
                         J.d_2.R(setMeasurePolicy, composer, columnPolicy);
                         J.d_2.R(setLocals, composer, columnLocals);
-                        if (composer.O || !E3.k_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.d_2.R(setModifier, composer, columnModifier);
@@ -213,7 +214,7 @@ public final class ScanComposables implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -229,7 +230,7 @@ public final class ScanComposables implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -246,7 +247,7 @@ public final class ScanComposables implements D3.f_2 {
                     m.q_2 animatedVisibilityScope = (m.q_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E3.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // There is no skip check here. With a null result, nothing is drawn.
                     ScanResult scanResult = (ScanResult) state.getValue();
                     if (scanResult != null) {
@@ -259,7 +260,7 @@ public final class ScanComposables implements D3.f_2 {
                     m.q_2 animatedVisibilityScope = (m.q_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E3.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     ScanDiff scanDiff = (ScanDiff) state.getValue();
                     if (scanDiff != null) {
                         // Only the count of new findings is passed. An empty list passes 0; the
@@ -273,7 +274,7 @@ public final class ScanComposables implements D3.f_2 {
                     k0_2 buttonScope = (k0_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else if ((Boolean) state.getValue()) {
@@ -297,7 +298,7 @@ public final class ScanComposables implements D3.f_2 {
                     k0_2 buttonScope = (k0_2) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    E3.k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else if ((Boolean) state.getValue()) {

@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 import J.c0_2;
 
@@ -54,27 +55,27 @@ public final class ScanResultsListContent implements D3.c_2 {
     public final Object invoke(Object obj) {
         t.g_2 lazyListScope = (t.g_2) obj;
         c0_2 instructionsExpanded = this.instructionsExpanded;
-        E3.k_2.f(instructionsExpanded, "$instructionsExpanded$delegate");
+        Intrinsics.checkNotNullParameter(instructionsExpanded, "$instructionsExpanded$delegate");
         c0_2 intrusionInstructionsExpanded = this.intrusionInstructionsExpanded;
-        E3.k_2.f(intrusionInstructionsExpanded, "$intrusionInstructionsExpanded$delegate");
+        Intrinsics.checkNotNullParameter(intrusionInstructionsExpanded, "$intrusionInstructionsExpanded$delegate");
         W0 isAnalyzing = this.isAnalyzing;
-        E3.k_2.f(isAnalyzing, "$isAnalyzing$delegate");
+        Intrinsics.checkNotNullParameter(isAnalyzing, "$isAnalyzing$delegate");
         d.i_2 filePickerLauncher = this.filePickerLauncher;
-        E3.k_2.f(filePickerLauncher, "$filePickerLauncher");
+        Intrinsics.checkNotNullParameter(filePickerLauncher, "$filePickerLauncher");
         W0 analysisFinished = this.analysisFinished;
-        E3.k_2.f(analysisFinished, "$analysisFinished$delegate");
+        Intrinsics.checkNotNullParameter(analysisFinished, "$analysisFinished$delegate");
         c0_2 errorMessage = this.errorMessage;
-        E3.k_2.f(errorMessage, "$errorMessage$delegate");
+        Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage$delegate");
         W0 intrusionSummary = this.intrusionSummary;
-        E3.k_2.f(intrusionSummary, "$intrusionSummary$delegate");
+        Intrinsics.checkNotNullParameter(intrusionSummary, "$intrusionSummary$delegate");
         c0_2 timeline = this.timeline;
-        E3.k_2.f(timeline, "$timeline$delegate");
+        Intrinsics.checkNotNullParameter(timeline, "$timeline$delegate");
         c0_2 analyzedArtifact = this.analyzedArtifact;
-        E3.k_2.f(analyzedArtifact, "$analyzedArtifact$delegate");
+        Intrinsics.checkNotNullParameter(analyzedArtifact, "$analyzedArtifact$delegate");
         c0_2 exporting = this.exporting;
-        E3.k_2.f(exporting, "$exporting$delegate");
+        Intrinsics.checkNotNullParameter(exporting, "$exporting$delegate");
         c0_2 findings = this.findings;
-        E3.k_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // These three items are always added, whatever the analysis state.
         t.g_2.j(lazyListScope, null, new R.a_2(610552790, new ScanComposables(instructionsExpanded, 1), true), 3);
         t.g_2.j(lazyListScope, null, new R.a_2(-25809011, new ScanComposables(intrusionInstructionsExpanded, 2), true), 3);
@@ -149,7 +150,7 @@ public final class ScanResultsListContent implements D3.c_2 {
                     // Lowercasing with Locale.ROOT makes the match independent of case and of the
                     // device locale, so "Informational" and "INFORMATIONAL" are both dropped.
                     String lowerCase = finding.getLevel().toLowerCase(Locale.ROOT);
-                    E3.k_2.e(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (!lowerCase.equals("informational")) {
                         arrayList.add(obj2);
                     }

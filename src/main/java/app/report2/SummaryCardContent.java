@@ -31,7 +31,7 @@ import font.FontWeight;
 
 import functions.ComposeFunction3;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

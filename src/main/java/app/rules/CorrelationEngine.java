@@ -1,5 +1,6 @@
 package app.rules;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bugreport.ResultMapper;
 import app.sorting.EventComparator;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
@@ -54,7 +55,7 @@ public final class CorrelationEngine {
      * referencedRuleIds.
      */
     public static ArrayList<ForensicTimelineEvent> correlate(List<CorrelationRule> correlationRules, List<ForensicTimelineEvent> events, Map<Long, ? extends Set<String>> ruleIdsByEventId, LinkedHashMap<String, SigmaRule> sigmaRulesById) {
-        E3.k_2.f(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         ArrayList output = new ArrayList();
         for (CorrelationRule originalRule : correlationRules) {
             String severity = SeverityNormalizer.normalizeSeverity(resolveCategory(originalRule.referencedRuleIds, sigmaRulesById), originalRule.severity);
@@ -295,7 +296,7 @@ public final class CorrelationEngine {
      */
     public static String groupKey(ForensicTimelineEvent event, List<String> groupByFields) {
         String field = (String) r3.n_2.W(groupByFields);
-        if (E3.k_2.a(field, "package_name")) {
+        if (Intrinsics.areEqual(field, "package_name")) {
             return event.getPackageName();
         }
         return "";
@@ -312,7 +313,7 @@ public final class CorrelationEngine {
         String typeName2 = rule.type.name();
         Locale locale = Locale.ROOT;
         String correlationType = typeName2.toLowerCase(locale);
-        E3.k_2.e(correlationType, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(correlationType, "toLowerCase(...)");
         // buildFindings reads member_event_ids back out of this details string with
         // memberEventIdsPattern, so the key name and layout must change together. The correlation
         // id is the rule id plus the member list, so the same members under the same rule give the
@@ -325,7 +326,7 @@ public final class CorrelationEngine {
      * rule are dropped.
      */
     public static ArrayList<Finding> buildFindings(List<ForensicTimelineEvent> signals, List<CorrelationRule> correlationRules, LinkedHashMap<String, SigmaRule> sigmaRulesById) {
-        E3.k_2.f(signals, "signals");
+        Intrinsics.checkNotNullParameter(signals, "signals");
         int capacity = r3.A_2.j(r3.p_2.J(correlationRules, 10));
         // The map's initial capacity never goes below 16.
         if (capacity < 16) {

@@ -1,5 +1,6 @@
 package app.rules;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,8 +20,8 @@ public final class ListQuantifier implements D3.e_2 {
     private final Boolean evaluate(List list, D3.c_2 predicate) {
         switch (this.variant) {
             case 0:
-                E3.k_2.f(list, "vs");
-                E3.k_2.f(predicate, "pred");
+                Intrinsics.checkNotNullParameter(list, "vs");
+                Intrinsics.checkNotNullParameter(predicate, "pred");
                 if (list.isEmpty()) {
                     return Boolean.TRUE;
                 }
@@ -32,8 +33,8 @@ public final class ListQuantifier implements D3.e_2 {
                 }
                 return Boolean.TRUE;
             default:
-                E3.k_2.f(list, "vs");
-                E3.k_2.f(predicate, "pred");
+                Intrinsics.checkNotNullParameter(list, "vs");
+                Intrinsics.checkNotNullParameter(predicate, "pred");
                 if (list.isEmpty()) {
                     return Boolean.FALSE;
                 }

@@ -1,5 +1,6 @@
 package app.rules;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SigmaFieldMatcher {
@@ -10,7 +11,7 @@ public final class SigmaFieldMatcher {
 
     public SigmaFieldMatcher(String fieldName, IndicatorKind modifier, List values, boolean allRequired) {
         // fieldName is rejected at construction when null.
-        E3.k_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         this.fieldName = fieldName;
         this.modifier = modifier;
         this.values = values;
@@ -21,9 +22,9 @@ public final class SigmaFieldMatcher {
         if (this == other) return true;
         if (!(other instanceof SigmaFieldMatcher)) return false;
         SigmaFieldMatcher that = (SigmaFieldMatcher) other;
-        if (!E3.k_2.a(this.fieldName, that.fieldName)) return false;
+        if (!Intrinsics.areEqual(this.fieldName, that.fieldName)) return false;
         if (this.modifier != that.modifier) return false;
-        if (!E3.k_2.a(this.values, that.values)) return false;
+        if (!Intrinsics.areEqual(this.values, that.values)) return false;
         if (this.allRequired != that.allRequired) return false;
         return true;
     }

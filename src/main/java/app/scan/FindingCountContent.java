@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.I0_2;
@@ -58,7 +59,7 @@ public final class FindingCountContent implements D3.f_2 {
             J.d_2.R(t0.j_2.f, composer, rowPolicy);
             J.d_2.R(t0.j_2.e, composer, locals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !E3.k_2.a(composer.I(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeHash)) {
                 f1_2.m(compositeHash, composer, compositeHash, setHash);
             }
             J.d_2.R(t0.j_2.d, composer, materialized);

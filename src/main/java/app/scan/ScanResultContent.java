@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.I0_2;
@@ -113,7 +114,7 @@ public final class ScanResultContent implements D3.f_2 {
             t0.h_2 setHash = t0.j_2.g;
             // The composite hash is written only on insert or when it differs from the stored one,
             // so an unchanged hash costs no update.
-            if (composer.O || !E3.k_2.a(composer.I(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 f1_2.m(columnHash, composer, columnHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -133,7 +134,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, headerPolicy);
             J.d_2.R(setLocals, composer, headerLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), headerHash)) {
                 f1_2.m(headerHash, composer, headerHash, setHash);
             }
             J.d_2.R(setModifier, composer, headerMaterialized);
@@ -330,7 +331,7 @@ public final class ScanResultContent implements D3.f_2 {
             t0.h_2 rowSetLocals = t0.j_2.e;
             J.d_2.R(rowSetLocals, composer, statsRowLocals);
             t0.h_2 rowSetHash = t0.j_2.g;
-            if (composer.O || !E3.k_2.a(composer.I(), statsRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), statsRowHash)) {
                 f1_2.m(statsRowHash, composer, statsRowHash, rowSetHash);
             }
             t0.h_2 rowSetModifier = t0.j_2.d;
@@ -377,7 +378,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             J.d_2.R(rowSetMeasurePolicy, composer, lastScanRowPolicy);
             J.d_2.R(rowSetLocals, composer, lastScanRowLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), lastScanRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), lastScanRowHash)) {
                 f1_2.m(lastScanRowHash, composer, lastScanRowHash, rowSetHash);
             }
             J.d_2.R(rowSetModifier, composer, lastScanRowMaterialized);

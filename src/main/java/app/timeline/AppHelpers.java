@@ -19,7 +19,7 @@ import u1.DialogNavigator;
 import u1.ActivityNavigator;
 import z.Saver;
 import z1.SupportSQLiteProgram;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E3.Reflection;
 import E3.KClassRef;
 import M3.StringUtils;

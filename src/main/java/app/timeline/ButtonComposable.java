@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
 /**
@@ -24,7 +25,7 @@ public final class ButtonComposable implements D3.f_2 {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) o;
                 final J.p_2 composer = (J.p_2) o2;
                 final int intValue = ((Number) o3).intValue();
-                E3.k_2.f(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 int changed = intValue;
                 // The scope is checked with composer.f only when the 0xE bits are clear. That
                 // check adds 4 if f reports true and 2 otherwise, before the skip test below.
@@ -58,7 +59,7 @@ public final class ButtonComposable implements D3.f_2 {
                     final t0.h_2 keyUpdate = t0.j_2.g;
                     // The key update runs when O is set or when composer.I() no longer equals
                     // intValue3.
-                    if (composer.O || !E3.k_2.a(composer.I(), intValue3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), intValue3)) {
                         f1_2.m(intValue3, composer, intValue3, keyUpdate);
                     }
                     J.d_2.R(t0.j_2.d, composer, materialized);
@@ -77,7 +78,7 @@ public final class ButtonComposable implements D3.f_2 {
                 final s.k0_2 rowScope = (s.k0_2) o;
                 final J.p_2 composer4 = (J.p_2) o2;
                 final int intValue4 = ((Number) o3).intValue();
-                E3.k_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue4 & 0x51) == 0x10 && composer4.z()) {
                     composer4.N();
                 }
@@ -97,7 +98,7 @@ public final class ButtonComposable implements D3.f_2 {
                 final s.k0_2 rowScope = (s.k0_2) o;
                 final J.p_2 composer3 = (J.p_2) o2;
                 final int intValue5 = ((Number) o3).intValue();
-                E3.k_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue5 & 0x51) == 0x10 && composer3.z()) {
                     composer3.N();
                 }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.ContentSlot;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class CategoryItemContent extends E3.l_2 implements D3.g_2 {
             J.c0_2 scanSource2 = this.selection;
             // An option shows as selected when selectedValue holds the same string as this item.
             // Two items with equal text would both show as selected.
-            G.f0_2.b(E3.k_2.a((String) scanSource.getValue(), str), filterSelectionAction, R.b_2.c(-651202238, new ContentSlot(str, scanSource2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            G.f0_2.b(Intrinsics.areEqual((String) scanSource.getValue(), str), filterSelectionAction, R.b_2.c(-651202238, new ContentSlot(str, scanSource2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             composer.q(false);
         } else {
             composer.N();

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class DateGroup {
 
    public DateGroup(String label, Long bucketStartMs, List findingRows, List clusters, List standaloneRows) {
       super();
-      E3.k_2.f(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.label = label;
       // bucketStartMs may be null. A null adds 0 to the hash and equals only another null.
       this.bucketStartMs = bucketStartMs;
@@ -48,16 +49,16 @@ public final class DateGroup {
          return false;
       } else {
          DateGroup group = (DateGroup)other;
-         if (!E3.k_2.a(this.label, group.label)) {
+         if (!Intrinsics.areEqual(this.label, group.label)) {
             return false;
-         } else if (!E3.k_2.a(this.bucketStartMs, group.bucketStartMs)) {
+         } else if (!Intrinsics.areEqual(this.bucketStartMs, group.bucketStartMs)) {
             return false;
-         } else if (!E3.k_2.a(this.findingRows, group.findingRows)) {
+         } else if (!Intrinsics.areEqual(this.findingRows, group.findingRows)) {
             return false;
-         } else if (!E3.k_2.a(this.clusters, group.clusters)) {
+         } else if (!Intrinsics.areEqual(this.clusters, group.clusters)) {
             return false;
          } else {
-            return E3.k_2.a(this.standaloneRows, group.standaloneRows);
+            return Intrinsics.areEqual(this.standaloneRows, group.standaloneRows);
          }
       }
    }

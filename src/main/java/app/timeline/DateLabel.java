@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.R3_2;
 import G.S3_2;
@@ -23,7 +24,7 @@ public final class DateLabel implements D3.f_2 {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        E3.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 covers bits 1, 16 and 64. The body is skipped only when they read exactly 16 and
         // composer.z() returns true.
         if ((intValue & 81) == 16 && composer.z()) {
@@ -45,7 +46,7 @@ public final class DateLabel implements D3.f_2 {
             }
             String label = (String) cached;
             composer.q(false);
-            E3.k_2.c(label);
+            Intrinsics.checkNotNull(label);
             composer.q(false);
             C0.L_2 style = ((R3_2) composer.k(S3_2.a)).i;
             long color = ((G.g0_2) composer.k(G.i0_2.a)).a;

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class EventCluster {
 
    public EventCluster(List events, ClusterPattern pattern, String label) {
       super();
-      E3.k_2.f(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.events = events;
       this.pattern = pattern;
       this.label = label;
@@ -38,12 +39,12 @@ public final class EventCluster {
          return false;
       } else {
          EventCluster cluster = (EventCluster)other;
-         if (!E3.k_2.a(this.events, cluster.events)) {
+         if (!Intrinsics.areEqual(this.events, cluster.events)) {
             return false;
          } else if (this.pattern != cluster.pattern) {
             return false;
          } else {
-            return E3.k_2.a(this.label, cluster.label);
+            return Intrinsics.areEqual(this.label, cluster.label);
          }
       }
    }

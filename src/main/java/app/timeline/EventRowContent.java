@@ -9,7 +9,7 @@ import composable.ComposableLambdas;
 import core.Unit;
 import functions.ComposeFunction3;
 import graphics.ImageVector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import layout.Arrangement;
 import layout.BoxKt;

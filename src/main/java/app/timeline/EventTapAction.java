@@ -4,7 +4,7 @@ import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import core.Unit;
 import functions.ClickAction;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Hands the event to onEventTap; mode 0 is a tapped event, other modes a related event. */
 public final class EventTapAction implements Function0, D3.a_2 {

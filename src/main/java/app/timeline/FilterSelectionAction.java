@@ -4,7 +4,7 @@ import base.PackageReceiverKey;
 import base.Unit;
 import flow.StateFlow;
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ScanSource;
 
 /**

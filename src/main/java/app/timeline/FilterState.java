@@ -2,7 +2,7 @@ package app.timeline;
 
 import core.PackageReceiverKey;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterState {
     public final PackageReceiverKey dateRange;

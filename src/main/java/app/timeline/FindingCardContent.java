@@ -8,7 +8,7 @@ import font.FontWeight;
 import functions.ComposeFunction3;
 import functions.Function0;
 import icons.IconSet;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.CardScope;

@@ -2,7 +2,7 @@ package app.timeline;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.sigma.Finding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 /**

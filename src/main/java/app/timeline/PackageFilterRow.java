@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 import functions.ClickAction;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import runtime.ScanSource;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A time range choice. A null hoursBack means no range, and the label must not be null.

@@ -9,7 +9,7 @@ import functions.SuspendFunction4;
 import java.util.List;
 import java.util.Set;
 import jvm.AbstractLambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.FilterChipKt;
 import runtime.Composer;

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.report.ReportBuilder;
@@ -32,7 +33,7 @@ public final class ReportDataContinuation extends w3.i_2 implements D3.e_2 {
       LinkedHashMap appNames = this.this$0.resolveAppNames(this.items);
       LinkedHashMap ruleMessages = this.this$0.ruleMessages();
       Context ctx = this.this$0.context;
-      E3.k_2.f(ctx, "context");
+      Intrinsics.checkNotNullParameter(ctx, "context");
       ReportStrings defaults = ReportStrings.DEFAULT;
       // Resolve every report string up front so the builder needs no Context
       HashMap stringMap = new HashMap<>(158);

@@ -6,7 +6,7 @@ import app.detection.LambdaDispatcher;
 import base.Unit;
 import concurrency.CoroutineRunner;
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ScanSource;
 
 /**

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.f1_2;
 import functions.ComposeFunction3;
 import functions.Function0;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxPolicies;

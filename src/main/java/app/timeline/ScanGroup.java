@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.model.TelemetrySource;
 
@@ -20,8 +21,8 @@ public final class ScanGroup {
     public final List standaloneEvents;
 
     public ScanGroup(long scanId, long timestamp, TelemetrySource importSource, int eventCount, String maxSeverity, List clusters, List standaloneEvents) {
-        E3.Intrinsics.checkNotNullParameter(clusters, "clusters");
-        E3.Intrinsics.checkNotNullParameter(standaloneEvents, "standaloneEvents");
+        Intrinsics.checkNotNullParameter(clusters, "clusters");
+        Intrinsics.checkNotNullParameter(standaloneEvents, "standaloneEvents");
         this.scanId = scanId;
         this.timestamp = timestamp;
         this.importSource = importSource;
@@ -40,7 +41,7 @@ public final class ScanGroup {
         ScanGroup scanGroup = (ScanGroup) obj;
         // Lists compare by content, so groups holding equal events are equal even when the list
         // instances differ.
-        return this.scanId == scanGroup.scanId && this.timestamp == scanGroup.timestamp && this.importSource == scanGroup.importSource && this.eventCount == scanGroup.eventCount && E3.Intrinsics.areEqual(this.maxSeverity, scanGroup.maxSeverity) && E3.Intrinsics.areEqual(this.clusters, scanGroup.clusters) && E3.Intrinsics.areEqual(this.standaloneEvents, scanGroup.standaloneEvents);
+        return this.scanId == scanGroup.scanId && this.timestamp == scanGroup.timestamp && this.importSource == scanGroup.importSource && this.eventCount == scanGroup.eventCount && Intrinsics.areEqual(this.maxSeverity, scanGroup.maxSeverity) && Intrinsics.areEqual(this.clusters, scanGroup.clusters) && Intrinsics.areEqual(this.standaloneEvents, scanGroup.standaloneEvents);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.findings.ui.ListIndexAccessor;
 import base.Unit;
 import functions.ClickAction;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import runtime.ScanSource;

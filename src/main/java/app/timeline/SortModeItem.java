@@ -3,7 +3,7 @@ package app.timeline;
 import androidx.compose.foundation.lazy.a_2;
 import base.Unit;
 import functions.ComposeFunction3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.FilterChipKt;
 import runtime.Composer;
 import runtime.ScanSource;

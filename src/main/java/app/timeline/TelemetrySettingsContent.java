@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.R3_2;
 import G.S3_2;
@@ -32,7 +33,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         m.q_2 scope = (m.q_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         ((Number) obj3).intValue();
-        E3.k_2.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         V.n_2 baseModifier = V.n_2.a;
         s.u_2 outerPolicy = s.s_2.a(s.m_2.c, V.b_2.s, composer, 0);
         int outerKey = composer.P;
@@ -50,7 +51,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         }
         J.d_2.R(t0.j_2.f, composer, outerPolicy);
         J.d_2.R(t0.j_2.e, composer, outerLocals);
-        if (composer.O || !E3.k_2.a(composer.I(), outerKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), outerKey)) {
             f1_2.m(outerKey, composer, outerKey, t0.j_2.g);
         }
         J.d_2.R(t0.j_2.d, composer, outerModifier);
@@ -69,7 +70,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         }
         J.d_2.R(t0.j_2.f, composer, innerPolicy);
         J.d_2.R(t0.j_2.e, composer, innerLocals);
-        if (composer.O || !E3.k_2.a(composer.I(), innerKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), innerKey)) {
             f1_2.m(innerKey, composer, innerKey, t0.j_2.g);
         }
         J.d_2.R(t0.j_2.d, composer, innerModifier);
@@ -85,7 +86,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         }
         J.d_2.R(t0.j_2.f, composer, rowPolicy);
         J.d_2.R(t0.j_2.e, composer, rowLocals);
-        if (composer.O || !E3.k_2.a(composer.I(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
             f1_2.m(rowKey, composer, rowKey, t0.j_2.g);
         }
         J.d_2.R(t0.j_2.d, composer, rowModifier);
@@ -116,7 +117,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
             String packageName = (String) obj4;
             // A package is kept if it is a key of the selection map or exactly equals the current
             // query. Duplicate names in the package list are kept as duplicates.
-            if (((Map) selectedState.getValue()).containsKey(packageName) || E3.k_2.a(packageName, (String) query.getValue())) {
+            if (((Map) selectedState.getValue()).containsKey(packageName) || Intrinsics.areEqual(packageName, (String) query.getValue())) {
                 filteredSelected.add(obj4);
             }
         }

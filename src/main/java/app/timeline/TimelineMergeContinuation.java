@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.sigma.Finding;
 
@@ -47,8 +48,8 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
       Iterable findings = this.findings;
       boolean dropEmpty = this.dropEmpty;
       ThreadLocal formatter = DateFormats.threadFormat;
-      E3.k_2.f(events, "events");
-      E3.k_2.f(findings, "findings");
+      Intrinsics.checkNotNullParameter(events, "events");
+      Intrinsics.checkNotNullParameter(findings, "findings");
 
       // Group findings by rule so each event can list the rules it matched
       LinkedHashMap byRule = new LinkedHashMap<>();
@@ -96,7 +97,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
                break;
             }
             candidate = iterator.next();
-         } while (!E3.k_2.a(((ForensicTimelineEvent) candidate).getRuleId(), finding.getRuleId()));
+         } while (!Intrinsics.areEqual(((ForensicTimelineEvent) candidate).getRuleId(), finding.getRuleId()));
          ForensicTimelineEvent anchor = (ForensicTimelineEvent) candidate;
          findingRows.add(new FindingRow(finding, anchor, 1, null));
       }
@@ -184,7 +185,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
          int size = value.size();
          Long firstSeen = earliest.getSortTimestamp();
          Finding finding = latest.finding;
-         E3.k_2.f(finding, "finding");
+         Intrinsics.checkNotNullParameter(finding, "finding");
          // Finding and anchor come from the latest row. The first-seen time comes from the
          // earliest row.
          collapsed.add(new FindingRow(finding, latest.anchorEvent, size, firstSeen));

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.ClickAction;
 import functions.ComposeFunction2;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import runtime.Composer;
 import runtime.ComposerUpdater;

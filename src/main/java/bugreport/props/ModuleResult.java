@@ -3,7 +3,7 @@ package bugreport.props;
 import java.util.ArrayList;
 import java.util.List;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r3.v_2;
 
 public final class ModuleResult {
@@ -26,13 +26,13 @@ public final class ModuleResult {
             return false;
         }
         ModuleResult moduleResult = (ModuleResult)object;
-        if (!k_2.a(this.telemetry, moduleResult.telemetry)) {
+        if (!Intrinsics.areEqual(this.telemetry, moduleResult.telemetry)) {
             return false;
         }
-        if (!k_2.a(this.telemetryService, moduleResult.telemetryService)) {
+        if (!Intrinsics.areEqual(this.telemetryService, moduleResult.telemetryService)) {
             return false;
         }
-        return k_2.a(this.timeline, moduleResult.timeline);
+        return Intrinsics.areEqual(this.timeline, moduleResult.timeline);
     }
 
     @Override

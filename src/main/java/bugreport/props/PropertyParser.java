@@ -8,7 +8,7 @@ import com.elmeza.prisalix.data.model.TelemetrySource;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import M3.d_2;
 import M3.e_2;
 import M3.h_2;
@@ -33,9 +33,9 @@ public final class PropertyParser {
             }
             String key = (String)property.g;
             String value = (String)property.h;
-            if (k_2.a(key, "ro.product.manufacturer")) {
+            if (Intrinsics.areEqual(key, "ro.product.manufacturer")) {
                 manufacturer = value;
-            } else if (k_2.a(key, "ro.product.brand")) {
+            } else if (Intrinsics.areEqual(key, "ro.product.brand")) {
                 brand = value;
             }
             // Until both are non-empty, a repeated key overwrites the earlier value. After that,

@@ -10,7 +10,7 @@ import functions.ComposeFunction2;
 import functions.Function0;
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

@@ -65,7 +65,7 @@ import node.ComposeUiNodeDefaults;
 import node.LayoutNodeFactory;
 import node.NodeUpdateBlock;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.NoBranchMatchedException;
 

@@ -16,7 +16,7 @@ import theme.AppTheme;
 import composables.ComposableLambdas;
 
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Modifier;
 import ui.ModifierCompanion;

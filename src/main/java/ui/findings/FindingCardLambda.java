@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.ComposeFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

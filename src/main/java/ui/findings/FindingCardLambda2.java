@@ -4,7 +4,7 @@ import com.elmeza.prisalix.sigma.Finding;
 
 import functions.ComposeFunction2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

@@ -27,7 +27,7 @@ import foundation.VerticalArrangement;
 import functions.ComposeFunction3;
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.LocalTypography;
 import material.SurfaceKt;

@@ -28,7 +28,7 @@ import ui.graphics.Color;
 
 import helpers.StringConcat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -16,7 +16,7 @@ import foundation.Spacing;
 
 import functions.ComposeFunction3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeDefaults;

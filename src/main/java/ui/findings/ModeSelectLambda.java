@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.report.ReportMode;
 

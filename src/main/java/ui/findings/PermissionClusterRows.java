@@ -13,7 +13,7 @@ import functions.ComposeFunction3;
 
 import ui.graphics.Color;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ChipDefaults;
 import material.ChipKt;

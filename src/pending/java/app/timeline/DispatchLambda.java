@@ -76,7 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lang.AbstractLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LookupState;
 
 import navigation.Destination;

@@ -1,6 +1,6 @@
 package app.findings.ui;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

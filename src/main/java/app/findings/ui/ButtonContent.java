@@ -10,7 +10,7 @@ import functions.ComposeFunction3;
 
 import glyphs.ButtonIcons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowScope;
 import layout.SpacerKt;

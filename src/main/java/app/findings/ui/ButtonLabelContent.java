@@ -12,7 +12,7 @@ import H1.x_2;
 
 import D3.Function3;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timeline.StringResources;
 

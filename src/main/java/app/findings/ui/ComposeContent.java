@@ -5,7 +5,7 @@ import com.elmeza.prisalix.data.model.ScanResult;
 import D3.Function0;
 import D3.Function2;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.ui2.ViewModelActions;
 import app.prisalix.support.SweepSupport;

@@ -15,7 +15,7 @@ import coroutines.Continuation;
 
 import functions.ComposeFunction3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import intrinsics.CoroutineSingletons;
 

@@ -5,7 +5,7 @@ import J.c0_2;
 
 import D3.Function1;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timeline.ComposableLambdas;
 import app.timeline.ScanGroup;

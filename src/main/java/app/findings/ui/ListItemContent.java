@@ -6,7 +6,7 @@ import J.c0_2;
 import D3.Function1;
 import D3.Function4;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E3.Lambda;
 
 import app.timeline.StoredFinding;

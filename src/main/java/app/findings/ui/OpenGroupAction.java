@@ -5,7 +5,7 @@ import J.c0_2;
 import D3.Function0;
 import D3.Function1;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q3.Unit;
 

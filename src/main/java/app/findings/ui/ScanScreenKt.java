@@ -29,7 +29,7 @@ import handlers.ChipClickHandler;
 
 import app.scan.ui.ScanUi;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.elmeza.prisalix.data.repo.ScanRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.CloseableScope;
 

@@ -4,7 +4,7 @@ import J.c0_2;
 
 import D3.Function0;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q3.Unit;
 

@@ -15,7 +15,7 @@ import java.util.Set;
 import app.timeline.ScanViewModel;
 import app.timeline.StoredFinding;
 
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q3.Unit;
 

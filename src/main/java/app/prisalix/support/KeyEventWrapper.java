@@ -1,6 +1,6 @@
 package app.prisalix.support;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 

@@ -24,7 +24,7 @@ import boxes.LayoutRestart;
 import cards.CardContent;
 import cards.TextCardContent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.model.RiskLevel;
@@ -1172,7 +1172,7 @@ public abstract class ScanUi {
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 f1_2.m(keyHash, composer, keyHash, keyHashSetter);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);

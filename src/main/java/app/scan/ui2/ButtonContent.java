@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.ContentColors;
 import material.IconKt;
 import material.LocalContentColor;
@@ -36,7 +37,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The mask 81 keeps bits 0, 4 and 6. Flags 16 give 16 and may take the short path,
                 // while flags 17 give 17 and run the body.
                 if ((intValue & 81) == 16 && composer.z()) {
@@ -54,7 +55,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -68,7 +69,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -83,7 +84,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -95,7 +96,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -108,7 +109,7 @@ public final class ButtonContent implements functions.Function3 {
                 RowScope rowScope = (RowScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.J3_2;
@@ -59,7 +60,7 @@ public final class ResultSheetContent implements D3.f_2 {
         s.v_2 sheetScope = (s.v_2) receiver;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E3.k_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Nothing changed and the composer allows skipping this group
         if ((changed & 0x51) == 16 && composer.z()) {
             composer.N();
@@ -96,7 +97,7 @@ public final class ResultSheetContent implements D3.f_2 {
             t0.h_2 setKeyHash = t0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // sheetKeyHash, so an unchanged node skips this write.
-            if (composer.O || !E3.k_2.a(composer.I(), sheetKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), sheetKeyHash)) {
                 f1_2.m(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -115,7 +116,7 @@ public final class ResultSheetContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, headerRowPolicy);
             J.d_2.R(setLocals, composer, headerLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), headerKeyHash)) {
                 f1_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, headerMaterialized);
@@ -133,7 +134,7 @@ public final class ResultSheetContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, titleColumnPolicy);
             J.d_2.R(setLocals, composer, titleLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), titleKeyHash)) {
                 f1_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, titleMaterialized);
@@ -143,7 +144,7 @@ public final class ResultSheetContent implements D3.f_2 {
             J3_2.b(heading, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 196608, 0, 65502);
             String title = this.title;
-            E3.k_2.c(title);
+            Intrinsics.checkNotNull(title);
             L_2 titleStyle = ((R3_2) composer.k(localTypography)).l;
             X0_2 localColorScheme = G.i0_2.a;
             J3_2.b(title, null, ((g0_2) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -190,7 +191,7 @@ public final class ResultSheetContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, noteColumnPolicy);
             J.d_2.R(setLocals, composer, noteLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), noteKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), noteKeyHash)) {
                 f1_2.m(noteKeyHash, composer, noteKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, noteMaterialized);
@@ -233,7 +234,7 @@ public final class ResultSheetContent implements D3.f_2 {
             }
             J.d_2.R(setMeasurePolicy, composer, buttonRowPolicy);
             J.d_2.R(setLocals, composer, buttonLocals);
-            if (composer.O || !E3.k_2.a(composer.I(), buttonKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), buttonKeyHash)) {
                 f1_2.m(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, buttonMaterialized);

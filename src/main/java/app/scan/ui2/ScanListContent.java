@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.State;
 
 import ui.compose.lambda.ContentLambda;
@@ -35,14 +36,14 @@ public final class ScanListContent implements functions.Function1 {
         lazylist.LazyListScope listScope = (lazylist.LazyListScope) obj;
         State scanList = this.scanList;
         State selectedScan = this.selectedScan;
-        checks.Intrinsics.f(selectedScan, "$selectedScan$delegate");
+        Intrinsics.checkNotNullParameter(selectedScan, "$selectedScan$delegate");
         State selectedDiff = this.selectedDiff;
-        checks.Intrinsics.f(selectedDiff, "$selectedDiff$delegate");
+        Intrinsics.checkNotNullParameter(selectedDiff, "$selectedDiff$delegate");
         State exporting = this.exporting;
-        checks.Intrinsics.f(exporting, "$exporting$delegate");
+        Intrinsics.checkNotNullParameter(exporting, "$exporting$delegate");
         State exportModeDialogScan = this.exportModeDialogScan;
-        checks.Intrinsics.f(exportModeDialogScan, "$exportModeDialogScan$delegate");
-        checks.Intrinsics.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(exportModeDialogScan, "$exportModeDialogScan$delegate");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ScanResultViewModel scanResultViewModel = this.viewModel;
         // The header is added only for a non-empty list. An empty list yields neither a header nor
         // any items.

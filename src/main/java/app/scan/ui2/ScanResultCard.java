@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.J3_2;
@@ -81,7 +82,7 @@ public final class ScanResultCard implements D3.f_2 {
         s.v_2 cardScope = (s.v_2) obj;
         p_2 composer = (p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        E3.k_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // This is the same skip rule as the list item, using this lambda's own mask. composer.N()
         // runs only on the skip path.
         if ((iIntValue & 81) != 16 || !composer.z()) {
@@ -109,7 +110,7 @@ public final class ScanResultCard implements D3.f_2 {
             t0.h_2 nodeUpdateBlock2 = t0.j_2.e;
             J.d_2.R(nodeUpdateBlock2, composer, localMap);
             t0.h_2 nodeUpdateBlock3 = t0.j_2.g;
-            if (composer.O || !E3.k_2.a(composer.I(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i))) {
                 f1_2.m(i, composer, i, nodeUpdateBlock3);
             }
             t0.h_2 nodeUpdateBlock4 = t0.j_2.d;
@@ -128,7 +129,7 @@ public final class ScanResultCard implements D3.f_2 {
             }
             J.d_2.R(nodeUpdateBlock, composer, rowMeasurePolicy);
             J.d_2.R(nodeUpdateBlock2, composer, localMap2);
-            if (composer.O || !E3.k_2.a(composer.I(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i2))) {
                 f1_2.m(i2, composer, i2, nodeUpdateBlock3);
             }
             J.d_2.R(nodeUpdateBlock4, composer, materializedModifier2);
@@ -145,12 +146,12 @@ public final class ScanResultCard implements D3.f_2 {
             }
             J.d_2.R(nodeUpdateBlock, composer, measurePolicyF);
             J.d_2.R(nodeUpdateBlock2, composer, localMap3);
-            if (composer.O || !E3.k_2.a(composer.I(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i3))) {
                 f1_2.m(i3, composer, i3, nodeUpdateBlock3);
             }
             J.d_2.R(nodeUpdateBlock4, composer, materializedModifier3);
             String str = this.currentItem;
-            E3.k_2.c(str);
+            Intrinsics.checkNotNull(str);
             L_2 textStyle = ((R3_2) composer.k(S3_2.a)).i;
             J3_2.b(str, null, 0L, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
             ScanResult scanResult = this.item;

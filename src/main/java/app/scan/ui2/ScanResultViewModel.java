@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import R3.J_2;
 import R3.O_2;
 import R3.U_2;
@@ -50,10 +51,10 @@ public final class ScanResultViewModel extends Y_2 {
         super();
         // Only these four arguments are checked against null. dnsEvents and forensicTimeline are
         // assigned as given.
-        E3.k_2.f(repository, "repository");
-        E3.k_2.f(orchestrator, "orchestrator");
-        E3.k_2.f(reportExporter, "reportExporter");
-        E3.k_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(orchestrator, "orchestrator");
+        Intrinsics.checkNotNullParameter(reportExporter, "reportExporter");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.repository = repository;
         this.orchestrator = orchestrator;
         this.reportExporter = reportExporter;

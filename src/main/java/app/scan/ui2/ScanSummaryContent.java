@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
 import G.J3_2;
@@ -64,7 +65,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         m.q_2 animatedVisibilityScope = (m.q_2) obj;
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();
-        E3.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         V.n_2 companion = V.n_2.a;
         // The same 12 is used for the padding modifier and for the spacing between the column's
         // children.
@@ -87,7 +88,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         J.d_2.R(t0.j_2.f, composer, measurePolicy);
         J.d_2.R(t0.j_2.e, composer, localMap);
         t0.h_2 nodeUpdateBlock = t0.j_2.g;
-        if (composer.O || !E3.k_2.a(composer.I(), Integer.valueOf(i2))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i2))) {
             f1_2.m(i2, composer, i2, nodeUpdateBlock);
         }
         J.d_2.R(t0.j_2.d, composer, materializedModifier);
@@ -145,7 +146,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         }
         StringBuilder sbAppend4 = sbAppend3.append("• " + n3.q_2.y(2131624144, new Object[]{Integer.valueOf(triggeredDeviceFlags)}, composer));
         String string = sbAppend4.toString();
-        E3.k_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         composer.q(false);
         L_2 textStyle2 = K0_2.b(composer).l;
         J3_2.b(string, null, K0_2.a(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -181,7 +182,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         J.d_2.R(t0.j_2.f, composer, rowMeasurePolicy);
         J.d_2.R(t0.j_2.e, composer, rowLocalMap);
         t0.h_2 rowUpdateBlock = t0.j_2.g;
-        if (composer.O || !E3.k_2.a(composer.I(), Integer.valueOf(i6))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i6))) {
             f1_2.m(i6, composer, i6, rowUpdateBlock);
         }
         J.d_2.R(t0.j_2.d, composer, rowModifier);

@@ -2,7 +2,7 @@ package ui.compose.lambda;
 
 import text.TextStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ContentColors;
 import material.IconKt;

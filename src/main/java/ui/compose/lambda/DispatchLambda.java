@@ -1,6 +1,6 @@
 package ui.compose.lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerUpdater;

@@ -1,6 +1,6 @@
 package com.elmeza.prisalix.sigma;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.types.E;
 import app.types.P_2;
@@ -81,7 +81,7 @@ public final class PermissionClusterSerializer implements z_2 {
 	@Override
 	public final void serialize(b4.d_2 encoder, Object value) {
 		Evidence.PermissionCluster safeValue = (Evidence.PermissionCluster) value;
-		k_2.f(safeValue, "value");
+		Intrinsics.checkNotNullParameter(safeValue, "value");
 		S_2 desc = descriptor;
 		b4.b_2 output = encoder.a(desc);
 		Evidence.PermissionCluster.write$Self$app_shipmodeCnRelease(safeValue, output, desc);

@@ -1,5 +1,7 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash use both fields. Two campaigns with the same name but
  * different URLs stay distinct.
@@ -9,8 +11,8 @@ public final class CampaignRef {
     public final String url;
 
     public CampaignRef(String name, String url) {
-        E3.k_2.f(name, "name");
-        E3.k_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
     }
@@ -23,8 +25,8 @@ public final class CampaignRef {
             return false;
         }
         CampaignRef campaignRef = (CampaignRef) obj;
-        if (E3.k_2.a(this.name, campaignRef.name)) {
-            return E3.k_2.a(this.url, campaignRef.url);
+        if (Intrinsics.areEqual(this.name, campaignRef.name)) {
+            return Intrinsics.areEqual(this.url, campaignRef.url);
         }
         return false;
     }

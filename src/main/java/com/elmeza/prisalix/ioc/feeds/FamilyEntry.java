@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
 import java.util.List;
@@ -15,8 +16,8 @@ public final class FamilyEntry {
     public final String type;
 
     public FamilyEntry(String name, String type, List packages, List certificates) {
-        E3.k_2.f(name, "name");
-        E3.k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.type = type;
         this.packages = packages;
@@ -31,7 +32,7 @@ public final class FamilyEntry {
             return false;
         }
         FamilyEntry familyEntry = (FamilyEntry) obj;
-        if (!E3.k_2.a(this.name, familyEntry.name) || !E3.k_2.a(this.type, familyEntry.type) || !E3.k_2.a(this.packages, familyEntry.packages) || !E3.k_2.a(this.certificates, familyEntry.certificates)) {
+        if (!Intrinsics.areEqual(this.name, familyEntry.name) || !Intrinsics.areEqual(this.type, familyEntry.type) || !Intrinsics.areEqual(this.packages, familyEntry.packages) || !Intrinsics.areEqual(this.certificates, familyEntry.certificates)) {
             return false;
         }
         return true;

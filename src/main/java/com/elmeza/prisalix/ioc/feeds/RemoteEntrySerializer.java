@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.types.P_2;
 import app.types.S_2;
 import app.types.d0_2;
@@ -96,7 +97,7 @@ public final class RemoteEntrySerializer implements z_2 {
     @Override
     public final void serialize(b4.d_2 encoder, Object value) {
         RemoteJsonFeed.RemoteEntry remoteEntry = (RemoteJsonFeed.RemoteEntry) value;
-        E3.k_2.f(remoteEntry, "value");
+        Intrinsics.checkNotNullParameter(remoteEntry, "value");
         S_2 pluginGeneratedSerialDescriptor = descriptor;
         b4.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
         // Field writing is left to RemoteEntry itself, using the same descriptor indices.
