@@ -206,12 +206,12 @@ public final class ContentLambda implements D3.e_2 {
                                     // paired.
                                     throw new B2.j_2();
                                 }
-                                label = f1_2.h(composer2, -520662537, 2131624105, composer2, false);
+                                label = f1_2.h(composer2, -520662537, com.elmeza.prisalix.R.string.report_mode_both, composer2, false);
                             } else {
-                                label = f1_2.h(composer2, -520664741, 2131624106, composer2, false);
+                                label = f1_2.h(composer2, -520664741, com.elmeza.prisalix.R.string.report_mode_telemetry, composer2, false);
                             }
                         } else {
-                            label = f1_2.h(composer2, -520667268, 2131624107, composer2, false);
+                            label = f1_2.h(composer2, -520667268, com.elmeza.prisalix.R.string.report_mode_findings, composer2, false);
                         }
                         composer2.q(false);
                         J3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -316,7 +316,7 @@ public final class ContentLambda implements D3.e_2 {
                     UpdateResult updateResult = (UpdateResult) captured;
                     // successfulSources == totalSources is tested first, so 0 of 0 picks the same string as 5 of 5.
                     // 0 of 5 picks the second string and 3 of 5 the third.
-                    J3_2.b(helpers.SharedHelpers.stringResource(updateResult.successfulSources == updateResult.totalSources ? 2131624727 : updateResult.successfulSources == 0 ? 2131624725 : 2131624726, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
+                    J3_2.b(helpers.SharedHelpers.stringResource(updateResult.successfulSources == updateResult.totalSources ? com.elmeza.prisalix.R.string.intel_update_all : updateResult.successfulSources == 0 ? com.elmeza.prisalix.R.string.intel_update_none : com.elmeza.prisalix.R.string.intel_update_some, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer8.k(S3_2.a)).k, composer8, 0, 0, 65534);
                 }
                 return unit;
             case 8:

@@ -268,12 +268,12 @@ public final class ScanScreenContent implements D3.f_2 {
                         f1_2.m(i3, composer6, i3, nodeUpdateBlock2);
                     }
                     J.d_2.R(t0.j_2.d, composer6, materialize3);
-                    String string2 = helpers.SharedHelpers.stringResource(2131624232, composer6);
+                    String string2 = helpers.SharedHelpers.stringResource(com.elmeza.prisalix.R.string.scan_failures_title, composer6);
                     X0_2 compositionLocalKey = S3_2.a;
                     J3_2.b(string2, null, ((theme.AppColors) obj4).high, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).i, composer6, 196608, 0, 65498);
                     // The failure count from getRealFailureCount is the only format argument for
-                    // resource 2131624231.
-                    J3_2.b(StringResources.getFormattedString(2131624231, new Object[]{((ScanResult) obj5).getRealFailureCount()}, composer6), null, ((g0_2) composer6.k(G.i0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).l, composer6, 0, 0, 65530);
+                    // resource com.elmeza.prisalix.R.string.scan_failures_count.
+                    J3_2.b(StringResources.getFormattedString(com.elmeza.prisalix.R.string.scan_failures_count, new Object[]{((ScanResult) obj5).getRealFailureCount()}, composer6), null, ((g0_2) composer6.k(G.i0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer6.k(compositionLocalKey)).l, composer6, 0, 0, 65530);
                     composer6.q(true);
                     composer6.q(true);
                 } else {
@@ -357,9 +357,9 @@ public final class ScanScreenContent implements D3.f_2 {
                         }
                         composer7.q(false);
                         r2_2.b(rememberedValue, fillElement2, 0L, 0L, 0, 0.0f, null, composer7, 48);
-                        // With completed 3 and total 10, resource 2131624675 is formatted with the
+                        // With completed 3 and total 10, resource com.elmeza.prisalix.R.string.scan_progress_count is formatted with the
                         // arguments (3, 10).
-                        J3_2.b(StringResources.getFormattedString(2131624675, new Object[]{scanProgress.completedScanners, i7}, composer7), null, ((g0_2) composer7.k(compositionLocalKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer7.k(compositionLocalKey3)).l, composer7, 0, 0, 65530);
+                        J3_2.b(StringResources.getFormattedString(com.elmeza.prisalix.R.string.scan_progress_count, new Object[]{scanProgress.completedScanners, i7}, composer7), null, ((g0_2) composer7.k(compositionLocalKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer7.k(compositionLocalKey3)).l, composer7, 0, 0, 65530);
                         composer7.q(false);
                     }
                     // This closes the outer column opened for the card.
@@ -406,11 +406,11 @@ public final class ScanScreenContent implements D3.f_2 {
                         f1_2.m(i8, composer8, i8, nodeUpdateBlock4);
                     }
                     J.d_2.R(t0.j_2.d, composer8, materialize6);
-                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624704, composer8), deviceInfo.name, composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(com.elmeza.prisalix.R.string.device_name, composer8), deviceInfo.name, composer8, 0);
                     // The value is shown as the release string followed by " (API n)", where n is
                     // Build.VERSION.SDK_INT.
-                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624702, composer8), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer8, 0);
-                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(2131624703, composer8), A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(com.elmeza.prisalix.R.string.device_android, composer8), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", composer8, 0);
+                    SweepSupport.LabeledValueRow(helpers.SharedHelpers.stringResource(com.elmeza.prisalix.R.string.device_maker, composer8), A.k_2.w(Build.MANUFACTURER, " ", Build.MODEL), composer8, 0);
                     V0.e(PaddingKt.j(modifierCompanion, 0.0f, 4, 1), 0.0f, 0L, composer8, 6, 6);
                     SweepSupport.SupportActionCard((D3.a_2) obj5, composer8, 0);
                     composer8.q(true);

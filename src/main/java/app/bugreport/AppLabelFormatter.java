@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,13 +19,13 @@ public final class AppLabelFormatter {
     }
 
     /**
-     * Fills the given name into the format string of resource 2131624807, read through the
+     * Fills the given name into the format string of resource R.string.bugreport_app_installed, read through the
      * localized resources.
      */
     public final String formatWithAppName(String appNameOrPackage) {
         Intrinsics.checkNotNullParameter(appNameOrPackage, "appNameOrPackage");
         Resources resources = localizedResources();
-        String string = resources.getString(2131624807, appNameOrPackage);
+        String string = resources.getString(R.string.bugreport_app_installed, appNameOrPackage);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

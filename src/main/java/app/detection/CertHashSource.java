@@ -1,5 +1,6 @@
 package app.detection;
 
+import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.ioc.CertHashInfo;
 
 import java.io.BufferedReader;
@@ -21,7 +22,7 @@ public final class CertHashSource implements D3.a_2 {
                     CertHashRepository certHashRepository = this.owner;
                     // The resource is read fully into a string before parsing. The reader is
                     // closed whether or not reading fails.
-                    InputStream inputStreamOpenRawResource = certHashRepository.appContext.getResources().openRawResource(2131558408);
+                    InputStream inputStreamOpenRawResource = certHashRepository.appContext.getResources().openRawResource(R.raw.cert_hashes);
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenRawResource, M3.a_2.a);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String json;

@@ -1,5 +1,6 @@
 package app.export;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -100,7 +101,7 @@ public final class CardContent implements ComposeFunction3 {
             }
             ComposerUpdater.applyProperty(ComposeUiNodeDefaults.SetModifier, composer, d7);
             SweepSupport.CountLabel(this.$count, composer, 0);
-            String description = StringResources.stringResource(2131624716, composer);
+            String description = StringResources.stringResource(R.string.settings_intel_description, composer);
             // Style and colour come from the composition locals, so they follow whatever the
             // enclosing card provides.
             TextStyle textStyle = ((Typography) composer.k(LocalTypography.a)).l;

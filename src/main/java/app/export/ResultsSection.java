@@ -1,5 +1,6 @@
 package app.export;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -52,11 +53,11 @@ public final class ResultsSection implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
             composer.N();
         } else {
-            String hashesLabel = StringResources.stringResource(2131624695, composer);
+            String hashesLabel = StringResources.stringResource(R.string.settings_rule_urls_label, composer);
             TextStyle textStyle = MaterialTheme.b(composer).i;
             TextOverflowStyle labelEmphasis = TextOverflowStyle.labelEmphasis;
             TextKt.b(hashesLabel, null, 0L, 0L, null, labelEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
-            String hashesSummary = StringResources.stringResource(2131624694, composer);
+            String hashesSummary = StringResources.stringResource(R.string.settings_rule_urls_summary, composer);
             TextStyle textStyle2 = MaterialTheme.b(composer).l;
             TextKt.b(hashesSummary, null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             // The cast requires $hashesState to hold a String or null.
@@ -72,9 +73,9 @@ public final class ResultsSection implements ComposeFunction2 {
             // spaced.
             float spacing = 4;
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
-            TextKt.b(StringResources.stringResource(2131624686, composer), null, 0L, 0L, null, labelEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(StringResources.stringResource(R.string.settings_hash_export_title, composer), null, 0L, 0L, null, labelEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.b(composer).i, composer, 196608, 0, 65502);
-            String firstSummary = StringResources.stringResource(2131624685, composer);
+            String firstSummary = StringResources.stringResource(R.string.settings_hash_export_summary, composer);
             TextStyle textStyle3 = MaterialTheme.b(composer).l;
             TextKt.b(firstSummary, null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
             // Kinds 4 and 5 pick which action each button runs. Swapping them swaps the buttons'
@@ -86,9 +87,9 @@ public final class ResultsSection implements ComposeFunction2 {
             SurfaceKt.h(firstAction, fillMaxWidth, !((Boolean) firstEnabledState.getValue()).booleanValue(), null, null, null, null, null, null,
                     ComposableLambdas.composableLambda(1069045402, new ScanComposables(firstEnabledState, 8), composer), composer, 805306416, 504);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
-            TextKt.b(StringResources.stringResource(2131624701, composer), null, 0L, 0L, null, labelEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(StringResources.stringResource(R.string.settings_stix_export_title, composer), null, 0L, 0L, null, labelEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.b(composer).i, composer, 196608, 0, 65502);
-            String secondSummary = StringResources.stringResource(2131624700, composer);
+            String secondSummary = StringResources.stringResource(R.string.settings_stix_export_summary, composer);
             TextStyle textStyle4 = MaterialTheme.b(composer).l;
             TextKt.b(secondSummary, null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
             UsageAccessAction secondAction = new UsageAccessAction(viewModel, 5);

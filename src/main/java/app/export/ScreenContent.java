@@ -1,5 +1,6 @@
 package app.export;
 
+import com.elmeza.prisalix.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -137,11 +138,11 @@ public final class ScreenContent implements ComposeFunction3 {
                 f1_2.m(i7, composer, i7, setCompositeKeyHash);
             }
             ComposerUpdater.applyProperty(ComposeUiNodeDefaults.SetModifier, composer, d7);
-            String title = StringResources.stringResource(2131624723, composer);
+            String title = StringResources.stringResource(R.string.settings_title, composer);
             TextStyle titleStyle = MaterialTheme.b(composer).e;
             TextOverflowStyle titleEmphasis = TextOverflowStyle.titleEmphasis;
             TextKt.b(title, null, MaterialTheme.a(composer).a, 0L, null, titleEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-            String summary = StringResources.stringResource(2131624687, composer);
+            String summary = StringResources.stringResource(R.string.settings_summary, composer);
             TextStyle summaryStyle = MaterialTheme.b(composer).h;
             Modifier summaryModifier = a_2.k(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13);
             TextKt.b(summary, summaryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 65532);
@@ -154,11 +155,11 @@ public final class ScreenContent implements ComposeFunction3 {
             SweepSupport.LanguageSelector(AppResources.currentLanguage(context), new LambdaDispatcher(11, context), composer, 0);
             SweepSupport.PlanCard((PlanType) this.$activeReport.getValue(), this.$onRefresh, composer, 0);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, f1, 1), 0.0f, 0L, composer, 6, 6);
-            TextKt.b(StringResources.stringResource(2131624718, composer), a_2.k(modifierCompanion, 0.0f, f1, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).h, composer, 48, 0, 65532);
-            TextKt.b(StringResources.stringResource(2131624720, composer), null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).l, composer, 0, 0, 65530);
-            // The text and the colour below both read writeState. True gives 2131624722 with
-            // colour a; false gives 2131624721 with colour s.
-            String status = StringResources.stringResource(((Boolean) this.$writeState.getValue()).booleanValue() ? 2131624722 : 2131624721, composer);
+            TextKt.b(StringResources.stringResource(R.string.settings_usage_access_header, composer), a_2.k(modifierCompanion, 0.0f, f1, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).h, composer, 48, 0, 65532);
+            TextKt.b(StringResources.stringResource(R.string.settings_usage_access_explanation, composer), null, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).l, composer, 0, 0, 65530);
+            // The text and the colour below both read writeState. True gives R.string.settings_usage_access_granted with
+            // colour a; false gives R.string.settings_usage_access_not_granted with colour s.
+            String status = StringResources.stringResource(((Boolean) this.$writeState.getValue()).booleanValue() ? R.string.settings_usage_access_granted : R.string.settings_usage_access_not_granted, composer);
             TextStyle textStyle = MaterialTheme.b(composer).j;
             long j7;
             if (((Boolean) this.$writeState.getValue()).booleanValue()) {
@@ -187,12 +188,12 @@ public final class ScreenContent implements ComposeFunction3 {
             // Casts only, no unboxing: null values pass through to ConfirmationSection.
             SweepSupport.ConfirmationSection((Long) this.$modesState.getValue(), (Boolean) this.$vulnState.getValue(), new UsageAccessAction(viewModel, 3), composer, 0);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, f1, 1), 0.0f, 0L, composer, 6, 6);
-            Integer summaryId = 2131624684;
+            Integer summaryId = R.string.settings_advanced_summary;
             // The results section receives zipState as its hashes text, and checkState and
             // hashesState as its two button flags.
-            SweepSupport.CollapsibleSection(2131624683, summaryId, false, ComposableLambdas.composableLambda(-825929780, new ResultsSection(this.$zipState, viewModel, this.$checkState, this.$hashesState), composer), composer, 3072);
+            SweepSupport.CollapsibleSection(R.string.settings_advanced_title, summaryId, false, ComposableLambdas.composableLambda(-825929780, new ResultsSection(this.$zipState, viewModel, this.$checkState, this.$hashesState), composer), composer, 3072);
             SurfaceKt.e(a_2.j(modifierCompanion, 0.0f, f1, 1), 0.0f, 0L, composer, 6, 6);
-            TextKt.b(StringResources.stringResource(2131624681, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).h, composer, 0, 0, 65534);
+            TextKt.b(StringResources.stringResource(R.string.settings_device_header, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).h, composer, 0, 0, 65534);
             FillElement fillMaxWidth = c_2.a;
             CardColors cardColors = SurfaceKt.k(MaterialTheme.a(composer).F, composer);
             // The report card content receives the context and onReportAction. fillMaxWidth makes

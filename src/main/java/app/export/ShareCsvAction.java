@@ -1,5 +1,6 @@
 package app.export;
 
+import com.elmeza.prisalix.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class ShareCsvAction extends SuspendLambda implements ComposeFuncti
             // Grant the receiving app read access to the shared file
             intent.addFlags(1);
             Context context = this.$context;
-            context.startActivity(Intent.createChooser(intent, context.getString(2131624736)));
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.settings_share_csv)));
             // Reached only after startActivity returns. If it throws, lastScanTime keeps its
             // value.
             this.$viewModel.lastScanTime.setValue(null);

@@ -1,5 +1,6 @@
 package app.pro;
 
+import com.elmeza.prisalix.R;
 import G.J3_2;
 
 import J.p_2;
@@ -45,7 +46,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 if ((changed & 81) != 16 || !composer.z()) {
                     // Every branch passes the same trailing arguments, including 131070; only the
                     // resource id differs between variants.
-                    J3_2.b(n3.q_2.x(2131624236, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 // Reached only when drawing is skipped; J3_2.b is not called.
@@ -58,7 +59,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_purchase_help, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -70,7 +71,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624263, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_restore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -84,7 +85,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 // others use TextButton.
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624248, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_redeem, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -96,7 +97,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624239, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_manage_subscription, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -120,7 +121,7 @@ public final class PaywallButtonLambdas implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131623960, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();

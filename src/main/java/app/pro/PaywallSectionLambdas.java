@@ -1,5 +1,6 @@
 package app.pro;
 
+import com.elmeza.prisalix.R;
 import G.I0_2;
 import G.J3_2;
 import G.g0_2;
@@ -31,7 +32,7 @@ public final class PaywallSectionLambdas implements Function2 {
                 p_2 composer = (p_2) obj;
                 // skip drawing when nothing changed and the composer may skip
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624238, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -40,7 +41,7 @@ public final class PaywallSectionLambdas implements Function2 {
             case 1: {
                 p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624235, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_redeem_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -49,7 +50,7 @@ public final class PaywallSectionLambdas implements Function2 {
             case 2: {
                 p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
-                    J3_2.b(n3.q_2.x(2131624259, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.x(R.string.pro_choose_plan, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -62,7 +63,7 @@ public final class PaywallSectionLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
                     // The i0_2 here comes from package G, not the R3.i0_2 used by
                     // PurchaseViewModel.
-                    I0_2.a(y2.a_2.t(), n3.q_2.x(2131624234, composer), null, ((g0_2) composer.k(i0_2.a)).s, composer, 0, 4);
+                    I0_2.a(y2.a_2.t(), n3.q_2.x(R.string.pro_back, composer), null, ((g0_2) composer.k(i0_2.a)).s, composer, 0, 4);
                     return Unit.INSTANCE;
                 }
                 composer.N();

@@ -1,5 +1,6 @@
 package app.pro;
 
+import com.elmeza.prisalix.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -154,14 +155,14 @@ public final class ProScreenContent implements ComposeFunction3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1715277915);
-                    String title = SharedHelpers.stringResource(2131624246, composer);
+                    String title = SharedHelpers.stringResource(R.string.pro_paywall_title, composer);
                     CompositionLocalKey compositionLocalKey = LocalTypography.INSTANCE;
                     TextKt.text(title, null, 0L, 0L, null, TextOverflowStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocalKey)).title, composer, 196608, 0, 65502);
                     // The count 2 both selects the plural form and fills the string's format
                     // argument.
                     Object[] objArr = {2};
                     Resources resources = composer.getContext().getResources();
-                    String quantityString = resources.getQuantityString(2131492865, 2, Arrays.copyOf(objArr, 1));
+                    String quantityString = resources.getQuantityString(R.plurals.pro_free_scans, 2, Arrays.copyOf(objArr, 1));
                     TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).body;
                     CompositionLocalKey compositionLocalKey2 = LocalContentColor.INSTANCE;
                     TextKt.text(quantityString, null, ((ContentColors) composer.consume(compositionLocalKey2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
@@ -169,7 +170,7 @@ public final class ProScreenContent implements ComposeFunction3 {
                     E.j((LeaseGranted) this.productState.getValue(), (Boolean) this.redeemEnabled.getValue(), new CallbackLambda(this.activity, 4, this.viewModel), new ProViewModelAction(this.viewModel, 0), new StoreLinkAction(this.context, 1), composer, 0);
                     // Bound to PurchaseViewModel.redeem(String).
                     E.m((Boolean) this.loadingState.getValue(), new RedeemFunction(1, this.viewModel, PurchaseViewModel.class, "redeem", "redeem(Ljava/lang/String;)V", 0, 3), composer, 0);
-                    String footer = SharedHelpers.stringResource(2131624262, composer);
+                    String footer = SharedHelpers.stringResource(R.string.pro_footer, composer);
                     TextStyle captionStyle = ((Typography) composer.consume(compositionLocalKey)).caption;
                     TextKt.text(footer, null, ((ContentColors) composer.consume(compositionLocalKey2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     if (((Boolean) this.showRedeem.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.pro;
 
+import com.elmeza.prisalix.R;
 import G.J3_2;
 
 import J.p_2;
@@ -39,7 +40,7 @@ public final class StringButtonLambda implements Function3 {
                 if ((changed & 81) != 16 || !composer.z()) {
                     // weeklyTrialLabel is the only format argument, and a null label is passed
                     // through as is.
-                    J3_2.b(n3.q_2.y(2131624251, new Object[]{this.weeklyTrialLabel}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.y(R.string.pro_buy_monthly, new Object[]{this.weeklyTrialLabel}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();
@@ -51,7 +52,7 @@ public final class StringButtonLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.z()) {
-                    J3_2.b(n3.q_2.y(2131624249, new Object[]{this.weeklyTrialLabel}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J3_2.b(n3.q_2.y(R.string.pro_buy_annual, new Object[]{this.weeklyTrialLabel}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.N();

@@ -45,24 +45,24 @@ import r3.p_2;
 public abstract class ReportBuilder {
 
     // String resource ids, index-aligned with DEFAULT_STRINGS.
-    public static final int[] STRING_IDS = {2131624729, 2131624730, 2131624733, 2131624732, 2131624731, 2131624293, 2131624292,
-            2131624291, 2131624313, 2131624312, 2131624338, 2131624342, 2131624339, 2131624341, 2131624335, 2131624336,
-            2131624340, 2131624362, 2131624337, 2131624417, 2131624401, 2131624387, 2131624393, 2131624383, 2131624390,
-            2131624379, 2131624382, 2131624385, 2131624389, 2131624378, 2131624380, 2131624384, 2131624377, 2131624392,
-            2131624381, 2131624391, 2131624386, 2131624388, 2131624394, 2131624420, 2131624423, 2131624424, 2131624422,
-            2131624426, 2131624425, 2131624421, 2131624288, 2131624290, 2131624289, 2131624419, 2131624407, 2131624402,
-            2131624408, 2131624409, 2131624404, 2131624405, 2131624403, 2131624406, 2131624269, 2131624270, 2131624268,
-            2131624308, 2131624334, 2131624307, 2131624294, 2131624351, 2131624355, 2131624353, 2131624354, 2131624332,
-            2131624331, 2131624330, 2131624350, 2131624356, 2131624357, 2131624352, 2131624328, 2131624286, 2131624348,
-            2131624272, 2131624287, 2131624349, 2131624418, 2131624376, 2131624325, 2131624326, 2131624310, 2131624309,
-            2131624298, 2131624295, 2131624297, 2131624296, 2131624317, 2131624318, 2131624319, 2131624304, 2131624305,
-            2131624299, 2131624300, 2131624301, 2131624302, 2131624303, 2131624306, 2131624283, 2131624279, 2131624275,
-            2131624276, 2131624284, 2131624282, 2131624274, 2131624281, 2131624280, 2131624277, 2131624278, 2131624333,
-            2131624415, 2131624412, 2131624414, 2131624413, 2131624411, 2131624410, 2131624322, 2131624321, 2131624323,
-            2131624320, 2131624364, 2131624363, 2131624273, 2131624398, 2131624271, 2131624365, 2131624368, 2131624372,
-            2131624371, 2131624370, 2131624369, 2131624366, 2131624373, 2131624367, 2131624396, 2131624395, 2131624375,
-            2131624285, 2131624374, 2131624311, 2131624314, 2131624397, 2131624416, 2131624344, 2131624347, 2131624346,
-            2131624345, 2131624343, 2131624329, 2131624358, 2131624361, 2131624359, 2131624360};
+    public static final int[] STRING_IDS = {R.string.report_severity_critical, R.string.report_severity_high, R.string.report_severity_medium, R.string.report_severity_low, R.string.report_severity_info, R.string.report_prisalix_security_report, R.string.report_prisalix_forensic_timeline,
+            R.string.report_prisalix_bug_report_analysis_timeline, R.string.report_end_of_report_prisalix_scan_id, R.string.report_end_of_analysis_prisalix, R.string.report_format_v_mode, R.string.report_version, R.string.report_generated, R.string.report_scan_time, R.string.report_android, R.string.report_device,
+            R.string.report_patch, R.string.report_overall_risk, R.string.report_events, R.string.report_total_events, R.string.report_sigma_findings_critical_high_medium, R.string.report_findings_section, R.string.report_telemetry_section, R.string.report_device_checks, R.string.report_mercenary_spyware_check,
+            R.string.report_app_risks, R.string.report_bug_report_findings, R.string.report_dns_activity, R.string.report_intrusion_log_imported_events, R.string.report_app_hash_inventory_apps, R.string.report_application_log_lines, R.string.report_device_posture_telemetry, R.string.report_accessibility_services, R.string.report_broadcast_receivers,
+            R.string.report_app_operations, R.string.report_running_processes, R.string.report_file_artifact_checks, R.string.report_findings, R.string.report_timeline_events, R.string.report_no_threats_detected_your_phone_appears, R.string.report_no_suspicious_apps_found_device_setting, R.string.report_app_finding_s_and_device_setting, R.string.report_critical_threats_detected,
+            R.string.report_issues_found, R.string.report_informational_only, R.string.report_clean, R.string.report_critical_activity_detected, R.string.report_review_recommended, R.string.report_no_concerns, R.string.report_some_checks_did_not_run_on, R.string.report_summary, R.string.report_apps_scanned_flagged_app_s_finding,
+            R.string.report_known_malware_findings, R.string.report_sideload_findings, R.string.report_warning_signs_that_add_up, R.string.report_device_posture, R.string.report_campaign_detections, R.string.report_dns_ioc_matches, R.string.report_action_required, R.string.report_warning_signs_review_what_this_app, R.string.report_device_2,
+            R.string.report_of_checks_triggered, R.string.report_issues_found_2, R.string.report_checks_passed, R.string.report_bug_report_analysis_device_checks_require, R.string.report_no_dns_events_recorded_for_this, R.string.report_no_dns_rows_from_the_import, R.string.report_the_import_s_own_log_is, R.string.report_events_belong_to_a_different_scan, R.string.report_dns_row_s_from_the_import,
+            R.string.report_what_this_report_embeds_not_the, R.string.report_more_row_s_not_shown, R.string.report_no_high_risk_applications_detected, R.string.report_no_log_lines_captured, R.string.report_no_timeline_events_recorded, R.string.report_no_sigma_rule_findings_triggered, R.string.report_apps, R.string.report_application_s_flagged_finding_s, R.string.report_known_malware_finding_s_sideload_finding,
+            R.string.report_analysis_verdict, R.string.report_assessment, R.string.report_new_risks, R.string.report_unchanged, R.string.report_resolved, R.string.report_text, R.string.report_ok, R.string.report_dns_ioc_matches_linked_to, R.string.report_domain_indicator,
+            R.string.report_not_detected, R.string.report_text_2, R.string.report_exposed, R.string.report_detected, R.string.report_exposed_this_device_is_unpatched_against, R.string.report_has_used_no_campaign_artifact_or, R.string.report_was_found_on_this_device, R.string.report_app, R.string.report_device_wide,
+            R.string.report_linked_event_s_open_the_timeline, R.string.report_pattern_s_found_separate_events_that, R.string.report_no_warning_signs_that_add_up, R.string.report_pattern_s_could_not_be_checked, R.string.report_further_pattern_s_could_not_be, R.string.report_needs_none_recorded_in_this_scan, R.string.report_package, R.string.report_flags, R.string.report_apk_sha_256,
+            R.string.report_cert_sha_256, R.string.report_reasons, R.string.report_mitre, R.string.report_action, R.string.report_guidance, R.string.report_known_malware_sideloaded, R.string.report_known_malware, R.string.report_sideloaded, R.string.report_unknown,
+            R.string.report_unknown_2, R.string.report_never, R.string.report_system, R.string.report_non_system, R.string.report_foreground, R.string.report_background, R.string.report_found_bytes_investigate_immediately, R.string.report_clear, R.string.report_path_s_could_not_be_checked,
+            R.string.report_for_a_complete_check_adb_shell, R.string.report_package_2, R.string.report_package_3, R.string.report_apk_sha_256_2, R.string.report_sha_256, R.string.report_action_2, R.string.report_adb_enabled, R.string.report_dev_options, R.string.report_unknown_sources,
+            R.string.report_screen_lock, R.string.report_patch_level, R.string.report_patch_age_days, R.string.report_bootloader_unlocked, R.string.report_wifi_adb, R.string.report_unpatched_cves, R.string.report_system_2, R.string.report_non_system_2, R.string.report_system_3,
+            R.string.report_last_access, R.string.report_text_3, R.string.report_none_recorded, R.string.report_end_of_timeline_prisalix, R.string.report_severity, R.string.report_event_s_across_package_s_require, R.string.report_app_2, R.string.report_package_4, R.string.report_ioc,
+            R.string.report_campaign, R.string.report_apk_sha_256_3, R.string.report_text_4, R.string.report_missing_capability_update_the_app, R.string.report_not_readable_without_root_or_all, R.string.report_nothing_of_that_kind_was_recorded, R.string.report_not_evaluated};
 
     // English fallback texts, index-aligned with STRING_IDS.
     public static final String[] DEFAULT_STRINGS = {"CRITICAL", "HIGH", "MEDIUM", "LOW", "INFO", "PrisaLix Security Report",
@@ -143,18 +143,18 @@ public abstract class ReportBuilder {
         Intrinsics.checkNotNullParameter(events, "events");
         StringBuilder sb = new StringBuilder();
         sb.append("============================================================\n");
-        sb.append("  " + strings.get("PrisaLix Forensic Timeline", 2131624292) + '\n');
-        sb.append("  ".concat(strings.format(2131624342, "Version: %1$s", appVersion)));
+        sb.append("  " + strings.get("PrisaLix Forensic Timeline", R.string.report_prisalix_forensic_timeline) + '\n');
+        sb.append("  ".concat(strings.format(R.string.report_version, "Version: %1$s", appVersion)));
         sb.append('\n');
         // Locale.US keeps digits and separators fixed across device languages; the clock time uses
         // the device's default time zone.
-        sb.append("  ".concat(strings.format(2131624339, "Generated: %1$s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()))));
+        sb.append("  ".concat(strings.format(R.string.report_generated, "Generated: %1$s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()))));
         sb.append('\n');
-        sb.append("  ".concat(strings.format(2131624335, "Android: %1$s", Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")")));
+        sb.append("  ".concat(strings.format(R.string.report_android, "Android: %1$s", Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")")));
         sb.append('\n');
-        sb.append("  ".concat(strings.format(2131624336, "Device: %1$s", Build.MANUFACTURER + " " + Build.MODEL)));
+        sb.append("  ".concat(strings.format(R.string.report_device, "Device: %1$s", Build.MANUFACTURER + " " + Build.MODEL)));
         sb.append('\n');
-        sb.append("  ".concat(strings.format(2131624340, "Patch: %1$s", Build.VERSION.SECURITY_PATCH)));
+        sb.append("  ".concat(strings.format(R.string.report_patch, "Patch: %1$s", Build.VERSION.SECURITY_PATCH)));
         sb.append('\n');
         // Events with the same description, package and rule are listed once.
         HashSet<String> seenKeys = new HashSet<>();
@@ -171,12 +171,12 @@ public abstract class ReportBuilder {
         }
         // With three input events, two of which share description, package and rule, this prints
         // 2.
-        sb.append("  ".concat(strings.format(2131624337, "Events: %1$d", Integer.valueOf(uniqueEvents.size()))));
+        sb.append("  ".concat(strings.format(R.string.report_events, "Events: %1$d", Integer.valueOf(uniqueEvents.size()))));
         sb.append("\n============================================================\n\n");
         // With no events the report ends after the empty notice, with no assessment or day
         // sections.
         if (!uniqueEvents.isEmpty()) {
-            sb.append("  ".concat(strings.format(2131624417, "Total events: %1$d", Integer.valueOf(uniqueEvents.size()))));
+            sb.append("  ".concat(strings.format(R.string.report_total_events, "Total events: %1$d", Integer.valueOf(uniqueEvents.size()))));
             sb.append('\n');
             List<ForensicTimelineEvent> sortedEvents = n_2.l0(uniqueEvents, new ReportComparator(6));
             // The formatters are created per call and never leave this method.
@@ -232,12 +232,12 @@ public abstract class ReportBuilder {
             // Rank 3 or more gives the critical verdict. Rank 1 or 2, or any flagged event, gives
             // the review verdict. So NO CONCERNS appears only when nothing is flagged and every
             // guidance ranks 0.
-            String assessment = maxRank >= 3 ? strings.get("CRITICAL ACTIVITY DETECTED", 2131624288) : (maxRank >= 1 || flaggedCount > 0) ? strings.get("REVIEW RECOMMENDED", 2131624290) : strings.get("NO CONCERNS", 2131624289);
+            String assessment = maxRank >= 3 ? strings.get("CRITICAL ACTIVITY DETECTED", R.string.report_critical_activity_detected) : (maxRank >= 1 || flaggedCount > 0) ? strings.get("REVIEW RECOMMENDED", R.string.report_review_recommended) : strings.get("NO CONCERNS", R.string.report_no_concerns);
             sb.append('\n');
-            sb.append("  " + strings.format(2131624287, "ASSESSMENT: %1$s", assessment) + '\n');
+            sb.append("  " + strings.format(R.string.report_assessment, "ASSESSMENT: %1$s", assessment) + '\n');
             // The count line is printed only when at least one event is flagged.
             if (flaggedCount > 0) {
-                sb.append("  " + strings.format(2131624416, "%1$d event(s) across %2$d package(s) require attention.", Integer.valueOf(flaggedCount), Integer.valueOf(packageCount)) + '\n');
+                sb.append("  " + strings.format(R.string.report_event_s_across_package_s_require, "%1$d event(s) across %2$d package(s) require attention.", Integer.valueOf(flaggedCount), Integer.valueOf(packageCount)) + '\n');
             }
             sb.append('\n');
             // A day header is printed whenever an event's day differs from the one before it.
@@ -246,7 +246,7 @@ public abstract class ReportBuilder {
             for (ForensicTimelineEvent event : sortedEvents) {
                 // A timestamp of zero or less counts as unknown: the day shows the Unknown label
                 // and the time shows ??:??:??.
-                String day = event.getStartTimestamp() > 0 ? dateFormat.format(new Date(event.getStartTimestamp())) : strings.get("Unknown", 2131624415);
+                String day = event.getStartTimestamp() > 0 ? dateFormat.format(new Date(event.getStartTimestamp())) : strings.get("Unknown", R.string.report_unknown_2);
                 if (!Intrinsics.areEqual(day, lastDay)) {
                     sb.append("------------------------------------------------------------\n");
                     sb.append("  " + day + '\n');
@@ -259,31 +259,31 @@ public abstract class ReportBuilder {
                 // Otherwise the inventory supplies the name, and a package with no inventory entry
                 // is shown alone. Events with neither name nor package get no app line.
                 if (event.getAppName().length() > 0 && !Intrinsics.areEqual(event.getAppName(), event.getPackageName())) {
-                    sb.append("             " + strings.format(2131624344, "App: %1$s (%2$s)", event.getAppName(), event.getPackageName()) + '\n');
+                    sb.append("             " + strings.format(R.string.report_app_2, "App: %1$s (%2$s)", event.getAppName(), event.getPackageName()) + '\n');
                 } else if (event.getPackageName().length() > 0) {
                     String appName = appInventory.get(event.getPackageName());
-                    String appLine = appName != null ? strings.format(2131624344, "App: %1$s (%2$s)", appName, event.getPackageName()) : strings.format(2131624347, "Package: %1$s", event.getPackageName());
+                    String appLine = appName != null ? strings.format(R.string.report_app_2, "App: %1$s (%2$s)", appName, event.getPackageName()) : strings.format(R.string.report_package_4, "Package: %1$s", event.getPackageName());
                     sb.append("             " + appLine + '\n');
                 }
                 // Each optional detail line is printed only when its field is non-empty.
                 if (event.getIocIndicator().length() > 0) {
-                    sb.append("             " + strings.format(2131624346, "IOC: %1$s (%2$s)", event.getIocIndicator(), event.getIocType()) + '\n');
+                    sb.append("             " + strings.format(R.string.report_ioc, "IOC: %1$s (%2$s)", event.getIocIndicator(), event.getIocType()) + '\n');
                 }
                 if (event.getCampaignName().length() > 0) {
-                    sb.append("             " + strings.format(2131624345, "Campaign: %1$s", event.getCampaignName()) + '\n');
+                    sb.append("             " + strings.format(R.string.report_campaign, "Campaign: %1$s", event.getCampaignName()) + '\n');
                 }
                 if (event.getApkHash().length() > 0) {
-                    sb.append("             " + strings.format(2131624343, "APK SHA-256: %1$s", event.getApkHash()) + '\n');
+                    sb.append("             " + strings.format(R.string.report_apk_sha_256_3, "APK SHA-256: %1$s", event.getApkHash()) + '\n');
                 }
                 if (event.getDetails().length() > 0) {
                     sb.append("             " + event.getDetails() + '\n');
                 }
             }
             sb.append("\n============================================================\n");
-            sb.append("  " + strings.get("End of timeline / PrisaLix", 2131624314) + '\n');
+            sb.append("  " + strings.get("End of timeline / PrisaLix", R.string.report_end_of_timeline_prisalix) + '\n');
             sb.append("============================================================\n");
         } else {
-            sb.append("  " + strings.get("No timeline events recorded.", 2131624357));
+            sb.append("  " + strings.get("No timeline events recorded.", R.string.report_no_timeline_events_recorded));
             sb.append("\n\n============================================================\n");
         }
         String report = sb.toString();
@@ -302,11 +302,11 @@ public abstract class ReportBuilder {
         StringBuilder sb = new StringBuilder();
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         sb.append("============================================================\n");
-        sb.append("  " + (intrusionStats == null ? strings.get("PrisaLix Bug Report Analysis Timeline", 2131624291)
+        sb.append("  " + (intrusionStats == null ? strings.get("PrisaLix Bug Report Analysis Timeline", R.string.report_prisalix_bug_report_analysis_timeline)
                 : strings.get("PrisaLix Intrusion Log Analysis", R.string.report_intrusion_log_title)) + '\n');
-        sb.append("  " + strings.format(2131624339, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
-        sb.append("  " + strings.format(2131624336, "Device    : %1$s", deviceSummary) + '\n');
-        sb.append("  " + (intrusionStats == null ? strings.get("(Bug report analysis -- device checks require a live scan)", 2131624294)
+        sb.append("  " + strings.format(R.string.report_generated, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
+        sb.append("  " + strings.format(R.string.report_device, "Device    : %1$s", deviceSummary) + '\n');
+        sb.append("  " + (intrusionStats == null ? strings.get("(Bug report analysis -- device checks require a live scan)", R.string.report_bug_report_analysis_device_checks_require)
                 : strings.get("(Intrusion log analysis -- device checks require a live scan)", R.string.report_intrusion_log_subtitle)) + '\n');
         sb.append("============================================================\n\n");
         if (intrusionStats != null) {
@@ -340,14 +340,14 @@ public abstract class ReportBuilder {
                 medium++;
             }
         }
-        String verdict = critical > 0 ? strings.get("CRITICAL THREATS DETECTED", 2131624422) : (high > 0 || medium > 0) ? strings.get("ISSUES FOUND", 2131624426) : !triggered.isEmpty() ? strings.get("INFORMATIONAL ONLY", 2131624425) : strings.get("CLEAN", 2131624421);
-        sb.append("  " + strings.format(2131624272, "ANALYSIS VERDICT: %1$s", verdict) + '\n');
-        sb.append("  " + strings.format(2131624401, "SIGMA findings: %1$d critical, %2$d high, %3$d medium", Integer.valueOf(critical), Integer.valueOf(high), Integer.valueOf(medium)) + "\n\n");
+        String verdict = critical > 0 ? strings.get("CRITICAL THREATS DETECTED", R.string.report_critical_threats_detected) : (high > 0 || medium > 0) ? strings.get("ISSUES FOUND", R.string.report_issues_found) : !triggered.isEmpty() ? strings.get("INFORMATIONAL ONLY", R.string.report_informational_only) : strings.get("CLEAN", R.string.report_clean);
+        sb.append("  " + strings.format(R.string.report_analysis_verdict, "ANALYSIS VERDICT: %1$s", verdict) + '\n');
+        sb.append("  " + strings.format(R.string.report_sigma_findings_critical_high_medium, "SIGMA findings: %1$d critical, %2$d high, %3$d medium", Integer.valueOf(critical), Integer.valueOf(high), Integer.valueOf(medium)) + "\n\n");
         sb.append("------------------------------------------------------------\n");
-        sb.append("  " + strings.format(2131624388, "FINDINGS (%1$d)", Integer.valueOf(triggered.size())) + '\n');
+        sb.append("  " + strings.format(R.string.report_findings, "FINDINGS (%1$d)", Integer.valueOf(triggered.size())) + '\n');
         sb.append("------------------------------------------------------------\n");
         if (triggered.isEmpty()) {
-            sb.append("  " + strings.get("No SIGMA rule findings triggered.", 2131624352) + '\n');
+            sb.append("  " + strings.get("No SIGMA rule findings triggered.", R.string.report_no_sigma_rule_findings_triggered) + '\n');
         }
         for (Finding finding : (List<Finding>) n_2.l0(triggered, new ReportComparator(1))) {
             sb.append("  [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
@@ -355,17 +355,17 @@ public abstract class ReportBuilder {
                 sb.append("      " + finding.getDescription() + '\n');
             }
             if (finding.getGuidance().length() > 0) {
-                sb.append("      " + strings.format(2131624281, "Guidance: %1$s", finding.getGuidance()) + '\n');
+                sb.append("      " + strings.format(R.string.report_guidance, "Guidance: %1$s", finding.getGuidance()) + '\n');
             }
         }
         sb.append('\n');
         // An intrusion log's events are on the Timeline tab, not in this report's timeline.
         if (intrusionStats == null) {
             sb.append("------------------------------------------------------------\n");
-            sb.append("  " + strings.format(2131624394, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_timeline_events, "TIMELINE (%1$d events)", Integer.valueOf(timeline.size())) + '\n');
             sb.append("------------------------------------------------------------\n");
             if (timeline.isEmpty()) {
-                sb.append("  " + strings.get("No timeline events recorded.", 2131624357) + '\n');
+                sb.append("  " + strings.get("No timeline events recorded.", R.string.report_no_timeline_events_recorded) + '\n');
             }
         for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
@@ -373,16 +373,16 @@ public abstract class ReportBuilder {
             String packageName = event.getPackageName();
             if (packageName != null && packageName.length() > 0) {
                 String appName = appNames.get(packageName);
-                sb.append("             " + (appName != null ? strings.format(2131624344, "App: %1$s (%2$s)", appName, packageName) : strings.format(2131624347, "Package: %1$s", packageName)) + '\n');
+                sb.append("             " + (appName != null ? strings.format(R.string.report_app_2, "App: %1$s (%2$s)", appName, packageName) : strings.format(R.string.report_package_4, "Package: %1$s", packageName)) + '\n');
                 String apkHash = apkHashes.get(packageName);
                 if (apkHash != null) {
-                    sb.append("             " + strings.format(2131624343, "APK SHA-256: %1$s", apkHash) + '\n');
+                    sb.append("             " + strings.format(R.string.report_apk_sha_256_3, "APK SHA-256: %1$s", apkHash) + '\n');
                 }
             }
         }
         }
         sb.append("\n============================================================\n");
-        sb.append("  " + strings.get("End of analysis - PrisaLix", 2131624312) + '\n');
+        sb.append("  " + strings.get("End of analysis - PrisaLix", R.string.report_end_of_analysis_prisalix) + '\n');
         sb.append("============================================================\n");
         return sb.toString();
     }
@@ -407,13 +407,13 @@ public abstract class ReportBuilder {
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         StringBuilder sb = new StringBuilder();
         sb.append(RULE);
-        sb.append("  " + strings.get("PrisaLix Security Report", 2131624293) + '\n');
-        sb.append("  " + strings.format(2131624338, "Format    : v%1$s (mode=%2$s)", SCAN_REPORT_FORMAT, mode.name()) + '\n');
-        sb.append("  " + strings.format(2131624339, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
-        sb.append("  " + strings.format(2131624341, "Scan time : %1$s", timeFormat.format(new Date(scan.getTimestamp()))) + '\n');
-        sb.append("  " + strings.format(2131624336, "Device    : %1$s", deviceSummary) + '\n');
-        sb.append("  " + strings.format(2131624335, "Android   : %1$s", Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")") + '\n');
-        sb.append("  " + strings.format(2131624340, "Patch     : %1$s", Build.VERSION.SECURITY_PATCH) + '\n');
+        sb.append("  " + strings.get("PrisaLix Security Report", R.string.report_prisalix_security_report) + '\n');
+        sb.append("  " + strings.format(R.string.report_format_v_mode, "Format    : v%1$s (mode=%2$s)", SCAN_REPORT_FORMAT, mode.name()) + '\n');
+        sb.append("  " + strings.format(R.string.report_generated, "Generated : %1$s", timeFormat.format(new Date())) + '\n');
+        sb.append("  " + strings.format(R.string.report_scan_time, "Scan time : %1$s", timeFormat.format(new Date(scan.getTimestamp()))) + '\n');
+        sb.append("  " + strings.format(R.string.report_device, "Device    : %1$s", deviceSummary) + '\n');
+        sb.append("  " + strings.format(R.string.report_android, "Android   : %1$s", Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")") + '\n');
+        sb.append("  " + strings.format(R.string.report_patch, "Patch     : %1$s", Build.VERSION.SECURITY_PATCH) + '\n');
         sb.append(RULE).append('\n');
 
         // App findings name a package in their match context; the rest are device checks.
@@ -446,15 +446,15 @@ public abstract class ReportBuilder {
                 topRank = Math.max(topRank, AuthRequest.levelRank(finding.getLevel()));
             }
         }
-        String assessment = topRank >= 4 ? strings.get("CRITICAL THREATS DETECTED", 2131624422) : topRank >= 2 ? strings.get("ISSUES FOUND", 2131624426) : topRank > 0 ? strings.get("INFORMATIONAL ONLY", 2131624425) : strings.get("CLEAN", 2131624421);
-        sb.append("  " + strings.format(2131624362, "OVERALL RISK: %1$s", labels.labelFor(scan.getOverallRiskLevel().name())) + '\n');
-        sb.append("  " + strings.format(2131624287, "ASSESSMENT: %1$s", assessment) + '\n');
+        String assessment = topRank >= 4 ? strings.get("CRITICAL THREATS DETECTED", R.string.report_critical_threats_detected) : topRank >= 2 ? strings.get("ISSUES FOUND", R.string.report_issues_found) : topRank > 0 ? strings.get("INFORMATIONAL ONLY", R.string.report_informational_only) : strings.get("CLEAN", R.string.report_clean);
+        sb.append("  " + strings.format(R.string.report_overall_risk, "OVERALL RISK: %1$s", labels.labelFor(scan.getOverallRiskLevel().name())) + '\n');
+        sb.append("  " + strings.format(R.string.report_assessment, "ASSESSMENT: %1$s", assessment) + '\n');
         if (appFindings.isEmpty() && deviceIssues == 0) {
-            sb.append("  " + strings.get("No threats detected. Your phone appears secure.", 2131624420) + '\n');
+            sb.append("  " + strings.get("No threats detected. Your phone appears secure.", R.string.report_no_threats_detected_your_phone_appears) + '\n');
         } else if (appFindings.isEmpty()) {
-            sb.append("  " + strings.format(2131624423, "No suspicious apps found. %1$d device setting(s) need attention.", Integer.valueOf(deviceIssues)) + '\n');
+            sb.append("  " + strings.format(R.string.report_no_suspicious_apps_found_device_setting, "No suspicious apps found. %1$d device setting(s) need attention.", Integer.valueOf(deviceIssues)) + '\n');
         } else {
-            sb.append("  " + strings.format(2131624424, "%1$d app finding(s) and %2$d device setting(s) found.", Integer.valueOf(appFindings.size()), Integer.valueOf(deviceIssues)) + '\n');
+            sb.append("  " + strings.format(R.string.report_app_finding_s_and_device_setting, "%1$d app finding(s) and %2$d device setting(s) found.", Integer.valueOf(appFindings.size()), Integer.valueOf(deviceIssues)) + '\n');
         }
         // Scanner errors whose exception is a NotEvaluatedReason sentinel are checks that did not
         // run, listed under "Not evaluated"; other errors are real failures.
@@ -464,31 +464,31 @@ public abstract class ReportBuilder {
                 notEvaluated.add(failure);
             }
         }
-        String notEvaluatedTitle = strings.get("Not evaluated", 2131624360);
+        String notEvaluatedTitle = strings.get("Not evaluated", R.string.report_not_evaluated);
         if (!notEvaluated.isEmpty()) {
-            sb.append("  " + strings.format(2131624419, "Some checks did not run on this scan -- see %1$s below.", notEvaluatedTitle) + '\n');
+            sb.append("  " + strings.format(R.string.report_some_checks_did_not_run_on, "Some checks did not run on this scan -- see %1$s below.", notEvaluatedTitle) + '\n');
         }
         sb.append('\n');
-        sb.append("  " + strings.get("SUMMARY:", 2131624407) + '\n');
-        sb.append("    " + strings.format(2131624408, "Known-malware findings: %1$d", Integer.valueOf(scan.getKnownMalwareCount())) + '\n');
-        sb.append("    " + strings.format(2131624409, "Sideload findings: %1$d", Integer.valueOf(scan.getRiskySideloadCount())) + '\n');
-        sb.append("    " + strings.format(2131624406, "DNS IOC matches: %1$d", Integer.valueOf(dnsMatches)) + "\n\n");
+        sb.append("  " + strings.get("SUMMARY:", R.string.report_summary) + '\n');
+        sb.append("    " + strings.format(R.string.report_known_malware_findings, "Known-malware findings: %1$d", Integer.valueOf(scan.getKnownMalwareCount())) + '\n');
+        sb.append("    " + strings.format(R.string.report_sideload_findings, "Sideload findings: %1$d", Integer.valueOf(scan.getRiskySideloadCount())) + '\n');
+        sb.append("    " + strings.format(R.string.report_dns_ioc_matches, "DNS IOC matches: %1$d", Integer.valueOf(dnsMatches)) + "\n\n");
 
         if (mode.getIncludesFindings()) {
-            section(sb, strings.get("FINDINGS SECTION", 2131624387));
-            sb.append("  " + strings.get("APP RISKS", 2131624379) + '\n');
+            section(sb, strings.get("FINDINGS SECTION", R.string.report_findings_section));
+            sb.append("  " + strings.get("APP RISKS", R.string.report_app_risks) + '\n');
             if (appFindings.isEmpty()) {
-                sb.append("    " + strings.get("No high-risk applications detected.", 2131624350) + '\n');
+                sb.append("    " + strings.get("No high-risk applications detected.", R.string.report_no_high_risk_applications_detected) + '\n');
             }
             for (Finding finding : (List<Finding>) n_2.l0(appFindings, new ReportComparator(1))) {
                 sb.append("    [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
-                sb.append("      " + strings.format(2131624283, "Package : %1$s", finding.getMatchContext().get("package_name")) + '\n');
+                sb.append("      " + strings.format(R.string.report_package, "Package : %1$s", finding.getMatchContext().get("package_name")) + '\n');
                 String apkHash = finding.getMatchContext().get("apk_hash");
                 if (apkHash != null && apkHash.length() > 0) {
-                    sb.append("      " + strings.format(2131624275, "APK SHA-256 : %1$s", apkHash) + '\n');
+                    sb.append("      " + strings.format(R.string.report_apk_sha_256, "APK SHA-256 : %1$s", apkHash) + '\n');
                 }
                 if (finding.getDescription().length() > 0) {
-                    sb.append("      " + strings.format(2131624284, "Reasons : %1$s", finding.getDescription()) + '\n');
+                    sb.append("      " + strings.format(R.string.report_reasons, "Reasons : %1$s", finding.getDescription()) + '\n');
                 }
                 ArrayList<String> techniques = new ArrayList<>();
                 for (String tag : finding.getTags()) {
@@ -497,52 +497,52 @@ public abstract class ReportBuilder {
                     }
                 }
                 if (!techniques.isEmpty()) {
-                    sb.append("      " + strings.format(2131624282, "MITRE   : %1$s", String.join(", ", techniques)) + '\n');
+                    sb.append("      " + strings.format(R.string.report_mitre, "MITRE   : %1$s", String.join(", ", techniques)) + '\n');
                 }
                 if (finding.getGuidance().length() > 0) {
-                    sb.append("      " + strings.format(2131624281, "Guidance: %1$s", finding.getGuidance()) + '\n');
+                    sb.append("      " + strings.format(R.string.report_guidance, "Guidance: %1$s", finding.getGuidance()) + '\n');
                 }
             }
             sb.append('\n');
-            sb.append("  " + strings.get("DEVICE CHECKS", 2131624383) + '\n');
-            sb.append("    " + strings.format(2131624308, "%1$d of %2$d checks triggered", Integer.valueOf(deviceIssues), Integer.valueOf(deviceChecks.size())) + '\n');
+            sb.append("  " + strings.get("DEVICE CHECKS", R.string.report_device_checks) + '\n');
+            sb.append("    " + strings.format(R.string.report_of_checks_triggered, "%1$d of %2$d checks triggered", Integer.valueOf(deviceIssues), Integer.valueOf(deviceChecks.size())) + '\n');
             if (deviceIssues > 0) {
-                sb.append("    " + strings.get("Issues found:", 2131624334) + '\n');
+                sb.append("    " + strings.get("Issues found:", R.string.report_issues_found_2) + '\n');
                 for (Finding finding : deviceChecks) {
                     if (finding.getTriggered()) {
-                        sb.append("      " + strings.get("[!!]", 2131624325) + " [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
+                        sb.append("      " + strings.get("[!!]", R.string.report_text) + " [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
                     }
                 }
             }
             if (deviceIssues < deviceChecks.size()) {
-                sb.append("    " + strings.get("Checks passed:", 2131624307) + '\n');
+                sb.append("    " + strings.get("Checks passed:", R.string.report_checks_passed) + '\n');
                 for (Finding finding : deviceChecks) {
                     if (!finding.getTriggered()) {
-                        sb.append("      " + strings.get("[OK]", 2131624326) + ' ' + finding.getTitle() + '\n');
+                        sb.append("      " + strings.get("[OK]", R.string.report_ok) + ' ' + finding.getTitle() + '\n');
                     }
                 }
             }
             if (!scan.getBugReportFindings().isEmpty()) {
                 sb.append('\n');
-                sb.append("  " + strings.get("BUG REPORT FINDINGS", 2131624382) + '\n');
+                sb.append("  " + strings.get("BUG REPORT FINDINGS", R.string.report_bug_report_findings) + '\n');
                 for (String line : scan.getBugReportFindings()) {
                     sb.append("    " + line + '\n');
                 }
             }
             sb.append('\n');
-            sb.append("  " + strings.get("DNS ACTIVITY", 2131624385) + '\n');
+            sb.append("  " + strings.get("DNS ACTIVITY", R.string.report_dns_activity) + '\n');
             if (dnsMatches > 0) {
-                sb.append("    " + strings.get("DNS IOC matches linked to:", 2131624310) + '\n');
+                sb.append("    " + strings.get("DNS IOC matches linked to:", R.string.report_dns_ioc_matches_linked_to) + '\n');
                 for (Finding finding : domainResults) {
                     if (finding.getTriggered()) {
                         String domain = finding.getMatchContext().get("domain");
-                        sb.append("      " + strings.format(2131624309, "%1$s (domain indicator)", domain != null ? domain : finding.getTitle()) + '\n');
+                        sb.append("      " + strings.format(R.string.report_domain_indicator, "%1$s (domain indicator)", domain != null ? domain : finding.getTitle()) + '\n');
                     }
                 }
             }
             if (!importedDns.isEmpty()) {
-                sb.append("    " + strings.format(2131624332, "%1$d DNS row(s) from the import, shown below.", Integer.valueOf(importedDns.size())) + '\n');
-                sb.append("    " + strings.get("(what this report embeds, not the import's whole log -- see the Timeline)", 2131624331) + '\n');
+                sb.append("    " + strings.format(R.string.report_dns_row_s_from_the_import, "%1$d DNS row(s) from the import, shown below.", Integer.valueOf(importedDns.size())) + '\n');
+                sb.append("    " + strings.get("(what this report embeds, not the import's whole log -- see the Timeline)", R.string.report_what_this_report_embeds_not_the) + '\n');
                 ArrayList<DnsEvent> rows = new ArrayList<>();
                 for (ImportedDnsEvent imported : importedDns) {
                     rows.add(imported.getEvent());
@@ -551,28 +551,28 @@ public abstract class ReportBuilder {
             } else if (scan.getSource() != com.elmeza.prisalix.data.model.TelemetrySource.LIVE_SCAN) {
                 // An imported scan's own DNS log lives on the Timeline; the live monitor's events
                 // belong to another scan.
-                sb.append("    " + strings.get("No DNS rows from the import are included in this report.", 2131624355) + '\n');
-                sb.append("    " + strings.get("The import's own log is on the Timeline; the live DNS monitor's", 2131624353) + '\n');
-                sb.append("    " + strings.get("events belong to a different scan and are not shown here.", 2131624354) + '\n');
+                sb.append("    " + strings.get("No DNS rows from the import are included in this report.", R.string.report_no_dns_rows_from_the_import) + '\n');
+                sb.append("    " + strings.get("The import's own log is on the Timeline; the live DNS monitor's", R.string.report_the_import_s_own_log_is) + '\n');
+                sb.append("    " + strings.get("events belong to a different scan and are not shown here.", R.string.report_events_belong_to_a_different_scan) + '\n');
             } else if (dnsEntries.isEmpty()) {
-                sb.append("    " + strings.get("No DNS events recorded for this scan.", 2131624351) + '\n');
+                sb.append("    " + strings.get("No DNS events recorded for this scan.", R.string.report_no_dns_events_recorded_for_this) + '\n');
             } else {
                 dnsRows(sb, dnsEntries, timeFormat, strings);
             }
             if (!intrusionEvents.isEmpty()) {
                 sb.append('\n');
-                sb.append("  " + strings.format(2131624389, "INTRUSION LOG (imported, %1$d events)", Integer.valueOf(intrusionEvents.size())) + '\n');
+                sb.append("  " + strings.format(R.string.report_intrusion_log_imported_events, "INTRUSION LOG (imported, %1$d events)", Integer.valueOf(intrusionEvents.size())) + '\n');
                 int shown = 0;
                 for (ForensicTimelineEvent event : intrusionEvents) {
                     if (shown++ == MAX_ROWS) {
-                        sb.append("    " + strings.format(2131624330, "... %1$d more row(s) not shown", Integer.valueOf(intrusionEvents.size() - MAX_ROWS)) + '\n');
+                        sb.append("    " + strings.format(R.string.report_more_row_s_not_shown, "... %1$d more row(s) not shown", Integer.valueOf(intrusionEvents.size() - MAX_ROWS)) + '\n');
                         break;
                     }
                     // Watched event types (DNS queries, indicator matches) are marked.
-                    String mark = WatchedEventTypes.WATCHED_EVENTS.contains(event.getKind()) ? strings.get("[!!]", 2131624325) + ' ' : "";
+                    String mark = WatchedEventTypes.WATCHED_EVENTS.contains(event.getKind()) ? strings.get("[!!]", R.string.report_text) + ' ' : "";
                     sb.append("    " + timeFormat.format(new Date(event.getStartTimestamp())) + "  " + mark + event.getDescription() + '\n');
                     if (event.getPackageName().length() > 0) {
-                        sb.append("             " + strings.format(2131624347, "Package: %1$s", event.getPackageName()) + '\n');
+                        sb.append("             " + strings.format(R.string.report_package_4, "Package: %1$s", event.getPackageName()) + '\n');
                     }
                 }
             }
@@ -584,20 +584,20 @@ public abstract class ReportBuilder {
                     String heading;
                     switch (NotEvaluatedReasonOrdinals.$EnumSwitchMapping$0[reason.ordinal()]) {
                         case 1:
-                            heading = strings.get("Missing capability -- update the app", 2131624358);
+                            heading = strings.get("Missing capability -- update the app", R.string.report_missing_capability_update_the_app);
                             break;
                         case 2:
-                            heading = strings.get("Not readable without root or all-files access (not requested by this app)", 2131624361);
+                            heading = strings.get("Not readable without root or all-files access (not requested by this app)", R.string.report_not_readable_without_root_or_all);
                             break;
                         case 3:
-                            heading = strings.get("Nothing of that kind was recorded to check", 2131624359);
+                            heading = strings.get("Nothing of that kind was recorded to check", R.string.report_nothing_of_that_kind_was_recorded);
                             break;
                         default:
                             heading = notEvaluatedTitle;
                             break;
                     }
                     String name = failure.getRuleId() != null ? failure.getRuleId() : failure.getScanner();
-                    String needs = failure.getMissingEvidence().isEmpty() ? "" : strings.format(2131624306, ": needs %1$s, none recorded in this scan", String.join(", ", failure.getMissingEvidence()));
+                    String needs = failure.getMissingEvidence().isEmpty() ? "" : strings.format(R.string.report_needs_none_recorded_in_this_scan, ": needs %1$s, none recorded in this scan", String.join(", ", failure.getMissingEvidence()));
                     sb.append("    " + name + needs + " -- " + heading + '\n');
                 }
             }
@@ -605,89 +605,89 @@ public abstract class ReportBuilder {
         }
 
         if (mode.getIncludesTelemetry()) {
-            String none = strings.get("None recorded.", 2131624311);
-            String unknown = strings.get("unknown", 2131624333);
-            String system = strings.get("system", 2131624414);
-            String nonSystem = strings.get("non-system", 2131624413);
-            section(sb, strings.get("TELEMETRY SECTION", 2131624393));
-            sb.append("  " + strings.get("DEVICE POSTURE TELEMETRY", 2131624384) + '\n');
+            String none = strings.get("None recorded.", R.string.report_none_recorded);
+            String unknown = strings.get("unknown", R.string.report_unknown);
+            String system = strings.get("system", R.string.report_system);
+            String nonSystem = strings.get("non-system", R.string.report_non_system);
+            section(sb, strings.get("TELEMETRY SECTION", R.string.report_telemetry_section));
+            sb.append("  " + strings.get("DEVICE POSTURE TELEMETRY", R.string.report_device_posture_telemetry) + '\n');
             if (devicePosture.isEmpty()) {
                 sb.append("    " + none + '\n');
             } else {
-                posture(sb, devicePosture, "adb_enabled", 2131624365, "ADB Enabled       : %1$s", unknown, strings);
-                posture(sb, devicePosture, "developer_options_enabled", 2131624368, "Dev Options        : %1$s", unknown, strings);
-                posture(sb, devicePosture, "unknown_sources_enabled", 2131624372, "Unknown Sources    : %1$s", unknown, strings);
-                posture(sb, devicePosture, "screen_lock_secure", 2131624371, "Screen Lock        : %1$s", unknown, strings);
-                posture(sb, devicePosture, "security_patch", 2131624370, "Patch Level        : %1$s", Build.VERSION.SECURITY_PATCH, strings);
+                posture(sb, devicePosture, "adb_enabled", R.string.report_adb_enabled, "ADB Enabled       : %1$s", unknown, strings);
+                posture(sb, devicePosture, "developer_options_enabled", R.string.report_dev_options, "Dev Options        : %1$s", unknown, strings);
+                posture(sb, devicePosture, "unknown_sources_enabled", R.string.report_unknown_sources, "Unknown Sources    : %1$s", unknown, strings);
+                posture(sb, devicePosture, "screen_lock_secure", R.string.report_screen_lock, "Screen Lock        : %1$s", unknown, strings);
+                posture(sb, devicePosture, "security_patch", R.string.report_patch_level, "Patch Level        : %1$s", Build.VERSION.SECURITY_PATCH, strings);
                 Object patchAge = devicePosture.get("security_patch_age_days");
                 if (patchAge instanceof Number) {
-                    sb.append("    " + strings.format(2131624369, "Patch Age (days)   : %1$d", Long.valueOf(((Number) patchAge).longValue())) + '\n');
+                    sb.append("    " + strings.format(R.string.report_patch_age_days, "Patch Age (days)   : %1$d", Long.valueOf(((Number) patchAge).longValue())) + '\n');
                 }
-                posture(sb, devicePosture, "bootloader_unlocked", 2131624366, "Bootloader Unlocked: %1$s", unknown, strings);
-                posture(sb, devicePosture, "wifi_adb_enabled", 2131624373, "WiFi ADB           : %1$s", unknown, strings);
+                posture(sb, devicePosture, "bootloader_unlocked", R.string.report_bootloader_unlocked, "Bootloader Unlocked: %1$s", unknown, strings);
+                posture(sb, devicePosture, "wifi_adb_enabled", R.string.report_wifi_adb, "WiFi ADB           : %1$s", unknown, strings);
                 Object cves = devicePosture.get("unpatched_cve_count");
                 if (cves instanceof Number) {
-                    sb.append("    " + strings.format(2131624367, "Unpatched CVEs     : %1$d", Long.valueOf(((Number) cves).longValue())) + '\n');
+                    sb.append("    " + strings.format(R.string.report_unpatched_cves, "Unpatched CVEs     : %1$d", Long.valueOf(((Number) cves).longValue())) + '\n');
                 }
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624378, "APP HASH INVENTORY (%1$d apps)", Integer.valueOf(apps.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_app_hash_inventory_apps, "APP HASH INVENTORY (%1$d apps)", Integer.valueOf(apps.size())) + '\n');
             if (apps.isEmpty()) {
                 sb.append("    " + none + '\n');
             }
             for (AppTelemetry app : apps) {
-                sb.append("    " + strings.format(2131624364, "Package: %1$s (%2$s)", app.getPackageName(), app.getAppName()) + '\n');
-                sb.append("      " + strings.format(2131624398, "SHA-256: %1$s", app.getApkHash() != null ? app.getApkHash() : unknown) + '\n');
+                sb.append("    " + strings.format(R.string.report_package_2, "Package: %1$s (%2$s)", app.getPackageName(), app.getAppName()) + '\n');
+                sb.append("      " + strings.format(R.string.report_sha_256, "SHA-256: %1$s", app.getApkHash() != null ? app.getApkHash() : unknown) + '\n');
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624380, "APPLICATION LOG  (%1$d lines)", Integer.valueOf(appLog.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_application_log_lines, "APPLICATION LOG  (%1$d lines)", Integer.valueOf(appLog.size())) + '\n');
             if (appLog.isEmpty()) {
-                sb.append("    " + strings.get("(no log lines captured)", 2131624356) + '\n');
+                sb.append("    " + strings.get("(no log lines captured)", R.string.report_no_log_lines_captured) + '\n');
             }
             for (String line : appLog) {
                 sb.append("    " + line + '\n');
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624377, "ACCESSIBILITY SERVICES (%1$d)", Integer.valueOf(accessibility.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_accessibility_services, "ACCESSIBILITY SERVICES (%1$d)", Integer.valueOf(accessibility.size())) + '\n');
             if (accessibility.isEmpty()) {
                 sb.append("    " + none + '\n');
             }
             for (AccessibilityTelemetry service : accessibility) {
-                sb.append("    " + strings.format(2131624375, "%1$s / %2$s (system: %3$s)", service.getPackageName(), service.getServiceName(), Boolean.valueOf(service.isSystem())) + '\n');
+                sb.append("    " + strings.format(R.string.report_system_3, "%1$s / %2$s (system: %3$s)", service.getPackageName(), service.getServiceName(), Boolean.valueOf(service.isSystem())) + '\n');
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624392, "BROADCAST RECEIVERS (%1$d)", Integer.valueOf(receivers.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_broadcast_receivers, "BROADCAST RECEIVERS (%1$d)", Integer.valueOf(receivers.size())) + '\n');
             if (receivers.isEmpty()) {
                 sb.append("    " + none + '\n');
             }
             for (ReceiverTelemetry receiver : receivers) {
                 sb.append("    " + (receiver.isSystemApp()
-                        ? strings.format(2131624396, "%1$s / %2$s (system)", receiver.getPackageName(), receiver.getAction())
-                        : strings.format(2131624395, "%1$s / %2$s (non-system)", receiver.getPackageName(), receiver.getAction())) + '\n');
+                        ? strings.format(R.string.report_system_2, "%1$s / %2$s (system)", receiver.getPackageName(), receiver.getAction())
+                        : strings.format(R.string.report_non_system_2, "%1$s / %2$s (non-system)", receiver.getPackageName(), receiver.getAction())) + '\n');
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624381, "APP OPERATIONS (%1$d)", Integer.valueOf(appOps.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_app_operations, "APP OPERATIONS (%1$d)", Integer.valueOf(appOps.size())) + '\n');
             if (appOps.isEmpty()) {
                 sb.append("    " + none + '\n');
             }
             for (AppOpsTelemetry op : appOps) {
-                String lastAccess = op.getLastAccessTime() > 0 ? timeFormat.format(new Date(op.getLastAccessTime())) : strings.get("never", 2131624412);
-                sb.append("    " + strings.format(2131624285, "%1$s / %2$s / last access: %3$s", op.getPackageName(), op.getOp(), lastAccess)
+                String lastAccess = op.getLastAccessTime() > 0 ? timeFormat.format(new Date(op.getLastAccessTime())) : strings.get("never", R.string.report_never);
+                sb.append("    " + strings.format(R.string.report_last_access, "%1$s / %2$s / last access: %3$s", op.getPackageName(), op.getOp(), lastAccess)
                         + " (" + (op.isSystemApp() ? system : nonSystem) + ")\n");
             }
             sb.append('\n');
-            sb.append("  " + strings.format(2131624391, "RUNNING PROCESSES (%1$d)", Integer.valueOf(processes.size())) + '\n');
+            sb.append("  " + strings.format(R.string.report_running_processes, "RUNNING PROCESSES (%1$d)", Integer.valueOf(processes.size())) + '\n');
             if (processes.isEmpty()) {
                 sb.append("    " + none + '\n');
             }
             for (ProcessTelemetry process : processes) {
-                String state = process.isForeground() ? strings.get("foreground", 2131624411) : strings.get("background", 2131624410);
-                sb.append("    " + strings.format(2131624374, "%1$s (%2$s)", process.getName(), state) + '\n');
+                String state = process.isForeground() ? strings.get("foreground", R.string.report_foreground) : strings.get("background", R.string.report_background);
+                sb.append("    " + strings.format(R.string.report_text_3, "%1$s (%2$s)", process.getName(), state) + '\n');
             }
             sb.append('\n');
         }
         sb.append(RULE);
-        sb.append("  " + strings.format(2131624313, "End of report / PrisaLix / scan id %1$d", Long.valueOf(scan.getId())) + '\n');
+        sb.append("  " + strings.format(R.string.report_end_of_report_prisalix_scan_id, "End of report / PrisaLix / scan id %1$d", Long.valueOf(scan.getId())) + '\n');
         sb.append(RULE);
         return sb.toString();
     }
@@ -700,11 +700,11 @@ public abstract class ReportBuilder {
         int shown = 0;
         for (DnsEvent event : rows) {
             if (shown++ == MAX_ROWS) {
-                sb.append("    " + strings.format(2131624330, "... %1$d more row(s) not shown", Integer.valueOf(rows.size() - MAX_ROWS)) + '\n');
+                sb.append("    " + strings.format(R.string.report_more_row_s_not_shown, "... %1$d more row(s) not shown", Integer.valueOf(rows.size() - MAX_ROWS)) + '\n');
                 return;
             }
             String app = event.getAppName() != null ? " (" + event.getAppName() + ")" : "";
-            String mark = event.isBlocked() ? strings.get("[!!]", 2131624325) + ' ' : "";
+            String mark = event.isBlocked() ? strings.get("[!!]", R.string.report_text) + ' ' : "";
             sb.append("    " + timeFormat.format(new Date(event.getTimestamp())) + "  " + mark + event.getDomain() + app
                     + (event.getReason() != null ? " -- " + event.getReason() : "") + '\n');
         }
@@ -764,15 +764,15 @@ public abstract class ReportBuilder {
      */
     public static SeverityLabels loadScanLabels(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String critical = context.getString(2131624729);
+        String critical = context.getString(R.string.report_severity_critical);
         Intrinsics.checkNotNullExpressionValue(critical, "getString(...)");
-        String high = context.getString(2131624730);
+        String high = context.getString(R.string.report_severity_high);
         Intrinsics.checkNotNullExpressionValue(high, "getString(...)");
-        String medium = context.getString(2131624733);
+        String medium = context.getString(R.string.report_severity_medium);
         Intrinsics.checkNotNullExpressionValue(medium, "getString(...)");
-        String low = context.getString(2131624732);
+        String low = context.getString(R.string.report_severity_low);
         Intrinsics.checkNotNullExpressionValue(low, "getString(...)");
-        String info = context.getString(2131624731);
+        String info = context.getString(R.string.report_severity_info);
         Intrinsics.checkNotNullExpressionValue(info, "getString(...)");
         return new SeverityLabels(critical, high, medium, low, info, new RuleLambda(24));
     }

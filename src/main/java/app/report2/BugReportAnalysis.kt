@@ -1,5 +1,6 @@
 package app.report2
 
+import com.elmeza.prisalix.R
 import analysis.Allowed
 import analysis.ChallengeParams
 import analysis.Denied
@@ -77,7 +78,7 @@ class BugReportAnalysis(
                 val message =
                     e.message
                         ?: e::class.simpleName
-                        ?: AppLocaleHelper.localize(vm.context).getString(2131624060)
+                        ?: AppLocaleHelper.localize(vm.context).getString(R.string.bugreport_analysis_failed)
                 // Long messages are cut to 280 characters with an ellipsis.
                 vm.errorMessage.value = if (message.length > 280) message.take(280) + "\u2026" else message
                 // Failures also count as done; errorMessage tells them apart from success.

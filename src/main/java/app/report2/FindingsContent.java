@@ -137,7 +137,7 @@ public final class FindingsContent implements D3.f_2 {
             }
             t0.h_2 setModifier = t0.j_2.d;
             J.d_2.R(setModifier, composer, columnModifier);
-            String title = StringResources.stringResource(2131624794, composer);
+            String title = StringResources.stringResource(com.elmeza.prisalix.R.string.report_preview_title, composer);
             X0_2 typographyKey = S3_2.a;
             L_2 titleStyle = ((R3_2) composer.k(typographyKey)).h;
             J3_2.b(title, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -213,12 +213,12 @@ public final class FindingsContent implements D3.f_2 {
             // Both buttons stay disabled while the text is empty, the same condition under which
             // the progress indicator is shown.
             boolean primaryEnabled = text.length() > 0;
-            R.a_2 primaryContent = new R.a_2(0, new ReportComposables(2131624765), false);
+            R.a_2 primaryContent = new R.a_2(0, new ReportComposables(com.elmeza.prisalix.R.string.timeline_share), false);
             V0.h((ShareOrCopyAction) second, primaryWeight, primaryEnabled, null, null, null, null, null, null,
                     primaryContent, composer, 805306368, 504);
             V.q_2 secondaryWeight = rowScope.a(emptyModifier, true);
             boolean secondaryEnabled = text.length() > 0;
-            R.a_2 secondaryContent = new R.a_2(0, new ReportComposables(2131624801), false);
+            R.a_2 secondaryContent = new R.a_2(0, new ReportComposables(com.elmeza.prisalix.R.string.timeline_copy), false);
             V0.b((ShareOrCopyAction) third, secondaryWeight, secondaryEnabled, null, null, null, null, null, null,
                     secondaryContent, composer, 805306368, 504);
             composer.q(true);
@@ -302,7 +302,7 @@ public final class FindingsContent implements D3.f_2 {
                                 }
                             }
                         }
-                        String summary = StringResources.formattedStringResource(2131623979, new Object[]{count},
+                        String summary = StringResources.formattedStringResource(com.elmeza.prisalix.R.string.bugreport_findings_summary, new Object[]{count},
                                 composer);
                         L_2 summaryStyle = ((R3_2) composer.k(S3_2.a)).m;
                         H0.k_2 bold = H0.k_2.l;
@@ -679,7 +679,7 @@ public final class FindingsContent implements D3.f_2 {
                         String categoryName = TimelineHelpers.resolveEventTitle(event.getCategory());
                         composer.T(-52934569);
                         // A null display name for the category falls back to a string resource.
-                        String heading = categoryName == null ? StringResources.stringResource(2131624774, composer)
+                        String heading = categoryName == null ? StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_heading_default, composer)
                                 : categoryName;
                         composer.q(false);
                         X0_2 typographyKey = S3_2.a;
@@ -699,7 +699,7 @@ public final class FindingsContent implements D3.f_2 {
                             date = app.scan.ui.ScanUi.rememberDateFormat("yMMMd", (runtime.UiComposer) composer).format(new Date(startTimestamp));
                             composer.q(false);
                         } else {
-                            date = f1_2.h(composer, 133236044, 2131624766, composer, false);
+                            date = f1_2.h(composer, 133236044, com.elmeza.prisalix.R.string.event_date_unknown, composer, false);
                         }
                         composer.q(false);
                         // Time and date are joined with two spaces.
@@ -709,44 +709,44 @@ public final class FindingsContent implements D3.f_2 {
                         J3_2.b(when, null, ((g0_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, whenStyle, composer, 0, 0, 65530);
                         V0.e(null, 0.0F, 0L, composer, 0, 7);
-                        StringResources.DetailRow(StringResources.stringResource(2131624768, composer),
+                        StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_description, composer),
                                 event.getDescription(), composer, 0);
                         composer.T(-331912454);
                         // Optional detail rows are drawn only for non-empty fields, each inside
                         // its own T and q(false) pair.
                         if (event.getDetails().length() > 0) {
-                            StringResources.DetailRow(StringResources.stringResource(2131624769, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_details, composer),
                                     event.getDetails(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331907486);
                         if (event.getPackageName().length() > 0) {
-                            StringResources.DetailRow(StringResources.stringResource(2131624772, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_package, composer),
                                     event.getPackageName(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331902184);
                         if (event.getIocIndicator().length() > 0) {
                             // Example: indicator "abc" with type "domain" reads "abc (domain)".
-                            StringResources.DetailRow(StringResources.stringResource(2131624770, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_indicator, composer),
                                     event.getIocIndicator() + " (" + event.getIocType() + ")", composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331894241);
                         if (event.getCampaignName().length() > 0) {
-                            StringResources.DetailRow(StringResources.stringResource(2131624767, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_campaign, composer),
                                     event.getCampaignName(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331887147);
                         if (event.getRuleId().length() > 0) {
-                            StringResources.DetailRow(StringResources.stringResource(2131624773, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_rule, composer),
                                     event.getRuleId(), composer, 0);
                         }
                         composer.q(false);
                         composer.T(-331882266);
                         if (event.getAttackTechniqueId().length() > 0) {
-                            StringResources.DetailRow(StringResources.stringResource(2131624771, composer),
+                            StringResources.DetailRow(StringResources.stringResource(com.elmeza.prisalix.R.string.event_detail_technique, composer),
                                     event.getAttackTechniqueId(), composer, 0);
                         }
                         composer.q(false);
@@ -756,7 +756,7 @@ public final class FindingsContent implements D3.f_2 {
                             V0.e(null, 0.0F, 0L, composer, 0, 7);
                             // The heading counts every related event, including those not listed
                             // below.
-                            String relatedTitle = StringResources.formattedStringResource(2131624789,
+                            String relatedTitle = StringResources.formattedStringResource(com.elmeza.prisalix.R.string.event_detail_related,
                                     new Object[]{relatedEvents.size()}, composer);
                             L_2 relatedStyle = ((R3_2) composer.k(typographyKey)).o;
                             J3_2.b(relatedTitle, null, ((g0_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L,
@@ -801,7 +801,7 @@ public final class FindingsContent implements D3.f_2 {
                             // Example: with 11 related events, 8 rows are listed and the trailing
                             // line gets 3.
                             if (relatedEvents.size() > 8) {
-                                String moreText = StringResources.formattedStringResource(2131624790,
+                                String moreText = StringResources.formattedStringResource(com.elmeza.prisalix.R.string.event_detail_more,
                                         new Object[]{relatedEvents.size() - 8}, composer);
                                 L_2 moreStyle = ((R3_2) composer.k(S3_2.a)).o;
                                 J3_2.b(moreText, null, ((g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null,

@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
@@ -170,7 +171,7 @@ public final class FindingsHeaderCard implements ComposeFunction3 {
 
                     ComposerUpdater.set(ComposeUiNodeDefaults.setModifier, composer, materializeModifier2);
 
-                    String x = StringResources.stringResource(2131623973, composer);
+                    String x = StringResources.stringResource(R.string.bugreport_events_title, composer);
 
                     CompositionLocalKey typographyKey = LocalTypography.key;
 
@@ -193,21 +194,21 @@ public final class FindingsHeaderCard implements ComposeFunction3 {
                         // the group instead of reusing slots laid out for another branch.
                         composer.startReplaceableGroup(-2033123394);
 
-                        subtitle = StringResources.formattedStringResource(2131623974, new Object[]{Integer.valueOf(((List) findingsState.getValue()).size())}, composer);
+                        subtitle = StringResources.formattedStringResource(R.string.bugreport_events_count, new Object[]{Integer.valueOf(((List) findingsState.getValue()).size())}, composer);
                         composer.endGroup(false);
 
                     } else if ((ReportFileType) scanState.getValue() == ReportFileType.INTRUSION_LOG) {
 
                         composer.startReplaceableGroup(-2033112754);
 
-                        subtitle = StringResources.stringResource(2131624150, composer);
+                        subtitle = StringResources.stringResource(R.string.intrusion_subtitle, composer);
                         composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(-2033109334);
 
-                        subtitle = StringResources.stringResource(2131623972, composer);
+                        subtitle = StringResources.stringResource(R.string.bugreport_events_empty, composer);
                         composer.endGroup(false);
                     }
 

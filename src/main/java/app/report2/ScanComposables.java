@@ -66,7 +66,7 @@ public final class ScanComposables implements D3.f_2 {
                     } else {
                         // The text is formatted with the list size as its only argument. For
                         // example, a five-event timeline passes 5.
-                        String str = n3.q_2.y(2131623984, new Object[]{((List) state.getValue()).size()}, composer);
+                        String str = n3.q_2.y(com.elmeza.prisalix.R.string.bugreport_timeline_count, new Object[]{((List) state.getValue()).size()}, composer);
                         L_2 textStyle = ((R3_2) composer.k(S3_2.a)).i;
                         H0.k_2 fontWeight = H0.k_2.k;
                         J3_2.b(str, null, ((g0_2) composer.k(i0_2.a)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -83,8 +83,8 @@ public final class ScanComposables implements D3.f_2 {
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        String title = n3.q_2.x(2131623981, composer);
-                        String body = n3.q_2.x(2131623980, composer);
+                        String title = n3.q_2.x(com.elmeza.prisalix.R.string.bugreport_instructions_title, composer);
+                        String body = n3.q_2.x(com.elmeza.prisalix.R.string.bugreport_instructions_body, composer);
                         boolean booleanValue = (Boolean) state.getValue();
                         // The group key and the stored slot keep one StateResetAction per item
                         // across recompositions. Without the empty check, a new toggle would be
@@ -112,8 +112,8 @@ public final class ScanComposables implements D3.f_2 {
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        String title = n3.q_2.x(2131624152, composer);
-                        String body = n3.q_2.x(2131624151, composer);
+                        String title = n3.q_2.x(com.elmeza.prisalix.R.string.intrusion_instructions_title, composer);
+                        String body = n3.q_2.x(com.elmeza.prisalix.R.string.intrusion_instructions_body, composer);
                         boolean booleanValue = (Boolean) state.getValue();
                         // Same pattern as case 1, but with its own group key and toggle variant 3,
                         // so the two cards keep separate stored toggles.
@@ -189,7 +189,7 @@ public final class ScanComposables implements D3.f_2 {
                             f1_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.d_2.R(setModifier, composer, columnModifier);
-                        String title = n3.q_2.x(2131623978, composer);
+                        String title = n3.q_2.x(com.elmeza.prisalix.R.string.bugreport_error_title, composer);
                         X0_2 typography = S3_2.a;
                         L_2 titleStyle = ((R3_2) composer.k(typography)).i;
                         H0.k_2 fontWeight = H0.k_2.k;
@@ -198,7 +198,7 @@ public final class ScanComposables implements D3.f_2 {
                         String value = (String) state.getValue();
                         // A null message becomes an empty string, so the format always receives
                         // one non-null argument.
-                        String summary = n3.q_2.y(2131623977, new Object[]{value == null ? "" : value}, composer);
+                        String summary = n3.q_2.y(com.elmeza.prisalix.R.string.bugreport_error_body, new Object[]{value == null ? "" : value}, composer);
                         L_2 summaryStyle = ((R3_2) composer.k(typography)).l;
                         J3_2.b(summary, null, ((g0_2) composer.k(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0,
                                 null, summaryStyle, composer, 0, 3120, 55290);
@@ -234,7 +234,7 @@ public final class ScanComposables implements D3.f_2 {
                     if ((intValue & 81) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        String str = n3.q_2.y(2131623984, new Object[]{((List) state.getValue()).size()}, composer);
+                        String str = n3.q_2.y(com.elmeza.prisalix.R.string.bugreport_timeline_count, new Object[]{((List) state.getValue()).size()}, composer);
                         L_2 textStyle = ((R3_2) composer.k(S3_2.a)).i;
                         H0.k_2 fontWeight = H0.k_2.k;
                         J3_2.b(str, null, ((g0_2) composer.k(i0_2.a)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -282,12 +282,12 @@ public final class ScanComposables implements D3.f_2 {
                         // contents instead of reusing the other branch's slots.
                         composer.T(167704799);
                         r2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                        J3_2.b(n3.q_2.x(2131624693, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.settings_hash_export_busy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.T(167991735);
-                        J3_2.b(n3.q_2.x(2131624697, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.settings_hash_export_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                         composer.q(false);
                     }
@@ -306,12 +306,12 @@ public final class ScanComposables implements D3.f_2 {
                         // their group before returning.
                         composer.T(168965414);
                         r2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                        J3_2.b(n3.q_2.x(2131624699, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.settings_stix_export_busy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.T(169245561);
-                        J3_2.b(n3.q_2.x(2131624698, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.settings_stix_export_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                         composer.q(false);
                     }

@@ -127,9 +127,9 @@ public final class ScanResultsListContent implements D3.c_2 {
             if (kindIndex == -1) {
                 valueOf2 = null;
             } else if (kindIndex == 1) {
-                valueOf2 = 2131623969;
+                valueOf2 = com.elmeza.prisalix.R.string.bugreport_kind_bug_report;
             } else if (kindIndex == 2) {
-                valueOf2 = 2131623970;
+                valueOf2 = com.elmeza.prisalix.R.string.bugreport_kind_intrusion_log;
             } else if (kindIndex == 3) {
                 valueOf2 = null;
             } else {

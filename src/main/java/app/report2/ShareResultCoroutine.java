@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.elmeza.prisalix.R;
 import J.c0_2;
 
 import O3.A_2;
@@ -56,9 +57,9 @@ public final class ShareResultCoroutine extends w3.i_2 implements D3.e_2 {
             intent.putExtra("android.intent.extra.STREAM", uri);
             Context context = this.context;
             intent.putExtra("android.intent.extra.SUBJECT", context.getString(this.viewModel.reportKind.getValue() == app.bugreport.ReportFileType.INTRUSION_LOG
-                    ? com.elmeza.prisalix.R.string.report_intrusion_share_subject : 2131624735));
+                    ? com.elmeza.prisalix.R.string.report_intrusion_share_subject : R.string.report_share_subject));
             intent.addFlags(1);
-            context.startActivity(Intent.createChooser(intent, context.getString(2131624734)));
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.report_share_chooser_title)));
             // Cleared only after the chooser has started. A throw from startActivity leaves the
             // pending share set.
             this.viewModel.pendingShare.j(null);

@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.elmeza.prisalix.R;
 import material.IconKt;
 
 import expand.ExpandIcon;
@@ -46,7 +47,7 @@ public final class StatusIcon implements ComposeFunction2 {
 
             vector = isEnabled ? CollapseIcon.get() : ExpandIcon.get();
 
-            description = isEnabled ? ComposeHelpers.groupedStringResource(p, 1704274523, 2131624008, p, false) : ComposeHelpers.groupedStringResource(p, 1704371677, 2131624010, p, false);
+            description = isEnabled ? ComposeHelpers.groupedStringResource(p, 1704274523, R.string.bugreport_collapse, p, false) : ComposeHelpers.groupedStringResource(p, 1704371677, R.string.bugreport_expand, p, false);
 
 
             IconKt.Icon(vector, description, null, 0L, p, 0, 12);

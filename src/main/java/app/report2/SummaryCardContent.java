@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
@@ -145,7 +146,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
 
                     composer.endGroup(false);
 
-                    String x = StringResources.stringResource(2131624159, composer);
+                    String x = StringResources.stringResource(R.string.intrusion_summary_title, composer);
                     TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
                     FontWeight fontWeight = FontWeight.semiBold;
                     TextKt.Text(x, null, ThemeAccess.colors(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null,
@@ -156,13 +157,13 @@ public final class SummaryCardContent implements ComposeFunction3 {
                     objArr[1] = Integer.valueOf(logStats.connectEventCount);
                     objArr[2] = Integer.valueOf(logStats.securityEventCount);
 
-                    String y = StringResources.formattedStringResource(2131624157, objArr, composer);
+                    String y = StringResources.formattedStringResource(R.string.intrusion_summary_counts, objArr, composer);
                     TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
                     TextKt.Text(y, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
 
 
-                    String y2 = StringResources.formattedStringResource(2131624156, new Object[]{logStats.duplicatesCollapsed, logStats.malformedLines}, composer);
+                    String y2 = StringResources.formattedStringResource(R.string.intrusion_summary_dupes, new Object[]{logStats.duplicatesCollapsed, logStats.malformedLines}, composer);
                     TextStyle bodyStyle2 = ThemeAccess.typography(composer).bodyMedium;
                     TextKt.Text(y2, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65530);
@@ -177,7 +178,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
                     // cap) next to the real count. With 12000 DNS and 300 connect events the
                     // arguments are 10000, 12000, 300, 300.
                     if (logStats.dnsEventCount > 10000 || logStats.connectEventCount > 5000) {
-                        String y3 = StringResources.formattedStringResource(2131624153, new Object[]{Integer.valueOf(Math.min(logStats.dnsEventCount, 10000)), Integer.valueOf(logStats.dnsEventCount), Integer.valueOf(Math.min(logStats.connectEventCount, 5000)), Integer.valueOf(logStats.connectEventCount)}, composer);
+                        String y3 = StringResources.formattedStringResource(R.string.intrusion_cap_network, new Object[]{Integer.valueOf(Math.min(logStats.dnsEventCount, 10000)), Integer.valueOf(logStats.dnsEventCount), Integer.valueOf(Math.min(logStats.connectEventCount, 5000)), Integer.valueOf(logStats.connectEventCount)}, composer);
                         TextStyle style3 = ThemeAccess.typography(composer).bodyMedium;
                         TextKt.Text(y3, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 65530);
@@ -190,7 +191,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
                     // With 7200 security events the arguments are 5000 and 7200. At exactly 5000
                     // nothing is shown.
                     if (logStats.securityEventCount > 5000) {
-                        String y4 = StringResources.formattedStringResource(2131624155, new Object[]{5000, Integer.valueOf(logStats.securityEventCount)}, composer);
+                        String y4 = StringResources.formattedStringResource(R.string.intrusion_cap_security, new Object[]{5000, Integer.valueOf(logStats.securityEventCount)}, composer);
                         TextStyle style4 = ThemeAccess.typography(composer).bodyMedium;
                         TextKt.Text(y4, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, style4, composer, 0, 0, 65530);
@@ -203,7 +204,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
                     // Same pattern with a cap of 1000: exactly 1000 shows nothing, and 1001 shows
                     // 1000 and 1001.
                     if (logStats.triggeredFindingCount > 1000) {
-                        String y5 = StringResources.formattedStringResource(2131624154, new Object[]{1000, Integer.valueOf(logStats.triggeredFindingCount)}, composer);
+                        String y5 = StringResources.formattedStringResource(R.string.intrusion_cap_findings, new Object[]{1000, Integer.valueOf(logStats.triggeredFindingCount)}, composer);
                         TextStyle style5 = ThemeAccess.typography(composer).bodyMedium;
                         TextKt.Text(y5, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, style5, composer, 0, 0, 65530);
@@ -218,7 +219,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
                     // The time range needs both ends. If either timestamp is null the line is left
                     // out, but its group is still opened and closed.
                     if (l != null && logStats.latestEventMs != null) {
-                        String y6 = StringResources.formattedStringResource(2131624158, new Object[]{dateFormat.format(new Date(l.longValue()
+                        String y6 = StringResources.formattedStringResource(R.string.intrusion_summary_range, new Object[]{dateFormat.format(new Date(l.longValue()
                         )), dateFormat.format(new Date(logStats.latestEventMs.longValue()))}, composer);
 
                         TextStyle style6 = ThemeAccess.typography(composer).bodyMedium;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
@@ -68,7 +69,7 @@ public final class FindingCountContent implements D3.f_2 {
             I0_2.a(icon, null, null, currentStyle.high, composer, 48, 4);
             // The count is passed as a format argument, so the string resource decides the
             // wording. For example, a count of 3 fills the placeholder with 3.
-            String text = n3.q_2.y(2131624037, new Object[]{count}, composer);
+            String text = n3.q_2.y(R.string.dashboard_findings_count, new Object[]{count}, composer);
             L_2 textStyle = ((R3_2) composer.k(S3_2.a)).k;
             H0.k_2 textWeight = H0.k_2.k;
             J3_2.b(text, null, currentStyle.high, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0,

@@ -168,13 +168,13 @@ public final class ScanResultContent implements D3.f_2 {
                 // Kept in the static field so later calls skip building the path.
                 l0.c_2.i = securityIcon;
             }
-            String iconDescription = n3.q_2.x(2131624013, composer);
+            String iconDescription = n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_security_icon, composer);
             X0_2 localColorScheme = G.i0_2.a;
             long iconColor = ((g0_2) composer.k(localColorScheme)).a;
             I0_2.a(securityIcon, iconDescription, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), iconColor, composer, 384, 0);
             float smallSpacing = 12;
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, smallSpacing));
-            String heading = n3.q_2.x(2131623968, composer);
+            String heading = n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_title, composer);
             L_2 headingStyle = ((R3_2) composer.k(S3_2.a)).e;
             H0.k_2 headingWeight = H0.k_2.l;
             long headingColor = ((g0_2) composer.k(localColorScheme)).a;
@@ -308,7 +308,7 @@ public final class ScanResultContent implements D3.f_2 {
             }
             composer.T(1459023925);
             // With no result, a fixed string resource takes the place of the formatted time.
-            String lastScanText = formattedTime == null ? n3.q_2.x(2131624224, composer) : formattedTime;
+            String lastScanText = formattedTime == null ? n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_never_scanned, composer) : formattedTime;
             composer.q(false);
             FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
             s.d_2 rowArrangement = s.m_2.a;
@@ -337,7 +337,7 @@ public final class ScanResultContent implements D3.f_2 {
             t0.h_2 rowSetModifier = t0.j_2.d;
             J.d_2.R(rowSetModifier, composer, statsRowMaterialized);
             V.q_2 appRiskModifier = rowScope.a(modifierCompanion, true);
-            String appRiskTitle = n3.q_2.x(2131624746, composer);
+            String appRiskTitle = n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_app_risks, composer);
             // The counts are shown as plain decimal text, so 0 shows as "0".
             String appRiskValue = String.valueOf(appRiskCount);
             composer.T(1879915365);
@@ -351,7 +351,7 @@ public final class ScanResultContent implements D3.f_2 {
             composer.q(false);
             ScanUi.ActionCard(appRiskTitle, appRiskValue, (functions.Action) onAppRisksClick, (modifier.UiModifier) appRiskModifier, null, (UiComposer) composer, 0, 16);
             V.q_2 deviceFlagModifier = rowScope.a(modifierCompanion, true);
-            String deviceFlagTitle = n3.q_2.x(2131624747, composer);
+            String deviceFlagTitle = n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_device_flags, composer);
             String deviceFlagValue = String.valueOf(deviceFlagCount);
             composer.T(1879924423);
             boolean deviceFlagNavChanged = composer.f(navController);
@@ -384,10 +384,10 @@ public final class ScanResultContent implements D3.f_2 {
             J.d_2.R(rowSetModifier, composer, lastScanRowMaterialized);
             composer.T(1879939580);
             composer.q(false);
-            String lastScanTitle = n3.q_2.x(2131624749, composer);
+            String lastScanTitle = n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_last_scan, composer);
             composer.T(1879961215);
             // The subtitle is given only when a result exists, and null means no subtitle.
-            String lastScanSubtitle = (ScanResult) resultState.getValue() != null ? n3.q_2.x(2131624750, composer) : null;
+            String lastScanSubtitle = (ScanResult) resultState.getValue() != null ? n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_last_scan_subtitle, composer) : null;
             composer.q(false);
             composer.T(1879967720);
             boolean lastScanNavChanged = composer.f(navController);

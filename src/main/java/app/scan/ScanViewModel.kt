@@ -1,5 +1,6 @@
 package app.scan
 
+import com.elmeza.prisalix.R
 import H.OwnerMappingFlow
 import analysis.AnalysisGate
 import app.bugreport.ScanOrchestrator
@@ -79,7 +80,7 @@ class ScanViewModel(
                 messageChannel
                     .tryEmit(
                         AppLocaleHelper.localize(context)
-                            .getString(2131624058)
+                            .getString(R.string.dashboard_intel_nothing_new)
                     )
             }
         } catch (e: Exception) {
@@ -87,7 +88,7 @@ class ScanViewModel(
             messageChannel
                 .tryEmit(
                     AppLocaleHelper.localize(context)
-                        .getString(2131624059, e.message ?: "")
+                        .getString(R.string.dashboard_intel_refresh_failed, e.message ?: "")
                 )
         }
     }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import G.AnimBuilder;
 import runtime.Composer;
 import J.ComposerCompanion;
@@ -197,52 +198,52 @@ public abstract class AppHelpers {
         if (normalized != null) {
             switch (normalized) {
                 case "prisalix_scan" :
-                    labelResId = 2131624083;
+                    labelResId = R.string.timeline_source_prisalix_scan;
                     break;
                 case "dns_monitor" :
-                    labelResId = 2131624084;
+                    labelResId = R.string.timeline_source_dns_monitor;
                     break;
                 case "adb_audit" :
-                    labelResId = 2131624074;
+                    labelResId = R.string.timeline_source_adb_audit;
                     break;
                 case "device_admin_emitter" :
-                    labelResId = 2131624081;
+                    labelResId = R.string.timeline_source_device_admin_emitter;
                     break;
                 case "appops" :
-                    labelResId = 2131624076;
+                    labelResId = R.string.timeline_source_appops;
                     break;
                 case "package_lifecycle" :
-                    labelResId = 2131624087;
+                    labelResId = R.string.timeline_source_package_lifecycle;
                     break;
                 case "battery_daily" :
-                    labelResId = 2131624077;
+                    labelResId = R.string.timeline_source_battery_daily;
                     break;
                 case "bloom" :
-                    labelResId = 2131624078;
+                    labelResId = R.string.timeline_source_bloom;
                     break;
                 case "intrusion_log_analysis" :
-                    labelResId = 2131624086;
+                    labelResId = R.string.timeline_source_intrusion_log_analysis;
                     break;
                 case "app_scanner" :
-                    labelResId = 2131624075;
+                    labelResId = R.string.timeline_source_app_scanner;
                     break;
                 case "sigma_correlation_engine" :
-                    labelResId = 2131624088;
+                    labelResId = R.string.timeline_source_sigma_correlation_engine;
                     break;
                 case "intrusion_log" :
-                    labelResId = 2131624085;
+                    labelResId = R.string.timeline_source_intrusion_log;
                     break;
                 case "usage_stats" :
-                    labelResId = 2131624089;
+                    labelResId = R.string.timeline_source_usage_stats;
                     break;
                 case "bugreport" :
-                    labelResId = 2131624079;
+                    labelResId = R.string.timeline_source_bugreport;
                     break;
                 case "device_auditor" :
-                    labelResId = 2131624082;
+                    labelResId = R.string.timeline_source_device_auditor;
                     break;
                 case "bugreport_analysis" :
-                    labelResId = 2131624080;
+                    labelResId = R.string.timeline_source_bugreport_analysis;
                     break;
                 // Unrecognised or null sources give null, not a fallback label.
                 default :

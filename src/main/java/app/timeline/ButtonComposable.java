@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
@@ -63,7 +64,7 @@ public final class ButtonComposable implements D3.f_2 {
                         f1_2.m(intValue3, composer, intValue3, keyUpdate);
                     }
                     J.d_2.R(t0.j_2.d, composer, materialized);
-                    final String text = StringResources.stringResource(2131624796, composer);
+                    final String text = StringResources.stringResource(R.string.timeline_empty, composer);
                     // Text style and color are read through composer at call time rather than
                     // fixed here.
                     final C0.L_2 textStyle = ((G.R3_2) composer.k(G.S3_2.a)).k;
@@ -89,7 +90,7 @@ public final class ButtonComposable implements D3.f_2 {
                     final V.n_2 companion = V.n_2.a;
                     G.I0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(companion, 18), 0L, composer4, 432, 8);
                     s.e_2.a(composer4, androidx.compose.foundation.layout.c_2.m(companion, 8));
-                    G.J3_2.b(StringResources.stringResource(2131624765, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_share, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             }
@@ -107,7 +108,7 @@ public final class ButtonComposable implements D3.f_2 {
                     final V.n_2 companion = V.n_2.a;
                     G.I0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(companion, 18), 0L, composer3, 432, 8);
                     s.e_2.a(composer3, androidx.compose.foundation.layout.c_2.m(companion, 8));
-                    G.J3_2.b(StringResources.stringResource(2131624801, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_copy, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             }

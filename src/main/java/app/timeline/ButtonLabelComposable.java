@@ -1,5 +1,7 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
+
 /**
  * A single class serves ten composable bodies, selected by index. The slot0 to slot9 singletons
  * are the only instances created in this file.
@@ -34,7 +36,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer.z()) {
                     composer.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624803, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             case 1:
@@ -42,7 +44,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624786, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_export_full_report, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             case 2:
@@ -50,7 +52,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer3.z()) {
                     composer3.N();
                 } else {
-                    G.I0_2.a(H1.x_2.u(), StringResources.stringResource(2131624762, composer3), null, 0L, composer3, 0, 12);
+                    G.I0_2.a(H1.x_2.u(), StringResources.stringResource(R.string.timeline_back, composer3), null, 0L, composer3, 0, 12);
                 }
                 return q3.z_2.a;
             case 3:
@@ -58,7 +60,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer4.z()) {
                     composer4.N();
                 } else {
-                    G.I0_2.a(com.android.billingclient.api.E.L(), StringResources.stringResource(2131624014, composer4), null, 0L, composer4, 0, 12);
+                    G.I0_2.a(com.android.billingclient.api.E.L(), StringResources.stringResource(R.string.timeline_report, composer4), null, 0L, composer4, 0, 12);
                 }
                 return q3.z_2.a;
             case 4:
@@ -66,7 +68,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer5.z()) {
                     composer5.N();
                 } else {
-                    G.I0_2.a(G1.G_2.t(), StringResources.stringResource(2131624009, composer5), null, 0L, composer5, 0, 12);
+                    G.I0_2.a(G1.G_2.t(), StringResources.stringResource(R.string.timeline_copy_report, composer5), null, 0L, composer5, 0, 12);
                 }
                 return q3.z_2.a;
             case 5:
@@ -74,7 +76,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer6.z()) {
                     composer6.N();
                 } else {
-                    G.I0_2.a(G1.G_2.A(), StringResources.stringResource(2131624011, composer6), null, 0L, composer6, 0, 12);
+                    G.I0_2.a(G1.G_2.A(), StringResources.stringResource(R.string.timeline_export, composer6), null, 0L, composer6, 0, 12);
                 }
                 return q3.z_2.a;
             case 6:
@@ -82,7 +84,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer7.z()) {
                     composer7.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624779, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_sort_date, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             case 7:
@@ -90,7 +92,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer8.z()) {
                     composer8.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624778, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_sort_scan, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             case 8:
@@ -98,7 +100,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer9.z()) {
                     composer9.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624784, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_export_txt, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return q3.z_2.a;
             default:
@@ -106,7 +108,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer10.z()) {
                     composer10.N();
                 } else {
-                    G.J3_2.b(StringResources.stringResource(2131624785, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    G.J3_2.b(StringResources.stringResource(R.string.timeline_export_csv, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return q3.z_2.a;
         }

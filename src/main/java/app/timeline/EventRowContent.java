@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -143,7 +144,7 @@ public final class EventRowContent implements ComposeFunction3 {
                     composer.endGroup(false);
                 } else {
                     // No timestamp: show the placeholder string resource.
-                    pattern = f1_2.h(composer, -1605644675, 2131624802, composer, false);
+                    pattern = f1_2.h(composer, -1605644675, R.string.timeline_time_unknown, composer, false);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);

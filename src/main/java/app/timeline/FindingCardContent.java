@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -159,7 +160,7 @@ public final class FindingCardContent implements ComposeFunction3 {
             ScanGroup summary = this.summary;
             objArr[0] = summary.eventCount;
             // The formatted string resource takes the group's event count as its single argument.
-            String countText = StringResources.getFormattedString(2131624777, objArr, composer);
+            String countText = StringResources.getFormattedString(R.string.timeline_event_count, objArr, composer);
             TextStyle countStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
             TextKt.Text(countText, null, ((ContentColors) composer.consume(colorsKey)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             com.android.billingclient.api.E.o(summary.maxSeverity, true, composer, 48);

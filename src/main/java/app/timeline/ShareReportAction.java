@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,9 +58,9 @@ public final class ShareReportAction extends SuspendLambda implements ComposeFun
          // plain text.
          intent.putExtra("android.intent.extra.STREAM", uri);
          Context ctx = this.context;
-         intent.putExtra("android.intent.extra.SUBJECT", ctx.getString(2131624399));
+         intent.putExtra("android.intent.extra.SUBJECT", ctx.getString(R.string.result_share_subject));
          intent.addFlags(1);
-         ctx.startActivity(Intent.createChooser(intent, ctx.getString(2131624738)));
+         ctx.startActivity(Intent.createChooser(intent, ctx.getString(R.string.timeline_export_chooser)));
          // Reached only if startActivity returns without throwing. A successful launch clears any
          // earlier export error.
          this.viewModel.exportError.setValue(null);

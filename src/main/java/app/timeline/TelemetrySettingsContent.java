@@ -1,5 +1,6 @@
 package app.timeline;
 
+import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.R3_2;
@@ -92,10 +93,10 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         J.d_2.R(t0.j_2.d, composer, rowModifier);
         androidx.compose.material3.a_2.a(((Boolean) this.hideInformational.getValue()).booleanValue(), new O3.j0_2(1, this.viewModel, ScanViewModel.class, "setHideInformationalTelemetry", "setHideInformationalTelemetry(Z)V", 0, 4), null, null, false, null, null, composer, 0);
         s.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 8));
-        J3_2.b(ComposeSupport.stringResource(2131624787, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer.k(S3_2.a)).k, composer, 0, 0, 65534);
+        J3_2.b(ComposeSupport.stringResource(R.string.timeline_hide_informational, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer.k(S3_2.a)).k, composer, 0, 0, 65534);
         // Closes the row, so the description below sits in the inner layout.
         composer.q(true);
-        String description = ComposeSupport.stringResource(2131624788, composer);
+        String description = ComposeSupport.stringResource(R.string.timeline_hide_informational_description, composer);
         C0.L_2 descriptionStyle = ((R3_2) composer.k(S3_2.a)).l;
         J3_2.b(description, null, ((G.g0_2) composer.k(G.i0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
         // Closes the inner layout; everything below belongs to the outer one, which is closed at
@@ -133,7 +134,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         ViewTreeOwners.lazyRow(null, null, pendingPadding, false, new s.j_2(8), null, null, false, new DismissPendingDialog(pendingDialogState, scanViewModel), composer, 24960, 235);
         W0 timeRange = ComposeSupport.collectAsState(scanViewModel.timeRangeFlow, composer);
         // The first option carries null, followed by 24, 168 and 720, each with its own label.
-        List options = r3.o_2.F(new RangeOption[]{new RangeOption(null, ComposeSupport.stringResource(2131624780, composer)), new RangeOption(24, ComposeSupport.stringResource(2131624791, composer)), new RangeOption(168, ComposeSupport.stringResource(2131624793, composer)), new RangeOption(720, ComposeSupport.stringResource(2131624792, composer))});
+        List options = r3.o_2.F(new RangeOption[]{new RangeOption(null, ComposeSupport.stringResource(R.string.timeline_range_all, composer)), new RangeOption(24, ComposeSupport.stringResource(R.string.timeline_range_24h, composer)), new RangeOption(168, ComposeSupport.stringResource(R.string.timeline_range_7d, composer)), new RangeOption(720, ComposeSupport.stringResource(R.string.timeline_range_30d, composer))});
         composer.T(1088120554);
         // Remembered state of the chosen range option
         Object remembered = composer.I();

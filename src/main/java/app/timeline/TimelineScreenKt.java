@@ -108,7 +108,7 @@ public final class TimelineScreenKt {
                     new TelemetrySettingsContent(model, hideInformational, appLabels, source), composer, 0, 0);
 
             if (((List) events.getValue()).isEmpty()) {
-                text(composer, StringResources.stringResource(2131624796, composer), 16);
+                text(composer, StringResources.stringResource(com.elmeza.prisalix.R.string.timeline_empty, composer), 16);
             } else if (sortMode.getValue() == SortMode.DATE) {
                 ViewTreeOwners.LazyColumn(null, null, null, false, null, null, null, true,
                         new DispatchingLambda(dateGroups, appLabels, selectedEvent, 4), composer, 0);

@@ -1,5 +1,6 @@
 package ui.findings;
 
+import com.elmeza.prisalix.R;
 import text.TextStyle;
 
 import material.ContentColors;
@@ -177,11 +178,11 @@ public final class FindingCardContent implements ComposeFunction3 {
                 // ran before; a change in triggered state replaces the slots instead of misreading
                 // them. Every startReplaceGroup here is closed by end(false).
                 composer.startReplaceGroup(-1210187800);
-                statusLabel = StringResources.getString(2131624121, composer);
+                statusLabel = StringResources.getString(R.string.finding_triggered, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1210100597);
-                statusLabel = StringResources.getString(2131624118, composer);
+                statusLabel = StringResources.getString(R.string.finding_passed, composer);
                 composer.end(false);
             }
             long statusColor;
@@ -273,21 +274,21 @@ public final class FindingCardContent implements ComposeFunction3 {
                     // Example: 3 CVEs and 2 campaigns give two formatted strings joined as "first
                     // · second"; with zero campaigns only the CVE count string remains.
                     countArgs[0] = cveList.getCves().size();
-                    elements[0] = StringResources.getFormattedString(2131624098, countArgs, composer);
+                    elements[0] = StringResources.getFormattedString(R.string.finding_card_cves, countArgs, composer);
                     List data = ArrayUtils.toMutableList(elements);
                     if (cveList.getCampaignCount() > 0) {
-                        data.add(StringResources.getFormattedString(2131624097, new Object[]{Integer.valueOf(cveList.getCampaignCount())}, composer));
+                        data.add(StringResources.getFormattedString(R.string.finding_card_campaigns, new Object[]{Integer.valueOf(cveList.getCampaignCount())}, composer));
                     }
                     String separator = " · ";
                     str = CollectionsKt.joinToString(data, separator, null, null, null, 62);
                     composer.end(false);
                 } else if (evidence instanceof Evidence.IocMatch) {
                     composer.startReplaceGroup(1978412208);
-                    str = StringResources.getFormattedString(2131624099, new Object[]{((Evidence.IocMatch) evidence).getMatchedIndicator()}, composer);
+                    str = StringResources.getFormattedString(R.string.finding_card_ioc, new Object[]{((Evidence.IocMatch) evidence).getMatchedIndicator()}, composer);
                     composer.end(false);
                 } else if (evidence instanceof Evidence.PermissionCluster) {
                     composer.startReplaceGroup(1978416248);
-                    str = StringResources.getFormattedString(2131624100, new Object[]{((Evidence.PermissionCluster) evidence).getSurveillanceCount()}, composer);
+                    str = StringResources.getFormattedString(R.string.finding_card_permissions, new Object[]{((Evidence.PermissionCluster) evidence).getSurveillanceCount()}, composer);
                     composer.end(false);
                 } else {
                     // An unknown Evidence subtype closes its group and then throws, so every new
@@ -338,7 +339,7 @@ public final class FindingCardContent implements ComposeFunction3 {
                     }
                     // padding (16) is reused as the argument here, so changing the card padding
                     // changes this too.
-                    IconKt.Icon(warningIcon, StringResources.getString(2131624122, composer), androidx.compose.foundation.layout.c_2.i(modifier, padding), ((ContentColors) composer.consume(colorsKey)).secondaryText, composer, 384, 0);
+                    IconKt.Icon(warningIcon, StringResources.getString(R.string.finding_show_details, composer), androidx.compose.foundation.layout.c_2.i(modifier, padding), ((ContentColors) composer.consume(colorsKey)).secondaryText, composer, 384, 0);
                     composer.end(true);
                 }
             }

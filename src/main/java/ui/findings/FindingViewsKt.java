@@ -1,5 +1,6 @@
 package ui.findings;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
@@ -108,21 +109,21 @@ public abstract class FindingViewsKt {
      */
     public static final void CveListSection(Evidence.CveList list, List remediation, Composer composer, int i) {
         composer.startRestartGroup(1227489406);
-        String header = StringResources.formattedStringResource(2131624091, new Object[]{list.getCves().size()}, composer);
+        String header = StringResources.formattedStringResource(R.string.finding_cve_header, new Object[]{list.getCves().size()}, composer);
         TextStyle headerStyle = MaterialTheme.typography(composer).titleSmall;
         TextKt.Text(header, null, 0L, 0L, null, TextOverflowStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);
         // Each optional line sits in its own group, so whether it is shown does not shift the
         // slots after it.
         composer.startReplaceGroup(451906473);
         if (list.getCampaignCount() > 0) {
-            String campaigns = StringResources.formattedStringResource(2131624090, new Object[]{list.getCampaignCount()}, composer);
+            String campaigns = StringResources.formattedStringResource(R.string.finding_cve_campaigns, new Object[]{list.getCampaignCount()}, composer);
             TextStyle style = MaterialTheme.typography(composer).bodySmall;
             TextKt.Text(campaigns, null, AppTheme.colors(composer).high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
         composer.end(false);
         composer.startReplaceGroup(451915416);
         if (list.getTargetPatchLevel().length() > 0) {
-            String patchLevel = StringResources.formattedStringResource(2131624103, new Object[]{list.getTargetPatchLevel()}, composer);
+            String patchLevel = StringResources.formattedStringResource(R.string.finding_cve_patch_level, new Object[]{list.getTargetPatchLevel()}, composer);
             TextStyle style = MaterialTheme.typography(composer).bodySmall;
             TextKt.Text(patchLevel, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
@@ -142,7 +143,7 @@ public abstract class FindingViewsKt {
         composer.end(false);
         if (!remediation.isEmpty()) {
             SpacerKt.Spacer(composer, c_2.c(modifierCompanion, gap));
-            String remediationHeader = StringResources.stringResource(2131624096, composer);
+            String remediationHeader = StringResources.stringResource(R.string.finding_remediation, composer);
             TextStyle remediationStyle = ((Typography) composer.consume(LocalTypography.local)).titleSmall;
             TextKt.Text(remediationHeader, null, 0L, 0L, null, TextOverflowStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, remediationStyle, composer, 196608, 0, 65502);
             Iterator iterator = remediation.iterator();
@@ -237,7 +238,7 @@ public abstract class FindingViewsKt {
         if ((((i & 0xe) == 0 ? (composer.changed(match) ? 4 : 2) | i : i) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String header = StringResources.stringResource(2131624104, composer);
+            String header = StringResources.stringResource(R.string.finding_ioc_header, composer);
             TextStyle headerStyle = ((Typography) composer.consume(LocalTypography.local)).titleSmall;
             TextKt.Text(header, null, 0L, 0L, null, TextOverflowStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);
             SurfaceKt.Card(c_2.a, null, SurfaceKt.cardColors(((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceContainerHigh, composer), null, null, ComposableLambdas.composableLambda(848084494, new IocMatchCardContent(match), composer), composer, 196614, 26);
@@ -254,10 +255,10 @@ public abstract class FindingViewsKt {
      */
     public static final void PermissionClusterSection(Evidence.PermissionCluster cluster, Composer composer, int i) {
         composer.startRestartGroup(-1747636526);
-        String header = StringResources.stringResource(2131624102, composer);
+        String header = StringResources.stringResource(R.string.finding_permissions_header, composer);
         TextStyle headerStyle = MaterialTheme.typography(composer).titleSmall;
         TextKt.Text(header, null, 0L, 0L, null, TextOverflowStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);
-        String summary = StringResources.formattedStringResource(2131624101, new Object[]{cluster.getSurveillanceCount(), cluster.getPermissions().size()}, composer);
+        String summary = StringResources.formattedStringResource(R.string.finding_permission_summary, new Object[]{cluster.getSurveillanceCount(), cluster.getPermissions().size()}, composer);
         TextStyle summaryStyle = MaterialTheme.typography(composer).bodySmall;
         TextKt.Text(summary, null, AppTheme.colors(composer).high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

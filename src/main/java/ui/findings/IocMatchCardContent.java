@@ -1,5 +1,6 @@
 package ui.findings;
 
+import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.a_2;
 
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -84,9 +85,9 @@ public final class IocMatchCardContent implements ComposeFunction3 {
             ComposerUpdater.set(ComposeUiNodeDefaults.setModifier, composer, modifierD);
             // Each label resource id is paired with its getter. The ids do not follow the row
             // order, so move or reorder them as pairs.
-            FindingViewsKt.LabeledValue(StringResources.stringResource(2131624093, composer), iocMatch.getMatchedIndicator(), composer, 0);
-            FindingViewsKt.LabeledValue(StringResources.stringResource(2131624095, composer), iocMatch.getIocType(), composer, 0);
-            FindingViewsKt.LabeledValue(StringResources.stringResource(2131624094, composer), iocMatch.getSource(), composer, 0);
+            FindingViewsKt.LabeledValue(StringResources.stringResource(R.string.finding_ioc_indicator, composer), iocMatch.getMatchedIndicator(), composer, 0);
+            FindingViewsKt.LabeledValue(StringResources.stringResource(R.string.finding_ioc_type, composer), iocMatch.getIocType(), composer, 0);
+            FindingViewsKt.LabeledValue(StringResources.stringResource(R.string.finding_ioc_source, composer), iocMatch.getSource(), composer, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.findings.ui;
 
+import com.elmeza.prisalix.R;
 import app.timeline.StringResources;
 
 import core.Unit;
@@ -24,7 +25,7 @@ public final class EmptyStateContent implements ComposeFunction2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResources.stringResource(2131624116, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources.stringResource(R.string.apps_filter_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.findings.ui;
 
+import com.elmeza.prisalix.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -326,7 +327,7 @@ public abstract class ScanScreenKt {
                 ComposerUpdater.set(setModifier$iv, $composer, modifier3D$iv3);
 
                 IconKt.Icon(ScanUi.getCheckCircleIcon(), null, SizeKt.i(modifier$iv, 64), ((ContentColors) $composer.consume(ColorSchemeLocal.KEY)).primary, $composer, 432, 0);
-                String emptyText = StringResources.stringResource(2131624227, $composer);
+                String emptyText = StringResources.stringResource(R.string.apps_no_app_risks, $composer);
                 TextStyle emptyStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
                 TextKt.Text(emptyText, null, ((ContentColors) $composer.consume(ColorSchemeLocal.KEY)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, $composer, 0, 0, 65530);
 

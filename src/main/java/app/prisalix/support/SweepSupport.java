@@ -1,5 +1,7 @@
 package app.prisalix.support;
 
+import com.elmeza.prisalix.R;
+
 /**
  * The app's own composables that R8 merged into one class (history screen, scan rows and cards,
  * settings pieces, labels). Each helper adds the static members its files call.
@@ -233,9 +235,9 @@ public final class SweepSupport {
     public static void exportModeDialog(kotlin.jvm.functions.Function1<Object, Object> onPick, boolean enabled,
             kotlin.jvm.functions.Function0<Object> onDismiss, runtime.Composer composer) {
         confirmDialog(stringOf(composer, com.elmeza.prisalix.R.string.history_export_mode_title), null, null, null, onDismiss,
-                stringOf(composer, 2131623955), composer, () -> {
+                stringOf(composer, R.string.history_cancel), composer, () -> {
             for (app.report.ReportMode mode : app.report.ReportMode.values()) {
-                int label = mode == app.report.ReportMode.FINDINGS ? 2131624107 : mode == app.report.ReportMode.TELEMETRY ? 2131624106 : 2131624105;
+                int label = mode == app.report.ReportMode.FINDINGS ? R.string.report_mode_findings : mode == app.report.ReportMode.TELEMETRY ? R.string.report_mode_telemetry : R.string.report_mode_both;
                 textButton((functions.Function0) () -> onPick.invoke(mode), enabled, stringOf(composer, label), composer);
             }
             return null;

@@ -1,5 +1,6 @@
 package app.scan.ui;
 
+import com.elmeza.prisalix.R;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -855,7 +856,7 @@ public abstract class ScanUi {
                             throw new NoBranchException();
                         }
                         composer.startReplaceGroup(-1938375676);
-                        String label = SharedHelpers.stringResource(2131624128, composer);
+                        String label = SharedHelpers.stringResource(R.string.dashboard_badge_low, composer);
                         VectorIcon icon = getCheckCircleIcon();
                         long low = colors.low;
                         ColorValue color = new ColorValue(low);
@@ -863,7 +864,7 @@ public abstract class ScanUi {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1938380605);
-                        String label = SharedHelpers.stringResource(2131624129, composer);
+                        String label = SharedHelpers.stringResource(R.string.dashboard_badge_medium, composer);
                         VectorIcon icon = getInfoIcon();
                         long medium = colors.medium;
                         ColorValue color = new ColorValue(medium);
@@ -878,10 +879,10 @@ public abstract class ScanUi {
                     // chain was found.
                     if (hasActivityChain != 0) {
                         groupKey = -1938386517;
-                        labelId = 2131624124;
+                        labelId = R.string.dashboard_badge_high_chain;
                     } else {
                         groupKey = -1938385047;
-                        labelId = 2131624127;
+                        labelId = R.string.dashboard_badge_high;
                     }
                     String label = f1_2.h(composer, groupKey, labelId, composer, false);
                     VectorIcon icon = IconSet.highRisk();
@@ -894,8 +895,8 @@ public abstract class ScanUi {
                 composer.startReplaceGroup(-1938397128);
                 // Under the critical color, the label depends on whether a triggered critical app
                 // risk was found.
-                String label = hasCriticalApp != 0 ? f1_2.h(composer, 39269525, 2131624125, composer, false)
-                        : f1_2.h(composer, 39349102, 2131624126, composer, false);
+                String label = hasCriticalApp != 0 ? f1_2.h(composer, 39269525, R.string.dashboard_badge_critical_app, composer, false)
+                        : f1_2.h(composer, 39349102, R.string.dashboard_badge_critical, composer, false);
                 VectorIcon icon = CommonUtils.criticalIcon();
                 long critical = colors.critical;
                 ColorValue color = new ColorValue(critical);
@@ -904,7 +905,7 @@ public abstract class ScanUi {
             }
         } else {
             composer.startReplaceGroup(-1938371000);
-            String label = SharedHelpers.stringResource(2131624128, composer);
+            String label = SharedHelpers.stringResource(R.string.dashboard_badge_low, composer);
             VectorIcon icon = getCheckCircleIcon();
             long neutral = colors.neutral;
             ColorValue color = new ColorValue(neutral);
@@ -983,14 +984,14 @@ public abstract class ScanUi {
                         composer.startReplaceGroup(1523397518);
                         long low = colors.low;
                         ColorValue color = new ColorValue(low);
-                        String label = SharedHelpers.stringResource(2131624732, composer);
+                        String label = SharedHelpers.stringResource(R.string.report_severity_low, composer);
                         summary = new ValuePair(color, label);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1523394580);
                         long medium = colors.medium;
                         ColorValue color = new ColorValue(medium);
-                        String label = SharedHelpers.stringResource(2131624733, composer);
+                        String label = SharedHelpers.stringResource(R.string.report_severity_medium, composer);
                         summary = new ValuePair(color, label);
                         composer.end(false);
                     }
@@ -998,7 +999,7 @@ public abstract class ScanUi {
                     composer.startReplaceGroup(1523391760);
                     long high = colors.high;
                     ColorValue color = new ColorValue(high);
-                    String label = SharedHelpers.stringResource(2131624730, composer);
+                    String label = SharedHelpers.stringResource(R.string.report_severity_high, composer);
                     summary = new ValuePair(color, label);
                     composer.end(false);
                 }
@@ -1006,7 +1007,7 @@ public abstract class ScanUi {
                 composer.startReplaceGroup(1523388696);
                 long critical = colors.critical;
                 ColorValue color = new ColorValue(critical);
-                String label = SharedHelpers.stringResource(2131624729, composer);
+                String label = SharedHelpers.stringResource(R.string.report_severity_critical, composer);
                 summary = new ValuePair(color, label);
                 composer.end(false);
             }
@@ -1047,19 +1048,19 @@ public abstract class ScanUi {
             int messageId;
             if (isBusy) {
                 groupKey = -2133640177;
-                messageId = 2131624820;
+                messageId = R.string.dashboard_status_refreshing_intel;
             } else if ((running != null ? running.phase : null) == ScanPhase.COLLECTING_TELEMETRY) {
                 groupKey = -2133636042;
-                messageId = 2131624672;
+                messageId = R.string.dashboard_status_collecting;
             } else if ((running != null ? running.phase : null) == ScanPhase.EVALUATING_RULES) {
                 groupKey = -2133631818;
-                messageId = 2131624673;
+                messageId = R.string.dashboard_status_evaluating;
             } else if ((running != null ? running.phase : null) == ScanPhase.SAVING_RESULTS) {
                 groupKey = -2133627662;
-                messageId = 2131624674;
+                messageId = R.string.dashboard_status_saving;
             } else {
                 groupKey = -2133625783;
-                messageId = 2131624677;
+                messageId = R.string.dashboard_status_starting;
             }
             String status = f1_2.h(composer, groupKey, messageId, composer, false);
             MaterialBlocks.card(androidx.compose.foundation.layout.c_2.a, null, MaterialBlocks.cardColors(((ColorPalette) composer.consume(PaletteLocals.localPalette)).cardTone, composer), null, null,

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import material.ContentColors;
 import material.IconKt;
@@ -47,7 +48,7 @@ public final class ButtonContent implements functions.Function3 {
                     // applies. 432 is passed unchanged as the call's flags.
                     IconKt.a(IconSet.t(), null, androidx.compose.foundation.layout.c_2.i(ui.ModifierCompanion.a, 18), 0L, composer, 432, 8);
                     layout.SpacerKt.a(composer, androidx.compose.foundation.layout.c_2.m(ui.ModifierCompanion.a, 8));
-                    TextKt.b(app.timeline.StringResources.x(2131623956, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_copy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -61,7 +62,7 @@ public final class ButtonContent implements functions.Function3 {
                 } else {
                     IconKt.a(IconSet.A(), null, androidx.compose.foundation.layout.c_2.i(ui.ModifierCompanion.a, 18), 0L, composer, 432, 8);
                     layout.SpacerKt.a(composer, androidx.compose.foundation.layout.c_2.m(ui.ModifierCompanion.a, 8));
-                    TextKt.b(app.timeline.StringResources.x(2131623961, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -76,7 +77,7 @@ public final class ButtonContent implements functions.Function3 {
                     // 131066 is 131070 minus 4. Clearing bit 2 makes the color passed here apply,
                     // so the confirm labels (cases 2 and 4) take the w color while the dismiss
                     // labels keep the default.
-                    TextKt.b(app.timeline.StringResources.x(2131623957, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
@@ -88,7 +89,7 @@ public final class ButtonContent implements functions.Function3 {
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131623955, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -100,7 +101,7 @@ public final class ButtonContent implements functions.Function3 {
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131624136, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete_all, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
@@ -113,7 +114,7 @@ public final class ButtonContent implements functions.Function3 {
                 if ((intValue & 81) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131623955, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import com.elmeza.prisalix.R;
 import material.ContentColors;
 import material.IconKt;
 import material.LocalContentColor;
@@ -103,28 +104,28 @@ public final class IconContent implements functions.Function2 {
                     // Cases 0 and 3 tint with the w color and cases 1 and 2 with the a color. The
                     // last argument 4 is bit 2, so only the third argument, passed as null, takes
                     // its default.
-                    IconKt.a(imageVector, app.timeline.StringResources.x(2131624131, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, composer, 0, 4);
+                    IconKt.a(imageVector, app.timeline.StringResources.x(R.string.history_delete_all_scans, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, composer, 0, 4);
                 }
                 return unit;
             case 1:
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    IconKt.a(E.L(), app.timeline.StringResources.x(2131624133, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).a, composer, 0, 4);
+                    IconKt.a(E.L(), app.timeline.StringResources.x(R.string.history_report_icon, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).a, composer, 0, 4);
                 }
                 return unit;
             case 2:
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    IconKt.a(IconSet.A(), app.timeline.StringResources.x(2131624315, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).a, composer, 0, 4);
+                    IconKt.a(IconSet.A(), app.timeline.StringResources.x(R.string.history_export_icon, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).a, composer, 0, 4);
                 }
                 return unit;
             case 3:
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    IconKt.a(FindingIcons.s(), app.timeline.StringResources.x(2131624132, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, composer, 0, 4);
+                    IconKt.a(FindingIcons.s(), app.timeline.StringResources.x(R.string.history_delete_scan, composer), null, ((ContentColors) composer.k(LocalContentColor.a)).w, composer, 0, 4);
                 }
                 return unit;
             case 4:
@@ -134,21 +135,21 @@ public final class IconContent implements functions.Function2 {
                     // 131070 is 2^17 - 2: bits 1 to 16 are set and bit 0 is clear. Every optional
                     // argument after the text takes its default, so the zeros and nulls here are
                     // placeholders.
-                    TextKt.b(app.timeline.StringResources.x(2131624137, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete_scan_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 5:
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131624138, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete_scan_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 6:
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131624134, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete_all_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             // Index 7, and any index not listed above, lands here.
@@ -156,7 +157,7 @@ public final class IconContent implements functions.Function2 {
                 if ((intValue & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    TextKt.b(app.timeline.StringResources.x(2131624135, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(app.timeline.StringResources.x(R.string.history_delete_all_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -138,7 +138,7 @@ public final class ResultSheetContent implements D3.f_2 {
                 f1_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             J.d_2.R(setModifier, composer, titleMaterialized);
-            String heading = n3.q_2.x(2131624140, composer);
+            String heading = n3.q_2.x(com.elmeza.prisalix.R.string.history_report_heading, composer);
             X0_2 localTypography = S3_2.a;
             L_2 headingStyle = ((R3_2) composer.k(localTypography)).h;
             J3_2.b(heading, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,

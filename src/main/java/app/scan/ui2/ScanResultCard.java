@@ -189,7 +189,7 @@ public final class ScanResultCard implements D3.f_2 {
             } else {
                 deviceFlagCount = 0;
             }
-            String stringResource = n3.q_2.y(2131624130, new Object[]{boxedAppRiskCount, deviceFlagCount}, composer);
+            String stringResource = n3.q_2.y(com.elmeza.prisalix.R.string.history_card_counts, new Object[]{boxedAppRiskCount, deviceFlagCount}, composer);
             L_2 textStyle2 = ((R3_2) composer.k(S3_2.a)).l;
             J3_2.b(stringResource, null, ((g0_2) composer.k(G.i0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             // Closes the inner column holding the text, source and counts, so the chip comes after

@@ -94,7 +94,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         J.d_2.R(t0.j_2.d, composer, materializedModifier);
         X0_2 compositionLocalKey = i0_2.a;
         V0.e(null, 0.0F, ((g0_2) composer.k(compositionLocalKey)).B, composer, 0, 3);
-        String stringResource2 = n3.q_2.x(2131624676, composer);
+        String stringResource2 = n3.q_2.x(com.elmeza.prisalix.R.string.history_summary_heading, composer);
         L_2 textStyle = ((R3_2) composer.k(S3_2.a)).m;
         long containerColor = ((g0_2) composer.k(compositionLocalKey)).s;
         H0.k_2 ellipsis = H0.k_2.l;
@@ -126,9 +126,9 @@ public final class ScanSummaryContent implements D3.f_2 {
         } else {
             triggeredAppRisks = 0;
         }
-        StringBuilder sbAppend = sb.append("• " + n3.q_2.y(2131624143, new Object[]{Integer.valueOf(triggeredAppRisks)}, composer) + "\n");
-        StringBuilder sbAppend2 = sbAppend.append("• " + n3.q_2.y(2131624145, new Object[]{Integer.valueOf(scanResult.getKnownMalwareCount())}, composer) + "\n");
-        StringBuilder sbAppend3 = sbAppend2.append("• " + n3.q_2.y(2131624146, new Object[]{Integer.valueOf(scanResult.getRiskySideloadCount())}, composer) + "\n");
+        StringBuilder sbAppend = sb.append("• " + n3.q_2.y(com.elmeza.prisalix.R.string.history_count_app_risks, new Object[]{Integer.valueOf(triggeredAppRisks)}, composer) + "\n");
+        StringBuilder sbAppend2 = sbAppend.append("• " + n3.q_2.y(com.elmeza.prisalix.R.string.history_count_known_malware, new Object[]{Integer.valueOf(scanResult.getKnownMalwareCount())}, composer) + "\n");
+        StringBuilder sbAppend3 = sbAppend2.append("• " + n3.q_2.y(com.elmeza.prisalix.R.string.history_count_sideload, new Object[]{Integer.valueOf(scanResult.getRiskySideloadCount())}, composer) + "\n");
         List<Finding> deviceFlags = scanResult.getDeviceFlags();
         // Counted the same way as the app risks above.
         if (deviceFlags == null || !deviceFlags.isEmpty()) {
@@ -144,7 +144,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         } else {
             triggeredDeviceFlags = 0;
         }
-        StringBuilder sbAppend4 = sbAppend3.append("• " + n3.q_2.y(2131624144, new Object[]{Integer.valueOf(triggeredDeviceFlags)}, composer));
+        StringBuilder sbAppend4 = sbAppend3.append("• " + n3.q_2.y(com.elmeza.prisalix.R.string.history_count_device_flags, new Object[]{Integer.valueOf(triggeredDeviceFlags)}, composer));
         String string = sbAppend4.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         composer.q(false);
@@ -159,7 +159,7 @@ public final class ScanSummaryContent implements D3.f_2 {
             composer.q(false);
         } else {
             composer.T(-1843374386);
-            String stringResource3 = n3.q_2.x(2131624123, composer);
+            String stringResource3 = n3.q_2.x(com.elmeza.prisalix.R.string.history_no_previous_scan, composer);
             L_2 textStyle3 = K0_2.b(composer).l;
             J3_2.b(stringResource3, null, K0_2.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
             composer.q(false);
@@ -191,7 +191,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         // The leading action is passed both to its icon and to the label's modifier, so both lead
         // to the same handler.
         V0.f(leadingAction, null, false, null, null, leadingIcon, composer, 196608, 30);
-        String stringResource4 = n3.q_2.x(2131624147, composer);
+        String stringResource4 = n3.q_2.x(com.elmeza.prisalix.R.string.history_view_report, composer);
         L_2 textStyle4 = K0_2.b(composer).n;
         long containerColor2 = K0_2.a(composer).a;
         J3_2.b(stringResource4, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(companion, false, null, leadingAction, 7), 0.0F, 0.0F, 16, 0.0F, 11), containerColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
@@ -206,7 +206,7 @@ public final class ScanSummaryContent implements D3.f_2 {
         R.a_2 middleIcon = ComposableLambdas.secondPrimaryIcon;
         // The middle action is disabled while busy
         V0.f(this.resetField, null, !busy, null, null, middleIcon, composer, 196608, 26);
-        String stringResource5 = n3.q_2.x(2131624316, composer);
+        String stringResource5 = n3.q_2.x(com.elmeza.prisalix.R.string.history_export, composer);
         L_2 textStyle5 = K0_2.b(composer).n;
         long labelColor;
         // Busy also switches the middle label's color. Each branch opens and closes its own group.

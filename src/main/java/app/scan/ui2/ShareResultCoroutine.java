@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import com.elmeza.prisalix.R;
 import compose.State;
 
 import coroutines.CoroutineScope;
@@ -55,10 +56,10 @@ public final class ShareResultCoroutine extends SuspendLambda implements functio
         // The uri travels as EXTRA_STREAM and the subject is taken from a string resource.
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.STREAM", uri);
-        intent.putExtra("android.intent.extra.SUBJECT", this.context.getString(2131624399));
+        intent.putExtra("android.intent.extra.SUBJECT", this.context.getString(R.string.result_share_subject));
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the stream uri.
         intent.addFlags(1);
-        this.context.startActivity(Intent.createChooser(intent, this.context.getString(2131624400)));
+        this.context.startActivity(Intent.createChooser(intent, this.context.getString(R.string.result_share_chooser)));
         // This runs only after startActivity returns. If that call throws, the selection is kept.
         this.viewModel.selectedReport.j(null);
         return unit;

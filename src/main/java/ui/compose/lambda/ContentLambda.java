@@ -1,5 +1,6 @@
 package ui.compose.lambda;
 
+import com.elmeza.prisalix.R;
 import text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -152,12 +153,12 @@ public final class ContentLambda implements ComposeFunction3 {
                     }
                     ComposerUpdater.set(ComposeUiNodeDefaults.setModifier, composer2, composed);
                     E.b((NavCallbacks) capt, composer2, 0);
-                    String titleText = StringResources.stringResource(2131623944, composer2);
+                    String titleText = StringResources.stringResource(R.string.about_heading, composer2);
                     TextStyle titleStyle = ((Typography) composer2.consume(LocalTypography.local)).title;
                     TextKt.Text(titleText, null, ((ContentColors) composer2.consume(LocalContentColor.local)).secondary, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                    E.e(2131623954, HeartbeatCard.primaryRow, composer2, 48);
-                    E.e(2131623942, HeartbeatCard.secondaryRow, composer2, 48);
+                    E.e(R.string.about_section_app, HeartbeatCard.primaryRow, composer2, 48);
+                    E.e(R.string.about_section_sources, HeartbeatCard.secondaryRow, composer2, 48);
                     // The horizontal padding (16) is reused as the argument of the trailing
                     // spacer's modifier.
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion, horizontal));
