@@ -1,5 +1,7 @@
 package analysis;
 
+import kotlin.ResultKt;
+
 public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
     public Object counterValue;
     public final E3.t_2 store;
@@ -26,7 +28,7 @@ public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        o.r_2.s(result);
+        ResultKt.throwOnFailure(result);
         final k1.b_2 preferences = (k1.b_2) this.counterValue;
         final k1.e_2 freeAnalysisUsedKey = FreeUsageStore.freeAnalysisUsedKey;
         final k1.e_2 freeAnalysisUsedKey2 = FreeUsageStore.freeAnalysisUsedKey;

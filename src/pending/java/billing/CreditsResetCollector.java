@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +23,7 @@ public final class CreditsResetCollector extends SuspendLambda implements Functi
      */
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o.r_2.s(value);
+        ResultKt.throwOnFailure(value);
         ((k1.b_2) this.result).d(EntitlementStore.CREDITS_KEY);
         return Unit.INSTANCE;
     }

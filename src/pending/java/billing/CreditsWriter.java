@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ public final class CreditsWriter extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o.r_2.s(value);
+        ResultKt.throwOnFailure(value);
         k1.b_2 preferences = (k1.b_2) this.result;
         k1.e_2 tokenKey = EntitlementStore.TOKEN_KEY;
         // Boxed to Integer, matching what EntitlementStateWriter stores. Any int, including 0 or a

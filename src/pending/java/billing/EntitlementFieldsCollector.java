@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +20,7 @@ public final class EntitlementFieldsCollector extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o.r_2.s(value);
+        ResultKt.throwOnFailure(value);
         // create stores its argument in result before invokeSuspend reads it. invoke builds a
         // fresh instance on every call.
         k1.b_2 preferences = (k1.b_2) this.result;

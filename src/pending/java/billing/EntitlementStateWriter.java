@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +28,7 @@ public final class EntitlementStateWriter extends SuspendLambda implements Funct
 
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o.r_2.s(value);
+        ResultKt.throwOnFailure(value);
         k1.b_2 preferences = (k1.b_2) this.result;
         preferences.e(EntitlementStore.TOKEN_KEY, this.$plan);
         preferences.e(EntitlementStore.EXPIRES_AT_KEY, this.$expiresAt);

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import J.c0_2;
 
@@ -84,7 +85,7 @@ public final class CallbackLambda implements D3.c_2 {
                 navGraphBuilder.composable("history", null, ComposableSingletons.emptyLambda);
                 t1.E argumentType = t1.F_2.e;
                 t1.f_2 argument = new t1.f_2(argumentType, true, true);
-                List timelineArguments = o.r_2.o(new t1.e_2(argument));
+                List timelineArguments = CollectionsKt.listOf(new t1.e_2(argument));
                 // This is the only route with an argument list, which covers the pkg placeholder.
                 navGraphBuilder.composable("timeline?pkg={pkg}", timelineArguments, new R.a_2(743998408, new NavGraphContent(navController, 2), true));
                 navGraphBuilder.composable("bugreport", null, new R.a_2(-1527469337, new NavGraphContent(navController, 3), true));

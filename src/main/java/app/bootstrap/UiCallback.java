@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 import J.c0_2;
@@ -92,12 +93,12 @@ public final class UiCallback implements D3.a_2, functions.Action {
             case 6:
                 V_2 uriHandler = (V_2) this.first;
                 String url = (String) this.second;
-                // Any Throwable from opening the link is caught and handed to o.r_2.g, so this
+                // Any Throwable from opening the link is caught and handed to ResultKt.createFailure, so this
                 // callback never throws.
                 try {
                     uriHandler.a(url);
                 } catch (Throwable throwable) {
-                    o.r_2.g(throwable);
+                    ResultKt.createFailure(throwable);
                 }
                 return q3.z_2.a;
             case 7:

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.pm.ApplicationInfo;
@@ -39,7 +40,7 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = v3.a_2.COROUTINE_SUSPENDED;
-        o.r_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         Object systemService = this.contextHolder.context.getSystemService("accessibility");
         // A missing or unexpected system service gives an empty result instead of an exception.
         AccessibilityManager accessibilityManager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;

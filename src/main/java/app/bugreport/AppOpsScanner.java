@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AppOpsManager;
 import android.content.pm.ApplicationInfo;
@@ -41,7 +42,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = v3.a_2.COROUTINE_SUSPENDED;
-        o.r_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         AppOpsPermissionTable appOpsPermissionTable = this.contextHolder;
         Object systemService = appOpsPermissionTable.context.getSystemService("appops");
         AppOpsManager appOpsManager = systemService instanceof AppOpsManager ? (AppOpsManager) systemService : null;

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -31,7 +32,7 @@ public final class BugReportUriSniffer extends w3.i_2 implements D3.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-            o.r_2.s(obj);
+            ResultKt.throwOnFailure(obj);
             InputStream inputStreamOpenInputStream = this.owner.context.getContentResolver().openInputStream(this.uri);
             // A null stream yields UNRECOGNIZED instead of an error.
             if (inputStreamOpenInputStream == null) {

@@ -9,7 +9,7 @@ import com.elmeza.prisalix.data.model.TelemetrySource;
 import D3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
-import o.r_2;
+import kotlin.ResultKt;
 import q3.z_2;
 import r3.p_2;
 import r3.v_2;
@@ -46,7 +46,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
      */
     public final Object invokeSuspend(Object result) {
         Object suspendReturnTag = a_2.COROUTINE_SUSPENDED;
-        r_2.s(result);
+        ResultKt.throwOnFailure(result);
         // instanceof also covers a null service, so either case yields the empty list.
         Object manager = this.scanContext.context.getSystemService("activity");
         ActivityManager activityManager = null;

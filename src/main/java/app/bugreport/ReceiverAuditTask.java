@@ -13,7 +13,7 @@ import com.elmeza.prisalix.data.model.TelemetrySource;
 import D3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
-import o.r_2;
+import kotlin.ResultKt;
 import q3.j_2;
 import q3.z_2;
 import u3.d_2;
@@ -50,7 +50,7 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
      */
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        r_2.s(result);
+        ResultKt.throwOnFailure(result);
         ReceiverScanConfig receiverScanConfig = this.config;
         PackageManager packageManager = receiverScanConfig.context.getPackageManager();
         ArrayList arrayList = new ArrayList();

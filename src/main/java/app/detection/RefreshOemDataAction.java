@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -29,7 +30,7 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
     public final Object invokeSuspend(Object result) {
         OemPrefixResolver oemPrefixResolver = this.owner;
         Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        o.r_2.s(result);
+        ResultKt.throwOnFailure(result);
         int size;
         try {
             String feed = OemPrefixResolver.loadFeed(oemPrefixResolver);

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import results.ResourceIds;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 
@@ -55,7 +55,7 @@ public final class AppHashesExport extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResourceIds.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = $viewModel.appContext;
         File file = new File(context.getCacheDir(), "reports");
         // mkdirs returns false both on failure and when the folder already exists, so its result

@@ -15,7 +15,7 @@ import functions.ComposeFunction2;
 
 import intrinsics.CoroutineSingletons;
 
-import results.ResourceIds;
+import kotlin.ResultKt;
 
 import runtime.ScanSource;
 
@@ -52,7 +52,7 @@ public final class ShareJsonAction extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResourceIds.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null URI means there is nothing to share: no chooser opens and shareText is left
         // untouched.
         Uri uri = (Uri) this.$uriState.getValue();

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringConcat;
 

@@ -5,7 +5,7 @@ import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
-import support.ResourceIds;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 import text.StringUtils;
 
@@ -43,7 +43,7 @@ public final class ApplyQueryAction extends SuspendLambda implements ComposeFunc
    @Override
    public final Object invokeSuspend(Object $result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResourceIds.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       String currentQuery = this.query;
       if(currentQuery != null) {
          // Blank text, such as spaces only, clears the search with null instead of storing

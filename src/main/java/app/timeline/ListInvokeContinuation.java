@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class ListInvokeContinuation extends w3.i_2 implements D3.e_2 {
    @Override
    public final Object invokeSuspend(final Object $result) {
       final Object suspended = v3.a_2.COROUTINE_SUSPENDED;
-      o.r_2.s($result);
+      ResultKt.throwOnFailure($result);
       return this.action.invoke(this.items);
    }
 }

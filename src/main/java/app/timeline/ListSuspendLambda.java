@@ -1,6 +1,6 @@
 package app.timeline;
 
-import common.ResourceIds;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -51,7 +51,7 @@ public final class ListSuspendLambda extends SuspendLambda implements ComposeFun
         final Object coroutineSingletons =
             CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before loading. The loader's result is returned directly.
-        ResourceIds.throwOnFailure(o_Object);
+        ResultKt.throwOnFailure(o_Object);
         return this.source.appNameLoader.load(this.items);
     }
 }

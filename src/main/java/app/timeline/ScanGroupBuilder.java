@@ -2,7 +2,7 @@ package app.timeline;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.data.model.TelemetrySource;
-import o.ResourceIds;
+import kotlin.ResultKt;
 import q3.PackageReceiverKey;
 import q3.Unit;
 import r3.CollectionsKt;
@@ -44,7 +44,7 @@ public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResourceIds.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List events = this.timeline;
         SortMode bugReportAnalyzer = this.mode;
         List dismissedEvents = this.dismissed;

@@ -10,7 +10,7 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 import runtime.ScanSource;
-import support.ResourceIds;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 
 /**
@@ -47,7 +47,7 @@ public final class ShareReportAction extends SuspendLambda implements ComposeFun
    @Override
    public final Object invokeSuspend(Object $result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResourceIds.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       Uri uri = (Uri)this.exportUri.getValue();
       // With no URI there is nothing to share, so nothing happens and any export error stays as it
       // is.

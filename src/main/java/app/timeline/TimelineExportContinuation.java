@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.core.content.FileProvider;
@@ -28,7 +29,7 @@ public final class TimelineExportContinuation extends w3.i_2 implements D3.e_2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       Object suspended = v3.a_2.COROUTINE_SUSPENDED;
-      o.r_2.s($result);
+      ResultKt.throwOnFailure($result);
       File file = new File(this.$source.context.getCacheDir(), "reports");
       file.mkdirs();
       // Locale.US keeps the stamp in ASCII digits whatever the device locale. The stamp has

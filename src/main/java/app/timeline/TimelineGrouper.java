@@ -7,7 +7,7 @@ import collections.MapCapacities;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 
-import common.ResourceIds;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -67,7 +67,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(final Object o_Object) {
         if (this.variant != 0) {
             final Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResourceIds.throwOnFailure(o_Object);
+            ResultKt.throwOnFailure(o_Object);
             return new FilterState(
                 (String) this.list,
                 (String) this.levels,
@@ -75,7 +75,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
             );
         }
         final Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResourceIds.throwOnFailure(o_Object);
+        ResultKt.throwOnFailure(o_Object);
         List list = (List) this.list;
         final Set set = (Set) this.levels;
         final SortMode bugReportAnalyzer = (SortMode) this.range;

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.sigma.Finding;
@@ -43,7 +44,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       Object suspended = v3.a_2.COROUTINE_SUSPENDED;
-      o.r_2.s($result);
+      ResultKt.throwOnFailure($result);
       Iterable events = this.events;
       Iterable findings = this.findings;
       boolean dropEmpty = this.dropEmpty;

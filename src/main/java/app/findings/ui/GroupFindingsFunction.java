@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import result.ResourceIds;
+import kotlin.ResultKt;
 
 import strings.StringOps;
 
@@ -78,7 +78,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
             case 0:
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when resumed with a failure.
-                ResourceIds.throwOnFailure(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 Iterable findings = this.L$0;
                 String levelFilter = (String) this.L$1;
                 // Keep only findings of the selected level, if one is set.
@@ -184,7 +184,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
 
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResourceIds.throwOnFailure(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 List alerts = this.L$0;
                 SortMode sortMode = (SortMode) this.L$1;
 

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.ResultKt;
 import com.elmeza.prisalix.R;
 import compose.State;
 
@@ -45,7 +46,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements functio
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uriState.getValue();
         Unit unit = Unit.a;
         // With no uri nothing is started, and selectedReport keeps its value.

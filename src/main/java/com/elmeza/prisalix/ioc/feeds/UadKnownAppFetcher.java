@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.ResultKt;
 import O3.A_2;
 
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -32,7 +33,7 @@ public final class UadKnownAppFetcher extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        o.r_2.s(result);
+        ResultKt.throwOnFailure(result);
         // Any download or parse failure yields the empty list.
         try {
             String content = KnownAppFeed.downloadUad(this.feed);
