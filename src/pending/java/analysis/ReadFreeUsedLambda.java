@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
@@ -27,7 +28,7 @@ public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         final k1.b_2 preferences = (k1.b_2) this.counterValue;
         final k1.e_2 freeAnalysisUsedKey = FreeUsageStore.freeAnalysisUsedKey;

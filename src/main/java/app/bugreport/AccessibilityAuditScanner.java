@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -39,7 +40,7 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Object systemService = this.contextHolder.context.getSystemService("accessibility");
         // A missing or unexpected system service gives an empty result instead of an exception.

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AppOpsManager;
@@ -41,7 +42,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         AppOpsPermissionTable appOpsPermissionTable = this.contextHolder;
         Object systemService = appOpsPermissionTable.context.getSystemService("appops");

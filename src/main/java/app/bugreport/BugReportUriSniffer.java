@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.net.Uri;
 
@@ -31,7 +32,7 @@ public final class BugReportUriSniffer extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(obj);
             InputStream inputStreamOpenInputStream = this.owner.context.getContentResolver().openInputStream(this.uri);
             // A null stream yields UNRECOGNIZED instead of an error.

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.net.Uri;
 import android.util.Log;
@@ -47,7 +48,7 @@ public final class LogImportContinuation extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(obj);
             O3.A_2 coroutineScope = (O3.A_2) this.scope;
             AnalyzerContext analyzerContext = this.analyzer;

@@ -14,7 +14,7 @@ import q3.z_2;
 import r3.p_2;
 import r3.v_2;
 import u3.d_2;
-import v3.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.i_2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
      * no processes.
      */
     public final Object invokeSuspend(Object result) {
-        Object suspendReturnTag = a_2.COROUTINE_SUSPENDED;
+        Object suspendReturnTag = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // instanceof also covers a null service, so either case yields the empty list.
         Object manager = this.scanContext.context.getSystemService("activity");

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import q3.j_2;
 import q3.z_2;
 import u3.d_2;
-import v3.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.i_2;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
      * matches.
      */
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ReceiverScanConfig receiverScanConfig = this.config;
         PackageManager packageManager = receiverScanConfig.context.getPackageManager();

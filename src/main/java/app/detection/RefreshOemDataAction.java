@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
 
     public final Object invokeSuspend(Object result) {
         OemPrefixResolver oemPrefixResolver = this.owner;
-        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         int size;
         try {

@@ -15,7 +15,7 @@ import coroutines.Continuation;
 
 import functions.ComposeFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public final class AppHashesExport extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Context context = $viewModel.appContext;
         File file = new File(context.getCacheDir(), "reports");

@@ -13,7 +13,7 @@ import coroutines.Continuation;
 
 import functions.ComposeFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 
@@ -51,7 +51,7 @@ public final class ShareCsvAction extends SuspendLambda implements ComposeFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // A null URI means there is nothing to share: no chooser opens and lastScanTime is left
         // untouched.

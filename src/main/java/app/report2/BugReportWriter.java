@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 
 import strings.StringConcat;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that writes the payload to a timestamped UTF-8 text file under the cache
@@ -55,7 +55,7 @@ public final class BugReportWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         BugReportViewModel bugReportViewModel = this.scope;
         File cacheDir = bugReportViewModel.context.getCacheDir();

@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import com.elmeza.prisalix.R;
 import J.c0_2;
@@ -46,7 +47,7 @@ public final class ShareResultCoroutine extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.shareUri.getValue();
         // With no uri pending, nothing is sent and the pending share is left as it is.

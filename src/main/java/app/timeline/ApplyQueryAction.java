@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 import kotlin.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import text.StringUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ApplyQueryAction extends SuspendLambda implements ComposeFunc
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       String currentQuery = this.query;
       if(currentQuery != null) {

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ListInvokeContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      final Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+      final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       return this.action.invoke(this.items);
    }

@@ -10,7 +10,7 @@ import coroutines.Continuation;
 
 import functions.ComposeFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ListSuspendLambda extends SuspendLambda implements ComposeFun
     @Override
     public final Object invokeSuspend(final Object o_Object) {
         final Object coroutineSingletons =
-            CoroutineSingletons.COROUTINE_SUSPENDED;
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before loading. The loader's result is returned directly.
         ResultKt.throwOnFailure(o_Object);
         return this.source.appNameLoader.load(this.items);

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class ReportDataContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       LinkedHashMap appNames = this.this$0.resolveAppNames(this.items);
       LinkedHashMap ruleMessages = this.this$0.ruleMessages();

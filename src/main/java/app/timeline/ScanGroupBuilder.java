@@ -8,7 +8,7 @@ import q3.Unit;
 import r3.CollectionsKt;
 import r3.EmptyList;
 import u3.Continuation;
-import v3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.SuspendLambda;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         List events = this.timeline;
         SortMode bugReportAnalyzer = this.mode;

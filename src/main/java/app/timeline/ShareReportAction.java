@@ -11,7 +11,7 @@ import coroutines.Continuation;
 import functions.ComposeFunction2;
 import runtime.ScanSource;
 import kotlin.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shares the exported report through the system chooser once a URI is available.
@@ -46,7 +46,7 @@ public final class ShareReportAction extends SuspendLambda implements ComposeFun
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       Uri uri = (Uri)this.exportUri.getValue();
       // With no URI there is nothing to share, so nothing happens and any export error stays as it

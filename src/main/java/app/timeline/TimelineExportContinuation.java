@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class TimelineExportContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       File file = new File(this.$source.context.getCacheDir(), "reports");
       file.mkdirs();

@@ -18,7 +18,7 @@ import coroutines.Continuation;
 
 import functions.SuspendFunction4;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -66,7 +66,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(final Object o_Object) {
         if (this.variant != 0) {
-            final Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            final Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(o_Object);
             return new FilterState(
                 (String) this.list,
@@ -74,7 +74,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                 (PackageReceiverKey) this.range
             );
         }
-        final Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(o_Object);
         List list = (List) this.list;
         final Set set = (Set) this.levels;

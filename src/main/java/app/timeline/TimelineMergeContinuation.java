@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
@@ -43,7 +44,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure($result);
       Iterable events = this.events;
       Iterable findings = this.findings;

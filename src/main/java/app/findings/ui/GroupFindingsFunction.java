@@ -17,7 +17,7 @@ import functions.ComposeFunction3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
 
         switch (this.$id) {
             case 0:
-                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows when resumed with a failure.
                 ResultKt.throwOnFailure(resumeValue);
                 Iterable findings = this.L$0;
@@ -183,7 +183,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
                 return CollectionsKt.sortedWith(arrayList, new LevelComparator(0));
 
             default:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(resumeValue);
                 List alerts = this.L$0;
                 SortMode sortMode = (SortMode) this.L$1;

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import app.bugreport.ScanOrchestrator;
 
@@ -35,7 +36,7 @@ public final class NextScanLambda extends w3.i_2 implements D3.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = v3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         List scans = this.scans;
         ScanResult selected = this.selected;

@@ -14,7 +14,7 @@ import continuation.Continuation;
 
 import suspending.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import core.Unit;
 
@@ -45,7 +45,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements functio
 
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uriState.getValue();
         Unit unit = Unit.a;

@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import O3.A_2;
 
@@ -34,7 +35,7 @@ public final class HaGeZiTifFetcher extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Any download or parse failure yields the empty list.
         try {

@@ -1,5 +1,6 @@
 package com.elmeza.prisalix.ioc.feeds;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import O3.A_2;
 
@@ -31,7 +32,7 @@ public final class PlexusKnownAppFetcher extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Entries accumulate across pages. An exception on a later page keeps everything read
         // before it.
