@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import J.W0;
@@ -147,8 +148,8 @@ public final class UiCallback implements D3.a_2, functions.Action {
                         e4.l_2.g(linkedHashMap, serialDescriptor, elementName, index);
                     }
                 }
-                // When no name was collected, r3.w_2.g is returned instead of the new map.
-                return map.isEmpty() ? r3.w_2.g : map;
+                // When no name was collected, MapsKt.emptyMap() is returned instead of the new map.
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             case 9:
                 NavigateLambda navigateLambda2 = (NavigateLambda) this.first;
                 ((c0_2) this.second).setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
         Object systemService = this.contextHolder.context.getSystemService("accessibility");
         // A missing or unexpected system service gives an empty result instead of an exception.
         AccessibilityManager accessibilityManager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
-        r3.v_2 emptyList = r3.v_2.g;
+        List emptyList = CollectionsKt.emptyList();
         if (accessibilityManager == null) {
             return emptyList;
         }

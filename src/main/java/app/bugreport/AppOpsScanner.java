@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
         Object systemService = appOpsPermissionTable.context.getSystemService("appops");
         AppOpsManager appOpsManager = systemService instanceof AppOpsManager ? (AppOpsManager) systemService : null;
         if (appOpsManager == null) {
-            return r3.v_2.g;
+            return CollectionsKt.emptyList();
         }
         PackageManager packageManager = appOpsPermissionTable.context.getPackageManager();
         ArrayList arrayList = new ArrayList();
@@ -72,7 +74,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
                 String[] requestedPermissions = packageInfo.requestedPermissions;
                 // A package with no requested permissions gets an empty set, so none of its ops
                 // are checked.
-                Set requested = requestedPermissions != null ? r3.l_2.c0(requestedPermissions) : r3.x_2.g;
+                Set requested = requestedPermissions != null ? r3.l_2.c0(requestedPermissions) : SetsKt.emptySet();
                 for (q3.j_2 permissionOp : (List<q3.j_2>) appOpsPermissionTable.permissionOps) {
                     String op = (String) permissionOp.g;
                     if (requested.contains((String) permissionOp.h)) {

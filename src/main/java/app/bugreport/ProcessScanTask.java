@@ -12,12 +12,13 @@ import O3.A_2;
 import kotlin.ResultKt;
 import q3.z_2;
 import r3.p_2;
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 import u3.d_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.i_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Coroutine body that snapshots running app processes into ProcessTelemetry records tagged
@@ -53,7 +54,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
         if (manager instanceof ActivityManager) {
             activityManager = (ActivityManager) manager;
         }
-        v_2 emptyList = v_2.g;
+        List emptyList = CollectionsKt.emptyList();
         if (activityManager == null) {
             return emptyList;
         }

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 
@@ -7,7 +8,7 @@ import java.util.List;
 
 /**
  * Only three of the seven lists come from the caller; the other four always hold the shared empty
- * list r3.v_2.g.
+ * list CollectionsKt.emptyList().
  */
 public final class TelemetryBundle {
     public final List tombstoneEvents;
@@ -23,7 +24,7 @@ public final class TelemetryBundle {
      * systemPropertySnapshots for the empty list. Other bits have no effect.
      */
     public TelemetryBundle(List list, List list2, List list3, int i) {
-        r3.v_2 tombstoneEvents = r3.v_2.g;
+        List tombstoneEvents = CollectionsKt.emptyList();
         // Set bits in i select the empty list instead of the given argument
         if ((i & 1) != 0) {
             list = tombstoneEvents;

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -51,10 +52,10 @@ public final class LambdaDispatcher implements D3.c_2 {
                 Map lists = (Map) obj;
                 String key = (String) captured;
                 Object found = lists.get(key);
-                // Case 0: a missing key, or a value that is not a List, falls back to r3.v_2.g.
+                // Case 0: a missing key, or a value that is not a List, falls back to CollectionsKt.emptyList().
                 List list = found instanceof List ? (List) found : null;
                 if (list == null) {
-                    list = r3.v_2.g;
+                    list = CollectionsKt.emptyList();
                 }
                 return r3.n_2.P(list);
             case 1:

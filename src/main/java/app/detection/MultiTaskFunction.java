@@ -9,8 +9,8 @@ import com.elmeza.prisalix.sigma.ListHolder;
 
 import coroutines.DelegatingHolder;
 import blocklist.BlocklistManager;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import concurrency.CoroutineOps;
 import concurrency.CoroutineScope;
 import core.Unit;
@@ -70,7 +70,7 @@ public final class MultiTaskFunction implements Function0 {
                 CampaignIndicators of = ConstraintSetParser.indicatorsOf(ConstraintSetParser.parseStringArrayRaw(brandImpersonationResolver.readRawResource(R.raw.campaign_display_names), "display_names"), ConstraintSetParser.parseStringArrayRaw(brandImpersonationResolver.readRawResource(R.raw.campaign_domains), "domains"));
                 // A null result from indicatorsOf falls back to empty indicators, so this case
                 // never returns null.
-                return of == null ? new CampaignIndicators(EmptyList.INSTANCE, EmptySet.INSTANCE) : of;
+                return of == null ? new CampaignIndicators(CollectionsKt.emptyList(), SetsKt.emptySet()) : of;
             case 1:
                 KnownSpywareArtifactsResolver knownSpywareArtifactsResolver = (KnownSpywareArtifactsResolver) this.target;
                 Intrinsics.checkNotNullParameter(knownSpywareArtifactsResolver, "this$0");
@@ -96,7 +96,7 @@ public final class MultiTaskFunction implements Function0 {
                     return KnownSpywareArtifactsResolver.parseArtifacts(readFully, absolutePath);
                 } catch (Exception e) {
                     f1_2.p("Failed to load known spyware artifacts: ", e.getMessage(), "KnownSpywareArtifactsResolver");
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
             case 2:
                 BlocklistManager blocklistManager = (BlocklistManager) this.target;

@@ -1,7 +1,7 @@
 package app.pointer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import functions.ComposeFunction2;
 import ui.Modifier;
 
@@ -12,7 +12,7 @@ public abstract class PointerInputHelpers {
 
    static {
       // Built once at class load and shared by every caller.
-      defaultPointerHandler = new AuthRequest(EmptyList.INSTANCE, null);
+      defaultPointerHandler = new AuthRequest(CollectionsKt.emptyList(), null);
       emptyStackTrace = new StackTraceElement[0];
    }
 

@@ -1,5 +1,6 @@
 package app.rules;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.bugreport.ResultMapper;
 import app.sorting.EventComparator;
@@ -104,7 +105,7 @@ public final class CorrelationEngine {
                         }
                         Set set = ruleIdsByEventId.get(event.getId());
                         if (set == null) {
-                            set = r3.x_2.g;
+                            set = SetsKt.emptySet();
                         }
                         // Every event matching the first referenced rule starts its own chain, so
                         // overlapping starts give separate findings. With rules [A, B] and a 60000
@@ -130,7 +131,7 @@ public final class CorrelationEngine {
                                 String requiredRule = (String) referenceIds.get(windowSize);
                                 Set set2 = ruleIdsByEventId.get(next.getId());
                                 if (set2 == null) {
-                                    set2 = r3.x_2.g;
+                                    set2 = SetsKt.emptySet();
                                 }
                                 if (set2.contains(requiredRule)) {
                                     window.add(next);
@@ -173,7 +174,7 @@ public final class CorrelationEngine {
                     for (Object element : groupEvents) {
                         Set set3 = ruleIdsByEventId.get(((ForensicTimelineEvent) element).getId());
                         if (set3 == null) {
-                            set3 = r3.x_2.g;
+                            set3 = SetsKt.emptySet();
                         }
                         Set eventRules = set3;
                         boolean matchesReference = false;
@@ -249,7 +250,7 @@ public final class CorrelationEngine {
                         ArrayList matchingWindow = r3.o_2.G(new ForensicTimelineEvent[]{anchor});
                         Set events2 = ruleIdsByEventId.get(anchor.getId());
                         if (events2 == null) {
-                            events2 = r3.x_2.g;
+                            events2 = SetsKt.emptySet();
                         }
                         Set accumulated = r3.n_2.t0(r3.n_2.Z((Iterable) events2, (Iterable) coRequired));
                         // Advancing before the inner loop makes each event an anchor in turn.
@@ -268,7 +269,7 @@ public final class CorrelationEngine {
                             matchingWindow.add(candidate);
                             Set set5 = ruleIdsByEventId.get(candidate.getId());
                             if (set5 == null) {
-                                set5 = r3.x_2.g;
+                                set5 = SetsKt.emptySet();
                             }
                             r3.t_2.L(accumulated, r3.n_2.Z((Iterable) set5, (Iterable) coRequired));
                             // A finding needs every referenced rule id in accumulated, which

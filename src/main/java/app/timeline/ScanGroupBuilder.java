@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import q3.PackageReceiverKey;
 import q3.Unit;
 import r3.CollectionsKt;
-import r3.EmptyList;
 import u3.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.SuspendLambda;
@@ -53,7 +52,7 @@ public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendF
         this.viewModel.cachedFindings = dismissedEvents;
         // Any mode other than SCAN, or an empty timeline, yields no groups.
         if (bugReportAnalyzer != SortMode.SCAN || events.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         // Events that belong to a scan result, grouped by scan id
         ArrayList scannedEvents = new ArrayList();

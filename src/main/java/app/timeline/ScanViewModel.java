@@ -12,9 +12,8 @@ import channels.BufferMode;
 import collections.ArrayConversions;
 import collections.CollectionSizes;
 import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import collections.MapCapacities;
 import combining.ArrayCombineFlow;
 import contexts.EmptyContext;
@@ -128,7 +127,7 @@ public final class ScanViewModel extends ViewModel {
             this.searchQueryFlow = new ReadOnlyValueFlow(this.searchQuery);
             this.timeRangeFilter = FlowOps.newStateFlow(null);
             this.timeRangeFlow = new ReadOnlyValueFlow(this.timeRangeFilter);
-            this.selectedFindings = FlowOps.newStateFlow(EmptySet.INSTANCE);
+            this.selectedFindings = FlowOps.newStateFlow(SetsKt.emptySet());
             this.selectedFindingsFlow = new ReadOnlyValueFlow(this.selectedFindings);
             // The level, search and time-range filters are combined, so a change to any one of
             // them yields a new combined filter value.
@@ -147,14 +146,14 @@ public final class ScanViewModel extends ViewModel {
                     filteredEvents,
                     ViewModelKt.getViewModelScope(this),
                     SharingStrategies.whileSubscribed(5000L, 2),
-                    EmptyList.INSTANCE);
+                    kotlin.collections.CollectionsKt.emptyList());
             kotlinx.coroutines.flow.Flow allScans = scanRepository.getAllScans();
             ReadOnlyValueFlow scanList =
                     FlowOps.stateIn(
                             new IndexedFlowMapper(allScans, 5),
                             ViewModelKt.getViewModelScope(this),
                             SharingStrategies.whileSubscribed(5000L, 2),
-                            EmptyList.INSTANCE);
+                            kotlin.collections.CollectionsKt.emptyList());
             // Findings are recomputed whenever the visible scans, the full scan list or the
             // filterEnabled flag changes.
             ArrayCombineFlow scanFindings = new ArrayCombineFlow(
@@ -165,7 +164,7 @@ public final class ScanViewModel extends ViewModel {
                             FlowOps.flowOn(scanFindings, CoroutineDispatchers.background),
                             ViewModelKt.getViewModelScope(this),
                             SharingStrategies.whileSubscribed(5000L, 2),
-                            EmptyList.INSTANCE);
+                            kotlin.collections.CollectionsKt.emptyList());
             // The summary depends on the combined findings, the current selection and the sort
             // mode. It is computed on the background dispatcher.
             this.summaryState =
@@ -177,10 +176,10 @@ public final class ScanViewModel extends ViewModel {
                                     CoroutineDispatchers.background),
                             ViewModelKt.getViewModelScope(this),
                             SharingStrategies.whileSubscribed(5000L, 2),
-                            EmptyList.INSTANCE);
+                            kotlin.collections.CollectionsKt.emptyList());
             // Starts empty rather than null, so highestSeverity can iterate it before the collect
             // job has stored any findings.
-            this.cachedFindings = EmptyList.INSTANCE;
+            this.cachedFindings = kotlin.collections.CollectionsKt.emptyList();
             FlowOps.stateIn(
                     FlowOps.flowOn(
                             new PairedFlow(
@@ -190,7 +189,7 @@ public final class ScanViewModel extends ViewModel {
                             CoroutineDispatchers.background),
                     ViewModelKt.getViewModelScope(this),
                     SharingStrategies.whileSubscribed(5000L, 2),
-                    new ValuePair(EmptyList.INSTANCE, EmptyList.INSTANCE));
+                    new ValuePair(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
             // Timeline rows are regrouped whenever the visible scans, the sort mode or the scan
             // list changes.
             this.timelineState =
@@ -202,14 +201,14 @@ public final class ScanViewModel extends ViewModel {
                                     CoroutineDispatchers.background),
                             ViewModelKt.getViewModelScope(this),
                             SharingStrategies.whileSubscribed(5000L, 2),
-                            EmptyList.INSTANCE);
-            this.selectedFilters = FlowOps.newStateFlow(EmptyList.INSTANCE);
+                            kotlin.collections.CollectionsKt.emptyList());
+            this.selectedFilters = FlowOps.newStateFlow(kotlin.collections.CollectionsKt.emptyList());
             this.selectedFiltersState =
-                    FlowOps.newStateFlow(EmptyList.INSTANCE);
+                    FlowOps.newStateFlow(kotlin.collections.CollectionsKt.emptyList());
             this.selectedFiltersFlow = new ReadOnlyValueFlow(this.selectedFiltersState);
             this.exportProgress =
                     FlowOps.newStateFlow(
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
             this.exportProgressFlow = new ReadOnlyValueFlow(this.exportProgress);
             this.exportError = FlowOps.newStateFlow(null);
             this.exportErrorFlow = new ReadOnlyValueFlow(this.exportError);

@@ -2,7 +2,6 @@ package app.timeline;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;
-import collections.EmptyLists;
 import collections.MapCapacities;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
@@ -80,7 +79,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
         final Set set = (Set) this.levels;
         final SortMode bugReportAnalyzer = (SortMode) this.range;
         final SortMode bugReportAnalyzer2 = SortMode.DATE;
-        List result = EmptyLists.EMPTY;
+        List result = kotlin.collections.CollectionsKt.emptyList();
         // Groups are built only in `DATE` mode with a non-empty list. Every other case returns the
         // empty list.
         if (bugReportAnalyzer == bugReportAnalyzer2 && !list.isEmpty()) {

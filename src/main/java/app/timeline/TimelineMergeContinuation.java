@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +68,10 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
 
       ArrayList eventRows = new ArrayList<>(r3.p_2.J(events, 10));
       for (ForensicTimelineEvent event : (Iterable<ForensicTimelineEvent>) events) {
-         // An event with an empty rule id keeps r3.v_2.g unchanged. Otherwise its list holds one
+         // An event with an empty rule id keeps CollectionsKt.emptyList() unchanged. Otherwise its list holds one
          // copy of the rule id per matching finding, so three findings for rule X give [X, X, X].
          int length = event.getRuleId().length();
-         List ruleIds = r3.v_2.g;
+         List ruleIds = CollectionsKt.emptyList();
          if (length > 0) {
             List matched = (List) byRule.get(event.getRuleId());
             if (matched != null) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleResult {
     public final String telemetryService;
@@ -51,6 +51,6 @@ public final class ModuleResult {
     public ModuleResult(int mask, String telemetryService, ArrayList telemetry) {
         // For example, mask 3 clears both telemetry and the service name, while mask 0 keeps both
         // arguments.
-        this((mask & 1) != 0 ? (List)v_2.g : telemetry, (mask & 2) != 0 ? "" : telemetryService, v_2.g);
+        this((mask & 1) != 0 ? (List)CollectionsKt.emptyList() : telemetry, (mask & 2) != 0 ? "" : telemetryService, CollectionsKt.emptyList());
     }
 }

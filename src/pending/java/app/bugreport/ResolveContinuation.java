@@ -7,7 +7,7 @@ import java.util.List;
  * it stopped.
  */
 public final class ResolveContinuation extends w3.c_2 {
-    public r3.v_2 cached;
+    public List cached;
     public String cacheKey;
     public List items;
     public Object resultValue;

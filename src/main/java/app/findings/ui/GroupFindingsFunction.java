@@ -32,7 +32,6 @@ import kotlin.ResultKt;
 import strings.StringOps;
 
 import util.CollectionsKt;
-import util.EmptyList;
 
 /**
  * Suspend transforms chosen by $id. 0 groups findings by app under an optional level filter; any
@@ -194,7 +193,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
                     sorted = AuthUnavailable.clusterEvents(alerts);
 
                 } else {
-                    List empty = EmptyList.INSTANCE;
+                    List empty = kotlin.collections.CollectionsKt.emptyList();
                     sorted = new PackageReceiverKey(empty, empty);
                 }
 

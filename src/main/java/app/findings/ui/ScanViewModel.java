@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.CloseableScope;
 
-import util.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes scans grouped by app and filtered by the level held in scanResults.
@@ -35,7 +35,7 @@ public final class ScanViewModel extends ViewModel {
         // The upstream is kept for 5000 ms after the last collector leaves, so a brief gap doesn't
         // restart it.
         SharingStarted started = SharingModes.whileSubscribed(5000L, 2);
-        java.util.List emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = CollectionsKt.emptyList();
 
         GroupFindingsFunction groupFindings = new GroupFindingsFunction(3, null, 0);
         // Both flows start as empty lists, so no groups appear until the repository emits.

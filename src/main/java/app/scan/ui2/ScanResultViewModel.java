@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import R3.J_2;
 import R3.O_2;
@@ -63,7 +64,7 @@ public final class ScanResultViewModel extends Y_2 {
         this.appContext = appContext;
         // The scan list is bound to this view model's scope with the same arguments that nextScan
         // uses.
-        this.scansState = U_2.n(repository.getAllScans(), S_2.i(this), R3.Y_2.a(5000L, 2), r3.v_2.g);
+        this.scansState = U_2.n(repository.getAllScans(), S_2.i(this), R3.Y_2.a(5000L, 2), CollectionsKt.emptyList());
         this.selectedScan = U_2.c(null);
         this.selectedScanState = new O_2(this.selectedScan);
         // Combines the scan list with the selection to compare against the following scan

@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
 import r3.A_2;
 import r3.l_2;
 import r3.n_2;
-import r3.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Evaluates parsed Sigma rules against device records, producing findings.
@@ -270,7 +271,7 @@ public abstract class SigmaRuleEvaluator {
                     // This stays empty unless the record carries at least one CveEntity in
                     // "unpatched_cves". An empty list falls through to the single evidence-less
                     // finding below.
-                    List evidenceList = r3.v_2.g;
+                    List evidenceList = CollectionsKt.emptyList();
                     Object unpatched = record.get("unpatched_cves");
                     List<?> unpatchedList = unpatched instanceof List ? (List<?>) unpatched : null;
                     if (unpatchedList != null) {
@@ -288,7 +289,7 @@ public abstract class SigmaRuleEvaluator {
                                 // A CVE with no known campaigns gets an empty campaign list rather
                                 // than null.
                                 if (campaigns == null) {
-                                    campaigns = r3.v_2.g;
+                                    campaigns = CollectionsKt.emptyList();
                                 }
                                 cveEvidence.add(new CveEvidence(entity.getCveId(), entity.getDescription(),
                                         entity.getSeverity(), entity.getFixedInPatchLevel(),
@@ -582,9 +583,9 @@ public abstract class SigmaRuleEvaluator {
         }
 
         Map<String, String> titleVars = A_2.n(safeScalars,
-            ev != null ? (Map) ev.titleVars : (Map) w_2.g);
+            ev != null ? (Map) ev.titleVars : (Map) MapsKt.emptyMap());
         Map<String, String> remVars = A_2.n(safeScalars,
-            ev != null ? (Map) ev.remediationVars : (Map) w_2.g);
+            ev != null ? (Map) ev.remediationVars : (Map) MapsKt.emptyMap());
 
         String severity = SeverityNormalizer.normalizeSeverity(rule.category, rule.level);
 

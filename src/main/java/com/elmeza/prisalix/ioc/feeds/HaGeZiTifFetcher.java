@@ -8,7 +8,7 @@ import android.util.Log;
 
 import q3.z_2;
 
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one download of the HaGeZi TIF feed per invocation. A null download and a thrown exception
@@ -41,14 +41,14 @@ public final class HaGeZiTifFetcher extends w3.i_2 implements D3.e_2 {
         try {
             String content = FeedClient.downloadHaGeZiTif(this.feed);
             if (content == null) {
-                return v_2.g;
+                return CollectionsKt.emptyList();
             }
             // The clock is read once per fetch, after the download finishes.
             return FeedClient.parseHaGeZiTif(content, System.currentTimeMillis());
         } catch (Exception e) {
             // Only the message is logged, not the stack trace.
             Log.e("HaGeZiTifFeed", "HaGeZiTifFeed.fetch failed: " + e.getMessage());
-            return v_2.g;
+            return CollectionsKt.emptyList();
         }
     }
 }

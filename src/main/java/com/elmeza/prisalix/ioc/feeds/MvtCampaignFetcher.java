@@ -8,7 +8,7 @@ import android.util.Log;
 
 import q3.z_2;
 
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance per campaign. The timestamp comes from the caller rather than the clock, so every
@@ -46,7 +46,7 @@ public final class MvtCampaignFetcher extends w3.i_2 implements D3.e_2 {
         try {
             String content = MvtIndicatorFeed.downloadCampaign(this.feed, this.campaign.url);
             if (content == null) {
-                return v_2.g;
+                return CollectionsKt.emptyList();
             }
             String name = this.campaign.name;
             // The parser gets two times: the value looked up for this campaign name and the
@@ -54,7 +54,7 @@ public final class MvtCampaignFetcher extends w3.i_2 implements D3.e_2 {
             return MvtIndicatorFeed.parseCampaign(content, name, MvtIndicatorFeed.campaignTimestamp(this.feed, name), this.timestamp);
         } catch (Exception e) {
             Log.w("MvtIndicatorsFeed", "Failed to fetch campaign '" + this.campaign.name + "': " + e.getMessage());
-            return v_2.g;
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import q3.z_2;
 
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one ThreatFox domain download per invocation. A null download and a thrown exception both
@@ -40,7 +40,7 @@ public final class ThreatFoxDomainFetcher extends w3.i_2 implements D3.e_2 {
         try {
             String content = FeedClient.downloadThreatFoxDomains(this.feed);
             if (content == null) {
-                return v_2.g;
+                return CollectionsKt.emptyList();
             }
             // The current wall-clock time is read once, after the download, and passed to the
             // parser.
@@ -48,7 +48,7 @@ public final class ThreatFoxDomainFetcher extends w3.i_2 implements D3.e_2 {
         } catch (Exception e) {
             // Only the message is logged at error level, not the stack trace.
             Log.e("ThreatFoxDomainFeed", "ThreatFoxDomainFeed.fetch failed: " + e.getMessage());
-            return v_2.g;
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.f1_2;
 
 import q3.z_2;
 
-import r3.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one UAD download per invocation. An empty result cannot be told apart from a failed fetch.
@@ -39,13 +39,13 @@ public final class UadKnownAppFetcher extends w3.i_2 implements D3.e_2 {
         try {
             String content = KnownAppFeed.downloadUad(this.feed);
             if (content == null) {
-                return v_2.g;
+                return CollectionsKt.emptyList();
             }
             // Unlike the other feeds, this parser takes no timestamp.
             return KnownAppFeed.parseUad(content);
         } catch (Exception e) {
             f1_2.p("UadKnownAppFeed.fetch failed: ", e.getMessage(), "UadKnownAppFeed");
-            return v_2.g;
+            return CollectionsKt.emptyList();
         }
     }
 }
