@@ -1,5 +1,7 @@
 package O3;
 
+import kotlin.Unit;
+
 /**
  * A function reference to a one-argument method (the code's `receiver::method`); kind selects the method.
  * Kind 4: ScanViewModel.setHideInformationalTelemetry(Z)V.
@@ -17,7 +19,7 @@ public final class j0_2 extends E3.i_2 implements D3.c_2 {
         switch (this.kind) {
             default:
                 ((app.timeline.ScanViewModel) this.h).setHideInformationalTelemetry(((Boolean) value).booleanValue());
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

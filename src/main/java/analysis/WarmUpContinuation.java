@@ -1,5 +1,7 @@
 package analysis;
 
+import kotlin.Unit;
+
 public final class WarmUpContinuation extends w3.c_2 {
     public Object resultValue;
     public int resultFlags;
@@ -15,6 +17,6 @@ public final class WarmUpContinuation extends w3.c_2 {
         this.resultValue = resultValue;
         this.resultFlags |= Integer.MIN_VALUE;
         this.repository.warmUp(this);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

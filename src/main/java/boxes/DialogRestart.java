@@ -1,5 +1,6 @@
 package boxes;
 
+import kotlin.Unit;
 import app.scan.ui.ScanUi;
 
 /** Restart block of ScanUi.ComposeHost (kind 5): composes it again with the same arguments. */
@@ -21,6 +22,6 @@ public final class DialogRestart implements functions.ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ScanUi.ComposeHost(onDismiss, options, content, (runtime.UiComposer) composer, runtime.ComposerUpdater.updateChangedFlags(changed | 1));
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package boxes;
 
+import kotlin.Unit;
 import app.scan.ui.ScanUi;
 
 /** Restart block of ScanUi.LayoutBox (kind 1): composes it again with the same arguments. */
@@ -19,6 +20,6 @@ public final class LayoutRestart implements functions.ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ScanUi.LayoutBox(modifier, content, (runtime.UiComposer) composer, runtime.ComposerUpdater.updateChangedFlags(changed | 1));
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package cards;
 
+import kotlin.Unit;
 import G.I0_2;
 import G.J3_2;
 import com.elmeza.prisalix.data.model.ScanResult;
@@ -36,6 +37,6 @@ public final class CardContent implements D3.f_2 {
             I0_2.a((vector.VectorIcon) subject, null, null, color, composer, 48, 4);
             J3_2.b(label, padded, color, 0L, null, H0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65498);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package cards;
 
+import kotlin.Unit;
 import G.J3_2;
 
 /** Kind 1, the dashboard's stat card body: title, value, and the badge line when there is one. */
@@ -25,6 +26,6 @@ public final class TextCardContent implements D3.f_2 {
         if (badge != null) {
             J3_2.b(badge, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

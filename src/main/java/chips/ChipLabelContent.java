@@ -1,5 +1,6 @@
 package chips;
 
+import kotlin.Unit;
 import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
@@ -21,6 +22,6 @@ public final class ChipLabelContent implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         TextKt.Text(label, androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 4), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ((Typography) composer.consume(LocalTypography.local)).labelSmall, composer, 0, 0, 65530);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

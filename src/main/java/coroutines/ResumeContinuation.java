@@ -9,7 +9,7 @@ import O3.j0_2;
 
 import c.r_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 public final class ResumeContinuation extends l_2 implements a_2 {
 
@@ -50,13 +50,13 @@ public final class ResumeContinuation extends l_2 implements a_2 {
                 if (callback != null) {
                     ((a_2) callback).b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (this.flag) {
                     ((a_2) (l_2) target).b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, passing the negated flag, boxed, to
             // target.
@@ -64,7 +64,7 @@ public final class ResumeContinuation extends l_2 implements a_2 {
                 inverted = !this.flag;
                 Boolean enabled = inverted;
                 ((j0_2) target).invoke(enabled);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package findings;
 
+import kotlin.Unit;
 import app.scan.ui.ScanUi;
 
 /** Restart block of ScanUi.ActionCard: composes it again with the same arguments and defaults. */
@@ -25,6 +26,6 @@ public final class ActionCardRestart implements functions.ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ScanUi.ActionCard(title, description, onClick, modifier, badge, (runtime.UiComposer) composer, runtime.ComposerUpdater.updateChangedFlags(changed | 1), defaults);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

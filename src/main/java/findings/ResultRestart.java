@@ -1,5 +1,6 @@
 package findings;
 
+import kotlin.Unit;
 import app.scan.ui.ScanUi;
 import com.elmeza.prisalix.data.model.ScanResult;
 
@@ -23,6 +24,6 @@ public final class ResultRestart implements functions.ComposeFunction2 {
         } else {
             ScanUi.ResultHeader(scanResult, (runtime.UiComposer) composer, restartFlags);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package labels;
 
+import kotlin.Unit;
 import app.timeline.StringResources;
 
 import com.elmeza.prisalix.R;
@@ -26,6 +27,6 @@ public final class ButtonContent implements D3.f_2
     {
         runtime.Composer composer = (runtime.Composer) composerArg;
         TextKt.b(StringResources.stringResource(busy ? R.string.settings_intel_updating : R.string.settings_intel_update_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
-        return q3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

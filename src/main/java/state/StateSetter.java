@@ -1,5 +1,7 @@
 package state;
 
+import kotlin.Unit;
+
 /** Clears a Boolean state (kind 5: the dashboard's upgrade dialog is dismissed). */
 public final class StateSetter implements functions.Action {
     public final J.c0_2 state;
@@ -13,6 +15,6 @@ public final class StateSetter implements functions.Action {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.FALSE);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

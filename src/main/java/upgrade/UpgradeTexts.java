@@ -1,5 +1,7 @@
 package upgrade;
 
+import kotlin.Unit;
+
 /**
  * The upgrade dialog's fixed texts (its ComposableSingletons): title and body, and the labels of
  * its buttons (ui.findings.StaticContentLambda variants 1 and 2, and 0 for a plain button).
@@ -22,7 +24,7 @@ public final class UpgradeTexts implements D3.f_2, D3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         G.J3_2.b(n3.q_2.x(textId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A button label: (row scope, composer, changed). */

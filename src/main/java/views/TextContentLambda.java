@@ -1,6 +1,6 @@
 package views;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

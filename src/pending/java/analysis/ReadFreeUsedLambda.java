@@ -1,5 +1,6 @@
 package analysis;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
@@ -23,7 +24,7 @@ public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh instance bound to the same store; o must be a k1.b_2 or the
         // cast throws.
-        return ((ReadFreeUsedLambda) this.create((k1.b_2) o, (u3.d_2) o2)).invokeSuspend(q3.z_2.a);
+        return ((ReadFreeUsedLambda) this.create((k1.b_2) o, (u3.d_2) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class ReadFreeUsedLambda extends w3.i_2 implements D3.e_2 {
         // this lambda ends.
         store.g = intValue;
         preferences.e(freeAnalysisUsedKey2, new Integer(store.g));
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

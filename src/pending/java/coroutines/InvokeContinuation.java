@@ -11,7 +11,7 @@ import H1.x_2;
 import J.d_2;
 import J.p_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import t1.m_2;
 
@@ -58,14 +58,14 @@ public final class InvokeContinuation extends l_2 implements e_2 {
                 int changed = mask | 1;
                 m_2 iconSet = (m_2) this.target;
                 x_2.a(flag, iconSet, composer1, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer2 = (p_2) composer;
                 ((Number) provider).intValue();
                 int changed = d_2.V(this.mask | 1);
                 L_2.f((a0_2) target, flag, composer2, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.ColorScheme;
 import material.ColorSchemeLocals;

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import J.c0_2;
@@ -68,7 +69,7 @@ public final class CallbackLambda implements D3.c_2 {
                     DnsVpnController.of(((t1.z_2) this.viewModel).context).start();
                 }
                 pendingVpnToggle.setValue(Boolean.FALSE);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t1.x_2 navGraphBuilder = (t1.x_2) obj;
                 t1.z_2 navController = (t1.z_2) this.viewModel;
@@ -92,7 +93,7 @@ public final class CallbackLambda implements D3.c_2 {
                 navGraphBuilder.composable("settings", null, new R.a_2(496030214, new NavGraphContent(navController, 4), true));
                 navGraphBuilder.composable("pro", null, new R.a_2(-1775437531, new NavGraphContent(navController, 5), true));
                 navGraphBuilder.composable("about", null, new R.a_2(248062020, new NavGraphContent(navController, 6), true));
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String file = (String) obj;
                 Intrinsics.checkNotNullParameter((SigmaRuleFeed) this.viewModel, "this$0");
@@ -119,7 +120,7 @@ public final class CallbackLambda implements D3.c_2 {
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list, 1);
                 FindingListItem severityChips = new FindingListItem(list, (runtime.ScanSource) filterLevel, findingsViewModel, 0);
                 lazyListScope.k(size, null, listIndexAccessor, new R.a_2(-632812321, severityChips, true));
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String basePlanId = (String) obj;
                 Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
@@ -131,7 +132,7 @@ public final class CallbackLambda implements D3.c_2 {
                         O3.C.u(S_2.i(purchaseViewModel), null, null, new PurchaseFlow(purchaseViewModel, activity, basePlanId, null), 3);
                     }
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 J.I_2 disposableEffectScope = (J.I_2) obj;
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.viewModel;

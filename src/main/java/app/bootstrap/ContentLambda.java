@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.L0_2;
@@ -70,7 +71,7 @@ public final class ContentLambda implements D3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         V.n_2 modifierCompanion = V.n_2.a;
-        q3.z_2 unit = q3.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.runner;
         switch (this.kind) {
             case 0:

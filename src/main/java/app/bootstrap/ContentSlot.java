@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import G.I0_2;
 import G.J3_2;
 import G.V0;
@@ -48,7 +49,7 @@ public final class ContentSlot implements D3.e_2 {
                 } else {
                     I0_2.a(((NavDestination) this.first).icon, (String) this.second, null, 0L, composer, 0, 12);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -69,7 +70,7 @@ public final class ContentSlot implements D3.e_2 {
                     composer.q(false);
                     V0.j(onClick, null, false, null, null, null, null, null, null, FindingsPalette.Default, composer, 805306368, 510);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -84,7 +85,7 @@ public final class ContentSlot implements D3.e_2 {
                     }
                     J3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavHostController;

@@ -7,7 +7,7 @@ import app.prisalix.support.SweepSupport;
 import app.findings.ui.ScanScreenKt;
 import app.scan.ui.ScanUi;
 import app.timeline.TimelineScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavBackStackEntry;

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -15,7 +16,7 @@ public final class NavigateLambda implements D3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q3.z_2 unit = q3.z_2.a;
+        Unit unit = Unit.INSTANCE;
         t1.z_2 navController = this.navController;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import animation.ComposableScope;
 import app.prisalix.support.SweepSupport;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavBackStackEntry;

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import app.prisalix.support.SweepSupport;
 import app.timeline.ViewTreeOwners;
 
@@ -24,16 +25,16 @@ public final class RecomposeLambda implements D3.e_2 {
         switch (kind) {
             case 0:
                 AppNavGraph.SystemBarTint(J.d_2.V(this.old | 1), composer);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppNavGraph.MainScreen(J.d_2.V(this.old | 1), composer);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SweepSupport.AboutItemsList(J.d_2.V(this.old | 1), composer);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 ViewTreeOwners.Content(J.d_2.V(this.old | 1), composer);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

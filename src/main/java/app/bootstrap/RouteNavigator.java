@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.net.Uri;
 
 import builders.ListBuilder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import G.U1_2;
 
 /**
@@ -26,11 +27,11 @@ public final class ScanDialogContent implements D3.e_2 {
             if (z) {
                 // The title is passed first, so case 0 reads it as secondary.
                 U1_2.a(null, 0L, 0L, 0.0f, null, R.b_2.c(-2078795156, new ScanScreenContent(this.title, 0, this.owner), composer), composer, 196608);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             composer.N();
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import G.I0_2;
 import G.J3_2;
@@ -96,11 +97,11 @@ public final class ScanScreenContent implements D3.f_2 {
 
     /**
      * The arguments are a scope, a J.p_2 and an int flag word, in that order. Every branch checks
-     * its scope with Intrinsics.checkNotNullParameter before using it and returns q3.z_2.a.
+     * its scope with Intrinsics.checkNotNullParameter before using it and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q3.z_2 unit = q3.z_2.a;
+        Unit unit = Unit.INSTANCE;
         W_2 slotSentinel = J.l_2.a;
         // obj4 always holds secondary and obj5 always holds primary. The cases read them as
         // different types.

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import G.J3_2;
 import G.R3_2;
 import G.S3_2;
@@ -37,7 +38,7 @@ public final class TextSlot implements D3.e_2 {
                 } else {
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -46,7 +47,7 @@ public final class TextSlot implements D3.e_2 {
                     // composes, never when the slot is skipped.
                     J3_2.b(SweepSupport.severityLabel(this.text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -60,7 +61,7 @@ public final class TextSlot implements D3.e_2 {
                     // it.
                     J3_2.b(severityLabel, null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -68,7 +69,7 @@ public final class TextSlot implements D3.e_2 {
                     L_2 textStyle2 = ((R3_2) composer.k(S3_2.a)).o;
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -76,28 +77,28 @@ public final class TextSlot implements D3.e_2 {
                     L_2 textStyle3 = ((R3_2) composer.k(S3_2.a)).o;
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65534);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     J3_2.b(SweepSupport.severityLabel(this.text, composer), null, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer.k(S3_2.a)).o, composer, 196608, 0, 65502);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
@@ -105,14 +106,14 @@ public final class TextSlot implements D3.e_2 {
                     L_2 textStyle4 = ((R3_2) composer.k(S3_2.a)).o;
                     J3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65534);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     J3_2.b(SweepSupport.severityLabel(this.text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 NavDestination navDestination = (NavDestination) this.second;
                 NavigateLambda navigateLambda = new NavigateLambda(navController, 1);
                 navController.h(navDestination.route, navigateLambda);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 AppGroup appGroup = (AppGroup) this.second;
@@ -61,7 +62,7 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 // details, keyed by appGroup.packageName.
                 intent.setData(Uri.parse("package:" + appGroup.packageName));
                 context.startActivity(intent);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 c4.v_2 enumSerializer = (c4.v_2) this.first;
                 String enumSerialName = (String) this.second;
@@ -85,12 +86,12 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 // sees false.
                 quotaBlocked.setValue(Boolean.FALSE);
                 ((D3.a_2) this.first).b();
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 D3.c_2 clickAction = (D3.c_2) this.first;
                 W0 selectedMode = (c0_2) this.second;
                 clickAction.invoke((ReportMode) selectedMode.getValue());
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 V_2 uriHandler = (V_2) this.first;
                 String url = (String) this.second;
@@ -101,12 +102,12 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 } catch (Throwable throwable) {
                     ResultKt.createFailure(throwable);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 D3.c_2 clickAction2 = (D3.c_2) this.first;
                 Finding finding = (Finding) this.second;
                 clickAction2.invoke(finding);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Maps every alternative JSON name (and, when case-insensitive enums are on, the lowercased element name) to its element index.
                 a4.e_2 serialDescriptor = (a4.e_2) this.first;
@@ -154,32 +155,32 @@ public final class UiCallback implements D3.a_2, functions.Action {
                 NavigateLambda navigateLambda2 = (NavigateLambda) this.first;
                 ((c0_2) this.second).setValue(Boolean.FALSE);
                 navigateLambda2.invoke("pro");
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ScanViewModel timelineViewModel = (ScanViewModel) this.first;
                 timelineViewModel.setSearchQuery((String) ((c0_2) this.second).getValue());
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 D3.c_2 scanUi = (D3.c_2) this.first;
                 String tag = (String) this.second;
                 scanUi.invoke(tag);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 D3.c_2 actionCallbacks = (D3.c_2) this.first;
                 Object exportMode = this.second;
                 actionCallbacks.invoke(exportMode);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 c0_2 exportMenuExpanded = (c0_2) this.first;
                 c0_2 showExportModeDialog = (c0_2) this.second;
                 // The menu is closed before the dialog is opened.
                 exportMenuExpanded.setValue(Boolean.FALSE);
                 showExportModeDialog.setValue(Boolean.TRUE);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 ForensicTimelineEvent forensicTimelineEvent = (ForensicTimelineEvent) this.first;
                 ((c0_2) this.second).setValue(forensicTimelineEvent);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

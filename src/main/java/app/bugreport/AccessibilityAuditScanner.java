@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -36,7 +37,7 @@ public final class AccessibilityAuditScanner extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccessibilityAuditScanner) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(q3.z_2.a);
+        return ((AccessibilityAuditScanner) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 
@@ -76,7 +77,7 @@ public final class DispatchingLambda implements D3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q3.z_2 unit = q3.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

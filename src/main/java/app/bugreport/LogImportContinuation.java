@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class LogImportContinuation extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogImportContinuation) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(q3.z_2.a);
+        return ((LogImportContinuation) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import D3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
 import kotlin.ResultKt;
-import q3.z_2;
+import kotlin.Unit;
 import r3.p_2;
 import kotlin.collections.CollectionsKt;
 import u3.d_2;
@@ -38,7 +38,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((ProcessScanTask) create((A_2) scope, (d_2) completion)).invokeSuspend(z_2.a);
+        return ((ProcessScanTask) create((A_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

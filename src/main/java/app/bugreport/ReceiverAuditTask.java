@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
 import kotlin.ResultKt;
 import q3.j_2;
-import q3.z_2;
+import kotlin.Unit;
 import u3.d_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import w3.i_2;
@@ -41,7 +41,7 @@ public final class ReceiverAuditTask extends i_2 implements e_2 {
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((ReceiverAuditTask) create((A_2) scope, (d_2) completion)).invokeSuspend(z_2.a);
+        return ((ReceiverAuditTask) create((A_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

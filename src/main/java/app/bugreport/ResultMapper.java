@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.db.Converters;
@@ -104,10 +105,10 @@ public final class ResultMapper implements D3.c_2 {
             case 10:
                 a4.a_2 buildClassSerialDescriptor = (a4.a_2) it;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "<this>");
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Converters.configureJson((kotlinx.serialization.json.JsonBuilder) it);
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return TimelineAdapterKt.convertString((String) it);
             case 13:
@@ -127,7 +128,7 @@ public final class ResultMapper implements D3.c_2 {
                 a4.a_2.a(buildSerialDescriptor, "JsonObject", new d4.l_2(new DescriptorLambda(i6)));
                 final int i7 = 8;
                 a4.a_2.a(buildSerialDescriptor, "JsonArray", new d4.l_2(new DescriptorLambda(i7)));
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Map.Entry it11 = (Map.Entry) it;
                 return JsonElementKt.JsonPrimitive((String) it11.getKey()) + ":" + it11.getValue();
@@ -136,7 +137,7 @@ public final class ResultMapper implements D3.c_2 {
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.c = true;
                 Json.d = true;
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ForensicTimelineEvent it12 = (ForensicTimelineEvent) it;
                 Intrinsics.checkNotNullParameter(it12, "it");

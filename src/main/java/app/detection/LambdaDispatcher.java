@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.LocaleManager;
@@ -70,7 +71,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                     // The captured set is a HashSet, so repeated entries are stored only once.
                     suffixes.add(normalized);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AnalyzerContext inspector = (AnalyzerContext) captured;
                 String packageName = (String) obj;
@@ -141,7 +142,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                 app.types.O_2 objectSerializer = (app.types.O_2) captured;
                 List elements = objectSerializer.b;
                 builder.b = elements;
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 int elementIndex = ((Integer) obj).intValue();
                 app.types.S_2 serialDescriptor = (app.types.S_2) captured;
@@ -153,7 +154,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                     BugReportViewModel bugReportViewModel = (BugReportViewModel) captured;
                     O3.C.u(androidx.lifecycle.S_2.i(bugReportViewModel), null, null, new BugReportAnalysis(bugReportViewModel, uri, null), 3);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String tag = (String) obj;
                 Context context = (Context) captured;
@@ -183,7 +184,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                         activity.recreate();
                     }
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ZoneId zoneId = (ZoneId) captured;
                 ForensicTimelineEvent timedEvent = (ForensicTimelineEvent) obj;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import concurrency.CoroutineOps;
 import concurrency.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import descriptors.PolymorphicKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;

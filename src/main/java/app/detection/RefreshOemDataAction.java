@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import android.util.Log;
@@ -25,7 +26,7 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshOemDataAction) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(q3.z_2.a);
+        return ((RefreshOemDataAction) create((O3.A_2) obj, (u3.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -2,7 +2,7 @@ package app.export;
 
 import androidx.lifecycle.S_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.FileProvider;
 
-import base.Unit;
+import kotlin.Unit;
 
 import charsets.Charsets;
 

@@ -4,7 +4,7 @@ import app.timeline.StringResources;
 
 import com.elmeza.prisalix.R;
 
-import q3.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

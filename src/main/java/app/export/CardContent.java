@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.prisalix.support.SweepSupport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.prisalix.support.SweepSupport;
 import app.timeline.ScanGroup;
 import app.timeline.StringResources;
 
-import q3.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements D3.e_2
 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 

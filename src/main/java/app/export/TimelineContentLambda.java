@@ -8,7 +8,7 @@ import app.timeline.StringResources;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 
-import q3.Unit;
+import kotlin.Unit;
 
 public final class TimelineContentLambda implements D3.e_2
 {

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.S_2;
 
-import q3.Unit;
+import kotlin.Unit;
 
 public final class UsageAccessAction implements D3.a_2
 {

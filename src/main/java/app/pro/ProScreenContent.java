@@ -27,7 +27,7 @@ import functions.Function0;
 
 import helpers.SharedHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ArrangementDefaults;
 import layout.ColumnKt;

@@ -4,7 +4,7 @@ import androidx.lifecycle.S_2;
 
 import coroutines.CoroutineRunner;
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of the purchase view model's actions: 0 = launch a plan refresh, 1 = launch a fetch

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens an external page from the pro screen: 0 = the Play subscription management page,

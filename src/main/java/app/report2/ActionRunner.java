@@ -1,6 +1,6 @@
 package app.report2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Each call runs viewModel.perform() exactly once. The kind value does not change what happens.
@@ -19,10 +19,10 @@ public final class ActionRunner implements D3.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.perform();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.perform();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

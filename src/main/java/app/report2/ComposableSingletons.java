@@ -1,5 +1,7 @@
 package app.report2;
 
+import kotlin.Unit;
+
 /**
  * The bug-report list's fixed items: the "analyzing" row (spinner and text), the hint shown before
  * any file was picked, and the header above the findings cards.
@@ -30,6 +32,6 @@ public final class ComposableSingletons implements D3.f_2 {
                 G.J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.bugreport_findings_header, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

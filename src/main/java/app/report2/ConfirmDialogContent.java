@@ -3,7 +3,7 @@ package app.report2;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.E;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposes the confirm dialog with the arguments captured at construction. A different title,
@@ -37,6 +37,6 @@ public final class ConfirmDialogContent implements D3.e_2 {
         // The stored flags get their lowest bit set before J.d_2.V is applied to them.
         int flags = J.d_2.V(this.changedFlags | 1);
         E.h(str, str2, this.checked, function0, composer, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.elmeza.prisalix.sigma.Finding;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
 import support.AbstractLambda;
 import functions.ComposeFunction4;

@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import s.l0_2;
 
@@ -225,14 +225,14 @@ public final class FindingsContent implements D3.f_2 {
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, spacing));
             composer.q(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         V.n_2 emptyModifier = V.n_2.a;
         W_2 emptyValue = J.l_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         Object thirdValue = third;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.play_billing.ComposeHelpers;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.bugreport.ReportFileType;
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.play_billing.ComposeHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 

@@ -9,7 +9,7 @@ import G.S3_2;
 import G.g0_2;
 import G.i0_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Lazy list item that shows one string resource in the theme's text style and color. textRes must
@@ -37,6 +37,6 @@ public final class ItemTextContent implements D3.f_2 {
             L_2 textStyle = ((R3_2) composer.k(S3_2.a)).n;
             J3_2.b(stringResource, null, ((g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.timeline.StringResources;
 import app.timeline.TimelineColorsKt;
 import app.timeline.TimelineHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import chips.ChipLabelContent;
 

@@ -1,5 +1,7 @@
 package app.report2;
 
+import kotlin.Unit;
+
 /**
  * The bug-report screen's fixed button labels (its ComposableSingletons): the file picker's
  * "choose file" and the export button's label.
@@ -18,6 +20,6 @@ public final class ReportComposables implements D3.f_2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         G.J3_2.b(n3.q_2.x(textId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

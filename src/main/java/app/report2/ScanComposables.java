@@ -26,7 +26,7 @@ import com.elmeza.prisalix.data.model.ScanResult;
 
 import java.util.List;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import s.j0_2;
 import s.k0_2;
@@ -50,7 +50,7 @@ public final class ScanComposables implements D3.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         W_2 empty = J.l_2.a;
         V.n_2 modifier = V.n_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 state = this.state;
         switch (this.caseId) {
             case 0:

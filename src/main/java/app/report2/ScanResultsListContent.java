@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list for the scan results screen. Items are added in call order, so the order of
@@ -171,6 +171,6 @@ public final class ScanResultsListContent implements D3.c_2 {
                 lazyListScope.k(sortedWith2.size(), null, new ListIndexAccessor(sortedWith2, 2), new R.a_2(-632812321, new TimelineEventItem(sortedWith2, 0), true));
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

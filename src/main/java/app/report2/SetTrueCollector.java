@@ -2,7 +2,7 @@ package app.report2;
 
 import J.c0_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Every emitted value sets state to true, whatever its number. Nothing in this class ever sets it
@@ -23,11 +23,11 @@ public final class SetTrueCollector implements R3.h_2 {
             case 0:
                 ((Number) obj).intValue();
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Opens a share chooser for the pending result uri, then clears the pending share in the view
@@ -38,7 +38,7 @@ public final class ShareResultCoroutine extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShareResultCoroutine coroutine = (ShareResultCoroutine) create((A_2) obj, (u3.d_2) obj2);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so one call runs it to completion and unit is returned
         // directly.
         coroutine.invokeSuspend(unit);
@@ -66,6 +66,6 @@ public final class ShareResultCoroutine extends w3.i_2 implements D3.e_2 {
             // pending share set.
             this.viewModel.pendingShare.j(null);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

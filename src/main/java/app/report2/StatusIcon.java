@@ -9,7 +9,7 @@ import collapse.CollapseIcon;
 
 import com.google.android.gms.internal.play_billing.ComposeHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 

@@ -7,7 +7,7 @@ import com.elmeza.prisalix.data.model.TimelineEvent;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import support.AbstractLambda;
 import functions.ComposeFunction4;

@@ -6,7 +6,7 @@ import G.J3_2;
 import G.R3_2;
 import G.S3_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Caption text in a fixed color, padded by 12 and 4 around the text.
@@ -33,6 +33,6 @@ public final class CaptionText implements D3.e_2 {
             V.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(V.n_2.a, 12, 4);
             J3_2.b(text, paddedModifier, color, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

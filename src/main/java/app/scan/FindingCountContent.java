@@ -13,7 +13,7 @@ import H1.x_2;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import s.i0_2;
 import s.j0_2;
@@ -77,6 +77,6 @@ public final class FindingCountContent implements D3.f_2 {
             // Closes the row node opened above.
             composer.q(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
@@ -416,6 +417,6 @@ public final class ScanResultContent implements D3.f_2 {
             // Closes the outer column node that was opened at the top of the body.
             composer.q(true);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * The dashboard's fixed contents (its ComposableSingletons): the header's settings icon, the scan
  * button's label, and the bug-report card at the bottom.
@@ -27,7 +29,7 @@ public final class ScanScreenComposables implements D3.f_2, D3.e_2 {
             G.J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_bugreport_title, composer), padded, 0L, 0L, null, H0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131070);
             G.J3_2.b(n3.q_2.x(com.elmeza.prisalix.R.string.dashboard_bugreport_body, composer), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The scan button's label and the bug-report card take a scope first. */

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import base.Unit;
+import kotlin.Unit;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;

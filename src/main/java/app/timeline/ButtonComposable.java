@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -72,7 +73,7 @@ public final class ButtonComposable implements D3.f_2 {
                     G.J3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     composer.q(true);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -92,7 +93,7 @@ public final class ButtonComposable implements D3.f_2 {
                     s.e_2.a(composer4, androidx.compose.foundation.layout.c_2.m(companion, 8));
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_share, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -110,7 +111,7 @@ public final class ButtonComposable implements D3.f_2 {
                     s.e_2.a(composer3, androidx.compose.foundation.layout.c_2.m(companion, 8));
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_copy, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import com.elmeza.prisalix.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final J.p_2 composer2 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer2.z()) {
@@ -46,7 +47,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_export_full_report, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 final J.p_2 composer3 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer3.z()) {
@@ -54,7 +55,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.I0_2.a(H1.x_2.u(), StringResources.stringResource(R.string.timeline_back, composer3), null, 0L, composer3, 0, 12);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 final J.p_2 composer4 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer4.z()) {
@@ -62,7 +63,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.I0_2.a(com.android.billingclient.api.E.L(), StringResources.stringResource(R.string.timeline_report, composer4), null, 0L, composer4, 0, 12);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 final J.p_2 composer5 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer5.z()) {
@@ -70,7 +71,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.I0_2.a(G1.G_2.t(), StringResources.stringResource(R.string.timeline_copy_report, composer5), null, 0L, composer5, 0, 12);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 final J.p_2 composer6 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer6.z()) {
@@ -78,7 +79,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.I0_2.a(G1.G_2.A(), StringResources.stringResource(R.string.timeline_export, composer6), null, 0L, composer6, 0, 12);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 final J.p_2 composer7 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer7.z()) {
@@ -86,7 +87,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_sort_date, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 final J.p_2 composer8 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer8.z()) {
@@ -94,7 +95,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_sort_scan, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 final J.p_2 composer9 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer9.z()) {
@@ -102,7 +103,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_export_txt, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 final J.p_2 composer10 = (J.p_2) o;
                 if ((0xB & ((Number) o2).intValue()) == 0x2 && composer10.z()) {
@@ -110,7 +111,7 @@ public final class ButtonLabelComposable implements D3.e_2 {
                 } else {
                     G.J3_2.b(StringResources.stringResource(R.string.timeline_export_csv, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
-                return q3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

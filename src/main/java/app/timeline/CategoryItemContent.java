@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.ContentSlot;
 
@@ -60,6 +61,6 @@ public final class CategoryItemContent extends E3.l_2 implements D3.g_2 {
         } else {
             composer.N();
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
 import G.R3_2;
@@ -52,6 +53,6 @@ public final class DateLabel implements D3.f_2 {
             long color = ((G.g0_2) composer.k(G.i0_2.a)).a;
             J3_2.b(label, androidx.compose.foundation.layout.a_2.j(V.n_2.a, 0.0F, 4, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,16 +32,16 @@ public final class DismissPendingDialog implements functions.ClickAction {
                 viewModel.searchQuery.setValue(null);
                 viewModel.timeRangeFilter.setValue(null);
                 viewModel.levelFilter.setValue(next);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> text = (lc, lchanged) -> {
                 material.TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             G.f0_2.b(source.equals(selectedSource.getValue()), onClick, text, null, false, null, null, null, null, null, null, null, c, 384, 0);
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         listScope.items(sources.size(), null, null, new lambdas.ComposableLambda(-1204873013, chip, true));
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

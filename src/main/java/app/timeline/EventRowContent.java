@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import app.scan.ui.ScanUi;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import graphics.ImageVector;
 import kotlin.jvm.internal.Intrinsics;

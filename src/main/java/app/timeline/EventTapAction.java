@@ -1,7 +1,7 @@
 package app.timeline;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.timeline;
 
 import base.PackageReceiverKey;
-import base.Unit;
+import kotlin.Unit;
 import flow.StateFlow;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

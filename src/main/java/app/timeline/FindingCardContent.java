@@ -4,7 +4,7 @@ import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import com.google.android.gms.internal.play_billing.f1_2;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.ComposeFunction3;
 import functions.Function0;

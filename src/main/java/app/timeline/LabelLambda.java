@@ -1,7 +1,7 @@
 package app.timeline;
 
 import androidx.compose.foundation.layout.a_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.LocalTypography;
 import material.TextKt;

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ListInvokeContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invoke(final Object coroutineScope, final Object continuation) {
-      return ((ListInvokeContinuation) this.create((O3.A_2) coroutineScope, (u3.d_2) continuation)).invokeSuspend(q3.z_2.a);
+      return ((ListInvokeContinuation) this.create((O3.A_2) coroutineScope, (u3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

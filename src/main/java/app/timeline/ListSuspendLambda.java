@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.timeline;
 
 import app.findings.ui.ListIndexAccessor;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import functions.ClickAction;
 import java.util.ArrayList;

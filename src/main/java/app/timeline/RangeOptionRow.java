@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.a_2;
 import app.bootstrap.ContentLambda;
 import app.bootstrap.TextSlot;
 import app.findings.ui.StateUpdateAction;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction4;
 import java.util.List;
 import java.util.Set;

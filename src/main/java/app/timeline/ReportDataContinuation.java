@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,6 +60,6 @@ public final class ReportDataContinuation extends w3.i_2 implements D3.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ReportDataContinuation) this.create((O3.A_2) p1, (u3.d_2) p2)).invokeSuspend(q3.z_2.a);
+      return ((ReportDataContinuation) this.create((O3.A_2) p1, (u3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -3,7 +3,7 @@ package app.timeline;
 import androidx.lifecycle.S_2;
 import app.bugreport.ResultMapper;
 import app.detection.LambdaDispatcher;
-import base.Unit;
+import kotlin.Unit;
 import concurrency.CoroutineRunner;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

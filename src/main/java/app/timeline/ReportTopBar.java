@@ -2,7 +2,7 @@ package app.timeline;
 
 import app.findings.ui.StateResetAction;
 import app.report2.FindingsContent;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.play_billing.f1_2;
 import functions.ComposeFunction3;
 import functions.Function0;

@@ -4,7 +4,7 @@ import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import com.elmeza.prisalix.data.model.TelemetrySource;
 import kotlin.ResultKt;
 import q3.PackageReceiverKey;
-import q3.Unit;
+import kotlin.Unit;
 import r3.CollectionsKt;
 import u3.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

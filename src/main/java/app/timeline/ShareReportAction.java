@@ -4,7 +4,7 @@ import com.elmeza.prisalix.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import base.Unit;
+import kotlin.Unit;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;

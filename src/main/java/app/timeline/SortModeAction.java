@@ -1,6 +1,6 @@
 package app.timeline;
 
-import base.Unit;
+import kotlin.Unit;
 import flow.StateFlow;
 import functions.Function0;
 

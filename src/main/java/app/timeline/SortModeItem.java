@@ -1,7 +1,7 @@
 package app.timeline;
 
 import androidx.compose.foundation.lazy.a_2;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import material.FilterChipKt;

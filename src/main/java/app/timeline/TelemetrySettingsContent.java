@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
 import G.J3_2;
@@ -152,6 +153,6 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         ViewTreeOwners.lazyRow(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, new s.j_2(8), null, null, false, new SeverityFilterRow(options, (runtime.ScanSource) days, scanViewModel, 1), composer, 24960, 235);
         s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
         composer.q(true);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

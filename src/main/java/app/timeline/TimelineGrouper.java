@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import continuations.SuspendLambda;
 
 import core.PackageReceiverKey;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
       continuation.events = eventList;
       continuation.findings = findingList;
       continuation.dropEmpty = drop;
-      return continuation.invokeSuspend(q3.z_2.a);
+      return continuation.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

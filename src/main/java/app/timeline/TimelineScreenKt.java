@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public final class TimelineScreenKt {
                 ViewTreeOwners.LazyRow(null, null, null, false, null, null, null, true, (kotlin.jvm.functions.Function1) scope -> {
                     t.g_2.j((t.g_2) scope, null, new R.a_2(-1281442043, new SortModeItem(0, sortMode, model), true), 3);
                     t.g_2.j((t.g_2) scope, null, new R.a_2(-1940185252, new SortModeItem(1, sortMode, model), true), 3);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0, 0);
                 material.ChipKt.FilterChip((Boolean) filterExpanded.getValue(), (Function0) () -> toggle(filterExpanded),
                         new LabelLambda(com.elmeza.prisalix.R.string.timeline_filter), null, true, null, null, null, null, null, null, null,
@@ -118,7 +119,7 @@ public final class TimelineScreenKt {
                         t.g_2.j((t.g_2) scope, "scan_" + ((ScanGroup) group).scanId,
                                 new R.a_2(-1100587291, new ScanScreenContent(group, 8, selectedEvent), true), 2);
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0);
             }
 
@@ -136,10 +137,10 @@ public final class TimelineScreenKt {
                 }
                 StringResources.EventDetailSheet(detail, () -> {
                     selectedEvent.setValue(null);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, related, event -> {
                     selectedEvent.setValue(event);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0);
             }
             if ((Boolean) showReportSheet.getValue()) {
@@ -151,10 +152,10 @@ public final class TimelineScreenKt {
                     showExportModeDialog.setValue(false);
                     CoroutineRunner.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) ->
                             new ExportFullReportJob(model, new ReportOptions((ReportMode) mode)).run((u3.d_2) continuation), 3);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, !(Boolean) isExporting.getValue(), () -> {
                     showExportModeDialog.setValue(false);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             return null;
@@ -173,7 +174,7 @@ public final class TimelineScreenKt {
 
     static Object toggle(ScanSource state) {
         state.setValue(!(Boolean) state.getValue());
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static LinearLayout column(Composer composer) {

@@ -2,7 +2,7 @@ package app.timeline;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposeFunction2;
 import functions.Function0;

@@ -1,5 +1,6 @@
 package ui.actions;
 
+import kotlin.Unit;
 import J.c0_2;
 
 /**
@@ -15,6 +16,6 @@ public final class FindingClickAction implements D3.c_2 {
     @Override
     public final Object invoke(Object finding) {
         selectedFinding.setValue(finding);
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.E;
 
 import app.timeline.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

@@ -4,7 +4,7 @@ import cards.FindingIcons;
 
 import com.android.billingclient.api.E;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 import functions.Function0;

@@ -41,7 +41,7 @@ import vector.RelativeLineTo;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.BoxKt;
 import layout.ColumnKt;

@@ -4,7 +4,7 @@ import cards.FindingIcons;
 
 import com.elmeza.prisalix.sigma.Finding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

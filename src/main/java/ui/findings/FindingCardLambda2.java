@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block stored by FindingCard; it calls FindingCard again with the captured finding, click

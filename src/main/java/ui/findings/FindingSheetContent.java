@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.sigma.Evidence;
 import com.elmeza.prisalix.sigma.Finding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.NoBranchMatchedException;
 

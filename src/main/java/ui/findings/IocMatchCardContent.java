@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a_2;
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.sigma.Evidence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ArrangementDefaults;
 import foundation.CardScope;

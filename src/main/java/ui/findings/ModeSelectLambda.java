@@ -1,6 +1,6 @@
 package ui.findings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -5,7 +5,7 @@ import com.elmeza.prisalix.sigma.Evidence;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.FlowRowScope;
 

@@ -4,7 +4,7 @@ import com.elmeza.prisalix.R;
 
 import app.timeline.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

@@ -5,7 +5,7 @@ import app.timeline.EventCluster;
 import app.timeline.ScanGroup;
 import app.timeline.StringResources;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import runtime.Composer;
 

@@ -28,7 +28,7 @@ import composition.FrameCallback;
 import composition.ScanSource;
 import composition.ViewHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.Painters;
 

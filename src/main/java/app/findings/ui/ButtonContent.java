@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.timeline.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

@@ -18,7 +18,7 @@ import app.timeline.StringResources;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
-import q3.Unit;
+import kotlin.Unit;
 
 import s.k0_2;
 

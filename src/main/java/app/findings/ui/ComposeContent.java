@@ -14,7 +14,7 @@ import app.timeline.ScanViewModel;
 import app.timeline.StoredFinding;
 import app.timeline.StringResources;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that is called again with its stored arguments. Kind picks the screen function,

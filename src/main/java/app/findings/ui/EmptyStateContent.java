@@ -3,7 +3,7 @@ package app.findings.ui;
 import com.elmeza.prisalix.R;
 import app.timeline.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

@@ -1,5 +1,7 @@
 package app.findings.ui;
 
+import kotlin.Unit;
+
 /**
  * Flips an expanded/collapsed Boolean state: kind 2 the bug-report instructions card, kind 3 the
  * intrusion-log instructions card (app.report2.ScanComposables).
@@ -16,7 +18,7 @@ public final class ExpandedToggle implements D3.a_2, functions.Function0 {
     @Override
     public final Object b() {
         state.setValue(!(Boolean) state.getValue());
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

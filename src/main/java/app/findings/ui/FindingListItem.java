@@ -8,7 +8,7 @@ import app.timeline.StringResources;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function4;

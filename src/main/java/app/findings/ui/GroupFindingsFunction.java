@@ -9,7 +9,7 @@ import com.elmeza.prisalix.sigma.Finding;
 import continuation.SuspendLambda;
 
 import core.PackageReceiverKey;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

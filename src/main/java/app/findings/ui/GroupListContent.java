@@ -14,7 +14,7 @@ import ui.history.ScanItemContent;
 
 import java.util.List;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body. Kind 0 lists app groups, and any other kind lists scan groups.

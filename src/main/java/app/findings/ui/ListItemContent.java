@@ -21,7 +21,7 @@ import com.elmeza.prisalix.sigma.Finding;
 import java.util.List;
 import java.util.ListIterator;
 
-import q3.Unit;
+import kotlin.Unit;
 
 import r3.D;
 

@@ -7,7 +7,7 @@ import D3.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one group. It navigates with the group's package name, then clears the

@@ -6,7 +6,7 @@ import D3.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sets or flips one state holder, chosen by kind. Kinds 1 and 5 both reset

@@ -17,7 +17,7 @@ import app.timeline.StoredFinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q3.Unit;
+import kotlin.Unit;
 
 import r3.D;
 

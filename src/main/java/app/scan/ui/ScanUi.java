@@ -162,7 +162,7 @@ import theme.AppTheme;
 
 import tracing.ModernTrace;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 import tuples.ValuePair;
 import tuples.ValueTriple;
 
@@ -629,7 +629,7 @@ public abstract class ScanUi {
             }
             SnackbarState snackbarState = (SnackbarState) rememberedSnackbar;
             composer.end(false);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so the collector starts once on entering composition and is not
             // restarted by recomposition.
             Effects.launchedEffect(new SnackbarCollector(viewModel, snackbarState, null), composer, unit);

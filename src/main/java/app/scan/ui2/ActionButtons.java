@@ -2,7 +2,7 @@ package app.scan.ui2;
 
 import material.TextButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog buttons picked by index. 0 and 1 are delete-all confirm and dismiss, using actions 3 and
@@ -20,7 +20,7 @@ public final class ActionButtons implements functions.Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 compose.Composer composer = (compose.Composer) obj;

@@ -9,7 +9,7 @@ import material.TextKt;
 
 import iconset.IconSet;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
@@ -32,7 +32,7 @@ public final class ButtonContent implements functions.Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;

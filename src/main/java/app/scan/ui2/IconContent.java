@@ -21,7 +21,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves eight composable bodies, picked by index: 0 to 3 draw icons and 4 to
@@ -44,7 +44,7 @@ public final class IconContent implements functions.Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         compose.Composer composer = (compose.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.index) {

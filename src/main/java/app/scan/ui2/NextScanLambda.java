@@ -9,7 +9,7 @@ import com.elmeza.prisalix.data.model.ScanResult;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.z_2;
+import kotlin.Unit;
 
 /**
  * Yields the comparison of the selected scan with the scan after it in the list. It yields null
@@ -31,7 +31,7 @@ public final class NextScanLambda extends w3.i_2 implements D3.f_2 {
         NextScanLambda lambda = new NextScanLambda(viewModel, (u3.d_2) continuation);
         lambda.scans = (List) scans;
         lambda.selected = (ScanResult) selected;
-        return lambda.invokeSuspend(z_2.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.bugreport.ScanDiff;
 
 import com.elmeza.prisalix.data.model.ScanResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ScanResultRow call so the call can be repeated with the same values.
@@ -48,7 +48,7 @@ public final class ResultDetailContent implements functions.Function2 {
         int updatedFlags = compose.ComposerUpdater.V(this.changed | 1);
         boolean isEnabled = this.isEnabled;
         boolean isBusy = this.isBusy;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         app.prisalix.support.SweepSupport.ScanResultRow(scanResult, this.isSelected, this.scanDetails, isEnabled, isBusy, onAction, listState, onDelete, onShare, composer, updatedFlags);
         return unit;
     }

@@ -30,7 +30,7 @@ import com.android.billingclient.api.E;
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.data.model.ScanResult;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import s.i0_2;
 import s.l0_2;
@@ -252,6 +252,6 @@ public final class ResultSheetContent implements D3.f_2 {
             // Closes the outer sheet column.
             composer.q(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.findings.ui.ListIndexAccessor;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body: an optional header item, then one item per scan in scanList.
@@ -58,6 +58,6 @@ public final class ScanListContent implements functions.Function1 {
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(items, 5);
         ScanResultListItem scanResultListItem = new ScanResultListItem(items, (J.c0_2) selectedScan, (J.c0_2) selectedDiff, (J.c0_2) scanList, (J.c0_2) exporting, scanResultViewModel, (J.c0_2) exportModeDialogScan);
         listScope.k(size, null, listIndexAccessor, new lambdas.ComposableLambda(-632812321, scanResultListItem, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
@@ -222,6 +223,6 @@ public final class ScanResultCard implements D3.f_2 {
         } else {
             composer.N();
         }
-        return q3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.findings.ui.StateUpdateAction;
 
 import java.util.List;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import app.prisalix.support.SweepSupport;
 
@@ -76,6 +76,6 @@ public final class ScanResultListItem extends E3.l_2 implements D3.g_2 {
             SweepSupport.ScanResultRow(scanResult, selected, selected ? (ScanDiff) this.updateProgress.getValue() : null, ((ScanResult) r3.n_2.d0((List) this.viewModelStore.getValue())).getId() == scanResult.getId(), (Boolean) this.viewModel.getValue(), new ViewModelSetters(this.validateSelection, scanResult, 0), new StateUpdateAction(scanResult, 2, this.viewModelStoreOwner), new ViewModelSetters(this.validateSelection, scanResult, 1), new ViewModelSetters(this.validateSelection, scanResult, 2), composer, 520);
             composer.q(false);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

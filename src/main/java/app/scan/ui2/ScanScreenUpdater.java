@@ -1,6 +1,6 @@
 package app.scan.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Calls SweepScreen again with the same view model. Both switch branches are identical, so index
@@ -27,13 +27,13 @@ public final class ScanScreenUpdater implements functions.Function2 {
                 // changed | 1 sets bit 0 before the flags go through V. For example, changed 6
                 // becomes 7.
                 int updatedFlags = compose.ComposerUpdater.V(this.changed | 1);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 app.prisalix.support.SweepSupport.SweepScreen(this.viewModel, composer, updatedFlags);
                 return unit;
             }
             default: {
                 int updatedFlags = compose.ComposerUpdater.V(this.changed | 1);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 app.prisalix.support.SweepSupport.SweepScreen(this.viewModel, composer, updatedFlags);
                 return unit;
             }

@@ -29,7 +29,7 @@ import app.findings.ui.StateUpdateAction;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import app.prisalix.support.SweepSupport;
 
@@ -226,6 +226,6 @@ public final class ScanSummaryContent implements D3.f_2 {
         // column.
         composer.q(true);
         composer.q(true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

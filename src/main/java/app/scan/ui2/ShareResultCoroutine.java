@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shares the report uri through a system chooser, then clears selectedReport.
@@ -40,7 +40,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements functio
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShareResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspending.SuspendLambda
@@ -48,7 +48,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements functio
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uriState.getValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // With no uri nothing is started, and selectedReport keeps its value.
         if (uri == null) {
             return unit;

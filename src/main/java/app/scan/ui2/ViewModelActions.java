@@ -4,7 +4,7 @@ import coroutines.CoroutineRunner;
 
 import androidx.lifecycle.S_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handlers picked by index. 0 clears the pending export and empties the filter query. 2 and
@@ -22,7 +22,7 @@ public final class ViewModelActions implements functions.Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 this.viewModel.pendingExport.j(null);

@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 
 import com.elmeza.prisalix.data.model.ScanResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Per-row callbacks bound to one ScanResult. 0 selects it, 1 starts an export, and any other index
@@ -25,7 +25,7 @@ public final class ViewModelSetters implements functions.Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 ScanResultViewModel scanResultViewModel = this.viewModel;

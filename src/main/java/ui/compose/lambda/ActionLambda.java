@@ -9,7 +9,7 @@ import composition.ComposableLambda;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements ComposeFunction2 {
    public final int titleRes;

@@ -49,7 +49,7 @@ import graphics.VectorIcon;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CharSets;
 import collections.CollectionsKt;

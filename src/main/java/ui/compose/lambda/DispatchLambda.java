@@ -44,7 +44,7 @@ import functions.ClickAction;
 import functions.ComposeFunction2;
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import billing.PlanType;
 

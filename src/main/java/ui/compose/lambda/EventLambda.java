@@ -31,7 +31,7 @@ import composition.ComposableLambda;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import theme.ThemeMode;
 

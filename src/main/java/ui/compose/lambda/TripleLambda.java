@@ -7,7 +7,7 @@ import com.android.billingclient.api.E;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TripleLambda implements ComposeFunction2 {
    public final int first;

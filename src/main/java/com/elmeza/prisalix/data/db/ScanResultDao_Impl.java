@@ -22,7 +22,7 @@ import app.prisalix.support.c_2;
 
 import app.timeline.f_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -86,16 +86,16 @@ public final class ScanResultDao_Impl implements ScanResultDao {
 
   @Override
   public Object insert(final ScanResult scan, final Continuation $completion) {
-    return c_2.t0(__db, new Callable<z_2>() {
+    return c_2.t0(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped, so endTransaction in the finally
         // rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfScanResult.insert(scan);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -105,9 +105,9 @@ public final class ScanResultDao_Impl implements ScanResultDao {
 
   @Override
   public Object deleteById(final long id, final Continuation $completion) {
-    return c_2.t0(__db, new Callable<z_2>() {
+    return c_2.t0(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The id is bound before the transaction starts. The outer finally returns the shared
         // statement even if binding or execution throws.
         final g_2 _stmt = __preparedStmtOfDeleteById.acquire();
@@ -117,7 +117,7 @@ public final class ScanResultDao_Impl implements ScanResultDao {
           try {
             _stmt.p();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -130,9 +130,9 @@ public final class ScanResultDao_Impl implements ScanResultDao {
 
   @Override
   public Object deleteAll(final Continuation $completion) {
-    return c_2.t0(__db, new Callable<z_2>() {
+    return c_2.t0(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // This statement has no WHERE clause, so every ScanResult row is removed in one
         // transaction.
         final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -141,7 +141,7 @@ public final class ScanResultDao_Impl implements ScanResultDao {
           try {
             _stmt.p();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -6,7 +6,7 @@ import O3.A_2;
 
 import android.util.Log;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +30,7 @@ public final class HaGeZiTifFetcher extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HaGeZiTifFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((HaGeZiTifFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import q3.j_2;
-import q3.z_2;
+import kotlin.Unit;
 
 public final class PlexusKnownAppFetcher extends w3.i_2 implements D3.e_2 {
     public final KnownAppFeed feed;
@@ -27,7 +27,7 @@ public final class PlexusKnownAppFetcher extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlexusKnownAppFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((PlexusKnownAppFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import O3.A_2;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 
-import q3.z_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +28,7 @@ public final class UadKnownAppFetcher extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UadKnownAppFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(z_2.a);
+        return ((UadKnownAppFetcher) create((A_2) scope, (u3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

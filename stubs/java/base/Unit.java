@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit (invented name base.Unit); q3.z_2 does the work.
-package base;
-
-public final class Unit extends q3.z_2 {
-    public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
-}
