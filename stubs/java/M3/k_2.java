@@ -11,24 +11,8 @@ public final class k_2 {
         return StringsKt.startsWith(text, c, false);
     }
 
-    public static String D0(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
-    public static boolean g0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static boolean h0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
-    }
-
-    public static String H0(String text, int n) {
-        return StringsKt.take(text, n);
-    }
-
-    public static CharSequence I0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     public static String K0(String text, char c) {
@@ -38,13 +22,5 @@ public final class k_2 {
     // indexOf$default: mask bit 2 defaults startIndex to 0, bit 4 ignoreCase to false.
     public static int l0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
-    }
-
-    public static boolean n0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static String v0(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 }

@@ -7,15 +7,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static boolean X(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     public static String c0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static boolean d0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -7,19 +7,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static int lastIndex(List items) {
-        return kotlin.collections.CollectionsKt.getLastIndex(items);
-    }
-
     public static void throwCountOverflow() {
-        r3.o_2.H();
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
     public static void throwIndexOverflow() {
-        r3.o_2.I();
-    }
-
-    public static List toMutableList(Object[] elements) {
-        return kotlin.collections.ArraysKt.toMutableList(elements);
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -6,10 +6,10 @@ public final class CollectionSizes {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
-        return r3.p_2.J(items, fallback);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return r3.p_2.J(items, fallback);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 }

@@ -22,11 +22,11 @@ public final class CollectionsKt extends r3.CollectionsKt {
     }
 
     public static List distinctValues(Iterable items) {
-        return n_2.R(items);
+        return kotlin.collections.CollectionsKt.distinct(items);
     }
 
     public static Object first(Iterable items) {
-        return n_2.U(items);
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     // joinToString$default: mask bits 2, 4 default prefix, postfix; a null transform is kotlin's default.
@@ -44,10 +44,10 @@ public final class CollectionsKt extends r3.CollectionsKt {
     }
 
     public static List take(Iterable items, int n) {
-        return n_2.m0(items, n);
+        return kotlin.collections.CollectionsKt.take(items, n);
     }
 
     public static Set toSet(Iterable items) {
-        return n_2.u0(items);
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

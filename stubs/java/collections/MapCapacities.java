@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.MapsKt members (invented name collections.MapCapacities).
 package collections;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,15 +11,15 @@ public final class MapCapacities {
     }
 
     public static int capacityFor(int expectedSize) {
-        return r3.A_2.j(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static int mapCapacity(int expectedSize) {
-        return r3.A_2.j(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static LinkedHashMap plus(Map map, Map other) {
-        return (LinkedHashMap) r3.A_2.n(map, other);
+        return (LinkedHashMap) MapsKt.plus(map, other);
     }
 
     // The pairs are q3.j_2 (this code's kotlin.Pair).

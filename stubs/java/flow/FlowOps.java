@@ -4,7 +4,6 @@ package flow;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FlowOps {
-
     private FlowOps() {
     }
 
@@ -14,9 +13,5 @@ public final class FlowOps {
 
     public static ReadOnlyValueFlow stateIn(Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return R3.U_2.n(flow, scope, started, initialValue);
-    }
-
-    public static Flow flowOn(Flow flow, kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
     }
 }

@@ -9,10 +9,6 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    public static void addSuppressed(Throwable cause, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
-    }
-
     public static StateHolder collectAsState(Object flow, Composer composer) {
         return (StateHolder) runtime.Effects.collectAsState(flow, null, composer);
     }

@@ -11,8 +11,4 @@ public final class c_2 {
 
     private c_2() {
     }
-
-    public static String O0(java.io.Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
 }

@@ -18,19 +18,11 @@ public final class A_2 {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
-    public static int j(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     public static Map l(q3.j_2[] pairs) {
         kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             kotlinPairs[i] = pairs[i].a();
         }
         return MapsKt.mapOf(kotlinPairs);
-    }
-
-    public static Map n(Map map, Map other) {
-        return MapsKt.plus(map, other);
     }
 }

@@ -10,10 +10,6 @@ public class CollectionsKt {
     protected CollectionsKt() {
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
-    }
-
     public static ArrayList toMutableList(Collection items) {
         return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
     }

@@ -15,16 +15,8 @@ public final class D {
         return cursor.getColumnIndexOrThrow(name);
     }
 
-    public static Set p(Set set, Object element) {
-        return SetsKt.minus(set, element);
-    }
-
     public static LinkedHashSet q(Set set, Iterable elements) {
         return (LinkedHashSet) SetsKt.plus(set, elements);
-    }
-
-    public static Set r(Set set, Object element) {
-        return SetsKt.plus(set, element);
     }
 
     /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): no owner locals here, so it composes the

@@ -15,8 +15,4 @@ public final class l_2 {
         return ArraysKt.joinToString(array, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", transform);
     }
-
-    public static Set c0(Object[] array) {
-        return ArraysKt.toSet(array);
-    }
 }

@@ -17,30 +17,6 @@ public final class n_2 {
         return new B3.b_2(items);
     }
 
-    public static List R(Iterable items) {
-        return CollectionsKt.distinct(items);
-    }
-
-    public static List S(Iterable items) {
-        return CollectionsKt.filterNotNull(items);
-    }
-
-    public static Object U(Iterable items) {
-        return CollectionsKt.first(items);
-    }
-
-    public static Object W(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object X(List items, int index) {
-        return CollectionsKt.getOrNull(items, index);
-    }
-
-    public static Set Z(Iterable items, Iterable other) {
-        return CollectionsKt.intersect(items, other);
-    }
-
     // joinToString$default: mask bit 2 defaults prefix, bit 4 postfix (limit -1, truncated "..." always).
     public static String c0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
@@ -48,27 +24,7 @@ public final class n_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
-    public static Object d0(List items) {
-        return CollectionsKt.last(items);
-    }
-
     public static ArrayList h0(Collection items, Iterable other) {
         return (ArrayList) CollectionsKt.plus(items, other);
-    }
-
-    public static List l0(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
-
-    public static List m0(Iterable items, int count) {
-        return CollectionsKt.take(items, count);
-    }
-
-    public static Set t0(Iterable items) {
-        return CollectionsKt.toMutableSet(items);
-    }
-
-    public static Set u0(Iterable items) {
-        return CollectionsKt.toSet(items);
     }
 }

@@ -9,19 +9,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static List F(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static ArrayList G(Object[] elements) {
         return (ArrayList) CollectionsKt.mutableListOf(elements);
-    }
-
-    public static void H() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    public static void I() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

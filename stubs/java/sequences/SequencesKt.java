@@ -10,10 +10,6 @@ public class SequencesKt {
     protected SequencesKt() {
     }
 
-    public static int count(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.count(sequence);
-    }
-
     public static Sequence map(kotlin.sequences.Sequence sequence, Function1 transform) {
         return new MappedIterable(sequence, transform);
     }
@@ -21,13 +17,5 @@ public class SequencesKt {
     public static Sequence take(kotlin.sequences.Sequence sequence, int n) {
         kotlin.sequences.Sequence taken = kotlin.sequences.SequencesKt.take(sequence, n);
         return () -> taken.iterator();
-    }
-
-    public static List toList(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.toList(sequence);
-    }
-
-    public static Set toSet(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.toSet(sequence);
     }
 }

@@ -12,8 +12,4 @@ public final class ReaderUtils {
     public static void forEachLine(Reader reader, Function1 action) {
         TextStreamsKt.forEachLine(reader, action);
     }
-
-    public static String readFully(Reader reader) {
-        return TextStreamsKt.readText(reader);
-    }
 }

@@ -12,8 +12,4 @@ public final class ArrayHelpers {
     public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
-
-    public static java.util.List toList(Object[] array) {
-        return ArraysKt.toList(array);
-    }
 }

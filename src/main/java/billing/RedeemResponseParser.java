@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.text.StringsKt;
 import app.bootstrap.RuleLambda;
 import com.elmeza.prisalix.billing.RedeemResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public abstract class RedeemResponseParser {
                 String expiresAt = res != null ? res.getExpiresAt() : null;
                 // 200 needs both token and expiry; otherwise the result is
                 // "entitlement_incomplete". Days and credits pass through and may be null.
-                return (token == null || M3.k_2.n0(token) || expiresAt == null || M3.k_2.n0(expiresAt)) ? new UnavailableResult("entitlement_incomplete") : new GrantedResult(token, expiresAt, res.getRedeemedDays(), res.getCreditsRemaining());
+                return (token == null || StringsKt.isBlank(token) || expiresAt == null || StringsKt.isBlank(expiresAt)) ? new UnavailableResult("entitlement_incomplete") : new GrantedResult(token, expiresAt, res.getRedeemedDays(), res.getCreditsRemaining());
             case 400: return BadRequestResult.INSTANCE;
             // The server no longer grants the entitlement token sent (entitlement refresh).
             case 401: return RedeemResult.Revoked.INSTANCE;

@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.text.StringsKt;
 import app.bootstrap.RuleLambda;
 import com.elmeza.prisalix.billing.VerifyResponse;
 import json.Json;
@@ -21,7 +22,7 @@ public abstract class VerifyResponseParser {
                 // On 200 an undecodable body is unavailable; token and expiry must both be present
                 // and pass M3.k_2.n0.
                 if (res == null) return new UnavailableEntitlement("unparseable_response");
-                if (token == null || M3.k_2.n0(token) || expiresAt == null || M3.k_2.n0(expiresAt)) return new UnavailableEntitlement("entitlement_missing");
+                if (token == null || StringsKt.isBlank(token) || expiresAt == null || StringsKt.isBlank(expiresAt)) return new UnavailableEntitlement("entitlement_missing");
                 acknowledgementPending = res.getAcknowledgementPending();
                 return new EntitledResult(token, expiresAt, acknowledgementPending);
             case 402:

@@ -1,5 +1,6 @@
 package blocklist;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.Locale;
@@ -23,7 +24,7 @@ public final class BlocklistManager {
     /** Whether [domain] or one of its parent domains is listed. */
     public boolean isBlocked(String domain) {
         Set listed = (Set) domains.getValue();
-        String name = M3.k_2.K0(M3.k_2.I0(domain).toString(), '.').toLowerCase(Locale.ROOT);
+        String name = M3.k_2.K0(StringsKt.trim(domain).toString(), '.').toLowerCase(Locale.ROOT);
         while (!name.isEmpty()) {
             if (listed.contains(name)) {
                 return true;

@@ -9,8 +9,4 @@ public final class Q_2 {
     public static q3.o_2 w(kotlin.jvm.functions.Function0 initializer) {
         return delegates.LazyKt.lazy(initializer);
     }
-
-    public static int g(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
 }

@@ -28,10 +28,6 @@ public class ViewTreeOwners {
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
-    public static int compareValues(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     /** Restart target of app.bootstrap.RecomposeLambda kind 3, which nothing builds; its body is not known, so it composes nothing. */
     public static void Content(int changed, runtime.Composer composer) {
     }

@@ -47,7 +47,7 @@ import runtime.PathBuilder;
 import runtime.RecomposeScope;
 import runtime.SnapshotPolicy;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import textinput.ProviderLambda;
 
@@ -281,7 +281,7 @@ public abstract class AppNavGraph {
                     NavDestination navDestination = (NavDestination) iterator.next();
                     // Matching is by prefix, so "timeline?pkg=..." counts as the top-level
                     // "timeline" route.
-                    if (str2 != null && StringOps.startsWith(str2, navDestination.route, false)) {
+                    if (str2 != null && StringsKt.startsWith(str2, navDestination.route, false)) {
                         z3Any = true;
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import G.I0_2;
@@ -131,7 +132,7 @@ public final class ScanScreenContent implements D3.f_2 {
                         // matches it against the route. A null string leaves every item
                         // unselected.
                         String str = (String) obj4;
-                        U1_2.b(rowScope, str != null && M3.r_2.d0(str, appDestination.route, false), new UiCallback((t1.z_2) obj5, 0, appDestination), R.b_2.c(-757841497, new ContentSlot(appDestination, 0, string), composer), null, false, R.b_2.c(-1015546172, new TextSlot(string, 0), composer), false, null, null, composer, (intValue & 14) | 1575936);
+                        U1_2.b(rowScope, str != null && StringsKt.startsWith(str, appDestination.route, false), new UiCallback((t1.z_2) obj5, 0, appDestination), R.b_2.c(-757841497, new ContentSlot(appDestination, 0, string), composer), null, false, R.b_2.c(-1015546172, new TextSlot(string, 0), composer), false, null, null, composer, (intValue & 14) | 1575936);
                     }
                 } else {
                     composer.N();

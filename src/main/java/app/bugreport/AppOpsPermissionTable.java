@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -19,6 +20,6 @@ public final class AppOpsPermissionTable {
         this.context = context;
         // Each pair needs both the op name and the permission name. Within one package, records
         // come out in the order of this list.
-        this.permissionOps = r3.o_2.F(new q3.j_2[]{new q3.j_2("android:camera", "android.permission.CAMERA"), new q3.j_2("android:record_audio", "android.permission.RECORD_AUDIO"), new q3.j_2("android:read_contacts", "android.permission.READ_CONTACTS"), new q3.j_2("android:read_call_log", "android.permission.READ_CALL_LOG"), new q3.j_2("android:fine_location", "android.permission.ACCESS_FINE_LOCATION"), new q3.j_2("android:read_sms", "android.permission.READ_SMS"), new q3.j_2("android:read_external_storage", "android.permission.READ_EXTERNAL_STORAGE"), new q3.j_2("android:request_install_packages", "android.permission.REQUEST_INSTALL_PACKAGES")});
+        this.permissionOps = CollectionsKt.listOf(new q3.j_2[]{new q3.j_2("android:camera", "android.permission.CAMERA"), new q3.j_2("android:record_audio", "android.permission.RECORD_AUDIO"), new q3.j_2("android:read_contacts", "android.permission.READ_CONTACTS"), new q3.j_2("android:read_call_log", "android.permission.READ_CALL_LOG"), new q3.j_2("android:fine_location", "android.permission.ACCESS_FINE_LOCATION"), new q3.j_2("android:read_sms", "android.permission.READ_SMS"), new q3.j_2("android:read_external_storage", "android.permission.READ_EXTERNAL_STORAGE"), new q3.j_2("android:request_install_packages", "android.permission.REQUEST_INSTALL_PACKAGES")});
     }
 }

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -75,7 +76,7 @@ public final class AppOpsScanner extends w3.i_2 implements D3.e_2 {
                 String[] requestedPermissions = packageInfo.requestedPermissions;
                 // A package with no requested permissions gets an empty set, so none of its ops
                 // are checked.
-                Set requested = requestedPermissions != null ? r3.l_2.c0(requestedPermissions) : SetsKt.emptySet();
+                Set requested = requestedPermissions != null ? ArraysKt.toSet(requestedPermissions) : SetsKt.emptySet();
                 for (q3.j_2 permissionOp : (List<q3.j_2>) appOpsPermissionTable.permissionOps) {
                     String op = (String) permissionOp.g;
                     if (requested.contains((String) permissionOp.h)) {

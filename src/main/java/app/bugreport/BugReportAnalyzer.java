@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class BugReportAnalyzer {
     /**
      * Holds the two service names "tombstone" and "power".
      */
-    public static final Set DEFAULT_SERVICES = r3.l_2.c0(new String[]{"tombstone", "power"});
+    public static final Set DEFAULT_SERVICES = ArraysKt.toSet(new String[]{"tombstone", "power"});
     public final Context context;
     public final IndicatorResolver iocResolver;
     public final Set modules;

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -22,11 +24,11 @@ public final class BugReportSniffer {
         boolean anyDated = false;
         while (names.hasNext()) {
             String name = (String) names.next();
-            String base = M3.k_2.D0(name, '/', name).toLowerCase(Locale.ROOT);
+            String base = StringsKt.substringAfterLast(name, '/', name).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(base, "toLowerCase(...)");
             // The base name is the part after the last '/', lowercased: "dumpstate.txt", or
             // "bugreport-" followed by anything ending ".txt".
-            if (base.equals("dumpstate.txt") || (M3.r_2.d0(base, "bugreport-", false) && M3.r_2.X(base, ".txt", false))) {
+            if (base.equals("dumpstate.txt") || (StringsKt.startsWith(base, "bugreport-", false) && StringsKt.endsWith(base, ".txt", false))) {
                 return ReportFileType.BUG_REPORT;
             }
             if (isDatedReportEntry(name)) {
@@ -49,21 +51,21 @@ public final class BugReportSniffer {
             ZipSizeGuard entries = new ZipSizeGuard(zip, buffer, bytesInflated, 67108864L, budgetExceeded);
             result = new SniffOutcome(BugReportSniffer.classify(new B3.b_2(entries)), bytesInflated.element, budgetExceeded.element);
         } catch (Throwable th) {
-            // a.a_2.y gets the zip stream on both paths, with the thrown error on failure and null
+            // CloseableKt.closeFinally gets the zip stream on both paths, with the thrown error on failure and null
             // on success.
             try {
                 throw th;
             } finally {
-                a.a_2.y(zip, th);
+                CloseableKt.closeFinally(zip, th);
             }
         }
-        a.a_2.y(zip, null);
+        CloseableKt.closeFinally(zip, null);
         return result;
     }
 
     public static boolean isDatedReportEntry(String entryName) {
         Intrinsics.checkNotNullParameter(entryName, "entryName");
-        String base = M3.k_2.D0(entryName, '/', entryName).toLowerCase(Locale.ROOT);
+        String base = StringsKt.substringAfterLast(entryName, '/', entryName).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(base, "toLowerCase(...)");
         M3.h_2 packagePattern = DATED_REPORT_PATTERN;
         packagePattern.getClass();

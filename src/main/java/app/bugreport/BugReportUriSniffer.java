@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -41,17 +42,17 @@ public final class BugReportUriSniffer extends w3.i_2 implements D3.e_2 {
                 return ReportFileType.UNRECOGNIZED;
             }
             ReportFileType type;
-            // a.a_2.y gets the stream on both paths, with the thrown error on failure.
+            // CloseableKt.closeFinally gets the stream on both paths, with the thrown error on failure.
             try {
                 type = BugReportSniffer.sniff(inputStreamOpenInputStream).type;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    a.a_2.y(inputStreamOpenInputStream, th);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                 }
             }
-            a.a_2.y(inputStreamOpenInputStream, null);
+            CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             return type;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class CveSeverityMapper {
      * true; "red", "yellow" and "green" give false, and any other word gives null.
      */
     public static Boolean parseFlag(String part) {
-        if (part == null || M3.k_2.n0(part)) {
+        if (part == null || StringsKt.isBlank(part)) {
             return null;
         }
         String value = part.toLowerCase(Locale.ROOT);

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import J.W0;
@@ -97,7 +98,7 @@ public final class DispatchingLambda implements D3.c_2 {
                 String serviceName = null;
                 String header;
                 // Section headers either start with a dash or name a dumped service
-                if (M3.r_2.d0(line, "-", false) || M3.k_2.g0(line, "DUMP OF SERVICE", false)) {
+                if (StringsKt.startsWith(line, "-", false) || StringsKt.contains(line, "DUMP OF SERVICE", false)) {
                     M3.e_2 match = BugReportSectionReader.sectionHeaderPattern.b(line, 0);
                     // The fallback pattern runs when the main pattern fails to match or its first
                     // group is null.

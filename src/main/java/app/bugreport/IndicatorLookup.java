@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.elmeza.prisalix.data.model.Indicator;
 import com.elmeza.prisalix.ioc.ApkHashInfo;
@@ -84,9 +85,9 @@ public final class IndicatorLookup implements D3.c_2 {
                 indicatorResolver.getClass();
                 Intrinsics.checkNotNullParameter(value, "domain");
                 // A blank domain never reaches the index and returns false.
-                if (!M3.k_2.n0(value)) {
+                if (!StringsKt.isBlank(value)) {
                     DomainIndex domainIndex = (DomainIndex) indicatorResolver.domainIndex.get();
-                    String trimmed = M3.k_2.K0(M3.k_2.I0(value).toString(), '.');
+                    String trimmed = M3.k_2.K0(StringsKt.trim(value).toString(), '.');
                     Locale locale = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String domain = trimmed.toLowerCase(locale);
@@ -211,7 +212,7 @@ public final class IndicatorLookup implements D3.c_2 {
                     campaignIndicators = (CampaignIndicators) brandResolver.lazyBrands.getValue();
                 }
                 campaignIndicators.getClass();
-                if (!M3.k_2.n0(label)) {
+                if (!StringsKt.isBlank(label)) {
                     M3.h_2 labelRegex = BrandImpersonationResolver.FORMAT_CHARS_PATTERN;
                     String normalized = LabelNormalizer.normalize(label);
                     List labelPatterns = campaignIndicators.sortedList;
@@ -241,11 +242,11 @@ public final class IndicatorLookup implements D3.c_2 {
                 }
                 campaignIndicators.getClass();
                 String host;
-                if (!M3.k_2.n0(scopeUrl)) {
+                if (!StringsKt.isBlank(scopeUrl)) {
                     try {
                         // A string that does not parse as a URI, or a URI with no host, yields a
                         // null host and so no match.
-                        host = new URI(M3.k_2.I0(scopeUrl).toString()).getHost();
+                        host = new URI(StringsKt.trim(scopeUrl).toString()).getHost();
                     } catch (Exception e) {
                         host = null;
                     }

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -76,15 +77,15 @@ public final class LogImportContinuation extends w3.i_2 implements D3.e_2 {
                         // close receives the original throwable, so that stays the primary error.
                         analyzerResult = this.analyzer.analyze(new B3.b_2(new ZipEntryStreamReader(input)), config, System.currentTimeMillis(), new MultiTaskFunction(4, coroutineScope));
                     } catch (Throwable analysis) {
-                        a.a_2.y(input, analysis);
+                        CloseableKt.closeFinally(input, analysis);
                         throw analysis;
                     }
-                    a.a_2.y(input, null);
+                    CloseableKt.closeFinally(input, null);
                 } catch (Throwable both) {
-                    a.a_2.y(stream, both);
+                    CloseableKt.closeFinally(stream, both);
                     throw both;
                 }
-                a.a_2.y(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 return analyzerResult;
             } catch (CancellationException e) {
                 throw e;

@@ -1,5 +1,9 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -27,18 +31,18 @@ public final class PackageVerifier {
     public final KnownAppResolver knownAppResolver;
     public final OemPrefixResolver oemPrefixResolver;
 
-    public static final List<String> BOOT_ACTIONS = r3.o_2.F(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED"});
-    public static final Set PRIVACY_PERMISSIONS = r3.l_2.c0(new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.PROCESS_OUTGOING_CALLS", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
-    public static final Set OVERLAY_PERMISSIONS = r3.l_2.c0(new String[]{"android.permission.SYSTEM_ALERT_WINDOW", "android.permission.NFC", "android.permission.RECEIVE_SMS"});
+    public static final List<String> BOOT_ACTIONS = CollectionsKt.listOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED"});
+    public static final Set PRIVACY_PERMISSIONS = ArraysKt.toSet(new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.PROCESS_OUTGOING_CALLS", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
+    public static final Set OVERLAY_PERMISSIONS = ArraysKt.toSet(new String[]{"android.permission.SYSTEM_ALERT_WINDOW", "android.permission.NFC", "android.permission.RECEIVE_SMS"});
 
     static {
         // Short permission names (text after the last '.'), sorted; the result is not kept.
         Iterable iterable = r3.D.q(PRIVACY_PERMISSIONS, OVERLAY_PERMISSIONS);
-        ArrayList tokens = new ArrayList<>(r3.p_2.J(iterable, 10));
+        ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String permission : (Iterable<String>) iterable) {
-            tokens.add(M3.k_2.D0(permission, '.', permission));
+            tokens.add(StringsKt.substringAfterLast(permission, '.', permission));
         }
-        r3.n_2.u0(tokens);
+        CollectionsKt.toSet(tokens);
     }
 
     public PackageVerifier(Context context, KnownAppResolver knownAppResolver, OemPrefixResolver oemPrefixResolver) {
@@ -78,11 +82,11 @@ public final class PackageVerifier {
             try {
                 throw e;
             } finally {
-                a.a_2.y(input, e);
+                CloseableKt.closeFinally(input, e);
             }
         }
         // The normal path closes the stream here, after the whole file is digested.
-        a.a_2.y(input, null);
+        CloseableKt.closeFinally(input, null);
         byte[] hash = digest.digest();
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         // The 32 digest bytes are joined with no separator, giving 64 hex characters.

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.elmeza.prisalix.sigma.CveEvidence;
 
 import java.util.Comparator;
@@ -35,7 +36,7 @@ public final class PriorityComparator implements Comparator {
                 }
                 // On a tie, severity ranks are compared with b first. This is the reverse of the
                 // operand order used in the primary comparison.
-                return app.timeline.Q_2.g(Integer.valueOf(FindingViewsKt.severityRank(((CveEvidence) b).getSeverity())), Integer.valueOf(FindingViewsKt.severityRank(((CveEvidence) a).getSeverity())));
+                return ComparisonsKt.compareValues(Integer.valueOf(FindingViewsKt.severityRank(((CveEvidence) b).getSeverity())), Integer.valueOf(FindingViewsKt.severityRank(((CveEvidence) a).getSeverity())));
             }
             default:
                 // Kinds 0, 2 and up wait in src/pending (they need the ScanOwner helpers and Compose internals).

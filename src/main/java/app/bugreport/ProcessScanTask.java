@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import O3.A_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import r3.p_2;
 import kotlin.collections.CollectionsKt;
 import u3.d_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -63,7 +62,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
         if (runningProcesses == null) {
             return emptyList;
         }
-        ArrayList arrayList = new ArrayList(p_2.J(runningProcesses, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(runningProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo proc : (Iterable<ActivityManager.RunningAppProcessInfo>) runningProcesses) {
             String name = proc.processName;
             Intrinsics.checkNotNullExpressionValue(name, "processName");

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -168,7 +170,7 @@ public final class ResultMapper implements D3.c_2 {
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Rows are written in the order given by ReportComparator(5), not in input order.
-                for (ForensicTimelineEvent entry : (List<ForensicTimelineEvent>) r3.n_2.l0(events, new ReportComparator(5))) {
+                for (ForensicTimelineEvent entry : (List<ForensicTimelineEvent>) CollectionsKt.sortedWith(events, new ReportComparator(5))) {
                     String strValueOf = String.valueOf(entry.getStartTimestamp());
                     // The raw start value is always written. The ISO column stays empty for 0 or
                     // less: a start of 0 gives "0,".
@@ -198,7 +200,7 @@ public final class ResultMapper implements D3.c_2 {
                     String packageName = entry.getPackageName();
                     // If M3.k_2.n0 holds for the stored package name, the package is taken from
                     // the description instead. If that also gives null, the column stays empty.
-                    if (M3.k_2.n0(packageName)) {
+                    if (StringsKt.isBlank(packageName)) {
                         packageName = null;
                     }
                     if (packageName != null

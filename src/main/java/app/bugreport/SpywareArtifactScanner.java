@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.detection.KnownSpywareArtifactsResolver;
 
@@ -31,6 +32,6 @@ public final class SpywareArtifactScanner {
 
     /** Whether files of [family] (any case) are present; a null or blank family is never found. */
     public boolean hasArtifacts(String family) {
-        return family != null && !M3.k_2.n0(family) && scan().contains(family.toLowerCase(Locale.ROOT));
+        return family != null && !StringsKt.isBlank(family) && scan().contains(family.toLowerCase(Locale.ROOT));
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import json.Json;
 import serializers.ArrayListSerializer;
 import text.Charsets;
-import textio.ReaderUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -37,15 +38,15 @@ public final class BadPackageInfoLoader implements Function0 {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                 String readFully;
                 try {
-                    readFully = ReaderUtils.readFully(bufferedReader);
+                    readFully = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        a.a_2.y(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                     }
                 }
-                a.a_2.y(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
                 Json json = this.repository.json;
                 json.getClass();
                 return (List) json.decodeFromString(new ArrayListSerializer(BadPackageInfo.Companion.serializer()), readFully);

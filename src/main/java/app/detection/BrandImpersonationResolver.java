@@ -1,5 +1,8 @@
 package app.detection;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.f1_2;
@@ -14,7 +17,7 @@ public final class BrandImpersonationResolver {
     // Invisible Unicode format characters.
     public static final M3.h_2 FORMAT_CHARS_PATTERN = new M3.h_2("\\p{Cf}");
     // Known single- and two-level domain suffixes.
-    public static final Set KNOWN_SUFFIXES = r3.l_2.c0(new String[]{"com", "org", "net", "io", "app", "co", "info", "biz", "dev", "me", "uk", "pl", "pt", "es", "mx", "nl", "br", "de", "be", "fr", "it", "ar", "hk", "cz", "pe", "cn", "tw", "sg", "my", "ph", "vn", "id", "th", "kr", "za", "in", "tr", "au", "nz", "jp", "ca", "us", "co.uk", "org.uk", "me.uk", "net.uk", "ltd.uk", "plc.uk", "com.au", "net.au", "org.au", "co.jp", "ne.jp", "or.jp", "com.br", "net.br", "org.br", "com.mx", "com.ar", "com.co", "com.pe", "com.ve", "com.cl", "com.hk", "com.cn", "net.cn", "org.cn", "com.tw", "com.sg", "com.my", "com.ph", "com.vn", "co.id", "co.th", "co.kr", "co.za", "co.nz", "co.in", "co.il", "com.tr", "com.sa", "com.eg", "com.ng", "com.pk", "com.bd", "com.pl", "com.ua", "com.ru"});
+    public static final Set KNOWN_SUFFIXES = ArraysKt.toSet(new String[]{"com", "org", "net", "io", "app", "co", "info", "biz", "dev", "me", "uk", "pl", "pt", "es", "mx", "nl", "br", "de", "be", "fr", "it", "ar", "hk", "cz", "pe", "cn", "tw", "sg", "my", "ph", "vn", "id", "th", "kr", "za", "in", "tr", "au", "nz", "jp", "ca", "us", "co.uk", "org.uk", "me.uk", "net.uk", "ltd.uk", "plc.uk", "com.au", "net.au", "org.au", "co.jp", "ne.jp", "or.jp", "com.br", "net.br", "org.br", "com.mx", "com.ar", "com.co", "com.pe", "com.ve", "com.cl", "com.hk", "com.cn", "net.cn", "org.cn", "com.tw", "com.sg", "com.my", "com.ph", "com.vn", "co.id", "co.th", "co.kr", "co.za", "co.nz", "co.in", "co.il", "com.tr", "com.sa", "com.eg", "com.ng", "com.pk", "com.bd", "com.pl", "com.ua", "com.ru"});
     public final Context appContext;
     public final q3.o_2 lazyBrands;
     public final AtomicReference cachedBrands;
@@ -36,18 +39,18 @@ public final class BrandImpersonationResolver {
             String text;
             try {
                 // The whole resource is read into one string.
-                text = l0.c_2.O0(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
                     // The reader is closed with the failure attached, and the original exception
                     // is then rethrown.
-                    a.a_2.y(bufferedReader, e);
+                    CloseableKt.closeFinally(bufferedReader, e);
                 }
             }
             // On success the reader is closed with no failure.
-            a.a_2.y(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Exception e) {
             // Any exception, including a missing resource, is logged and gives "". Callers cannot

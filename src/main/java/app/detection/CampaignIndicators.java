@@ -7,7 +7,7 @@ import iteration.ItemSource;
 import app.bootstrap.RuleLambda;
 import sequences.FilteredIterable;
 import sequences.MappedIterable;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package app.detection;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 import com.elmeza.prisalix.R;
 import com.elmeza.prisalix.ioc.CertHashInfo;
 
@@ -27,15 +29,15 @@ public final class CertHashSource implements D3.a_2 {
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String json;
                     try {
-                        json = l0.c_2.O0(bufferedReader);
+                        json = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            a.a_2.y(bufferedReader, e);
+                            CloseableKt.closeFinally(bufferedReader, e);
                         }
                     }
-                    a.a_2.y(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     d4.c_2 format = certHashRepository.lazyState;
                     // Parse errors are not caught here and reach whoever first reads primaryValue.
                     return (List) format.a(new c4.c_2(CertHashInfo.Companion.serializer()), json);

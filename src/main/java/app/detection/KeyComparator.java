@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class KeyComparator implements Comparator {
@@ -25,7 +26,7 @@ public final class KeyComparator implements Comparator {
                 for (D3.c_2 selector : selectors) {
                     // The first selector giving a nonzero result decides; ties fall through, and
                     // an empty selector array yields 0.
-                    int comparison = app.timeline.Q_2.g((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    int comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (comparison != 0) {
                         return comparison;
                     }

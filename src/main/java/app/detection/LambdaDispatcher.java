@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -62,7 +63,7 @@ public final class LambdaDispatcher implements D3.c_2 {
             case 1:
                 String raw = (String) obj;
                 HashSet suffixes = (HashSet) captured;
-                String trimmed = M3.k_2.I0(raw).toString();
+                String trimmed = StringsKt.trim(raw).toString();
                 // Blank lines and '#' comments are skipped.
                 if (trimmed.length() > 0 && !M3.k_2.A0(trimmed, '#')) {
                     // Lowercasing uses Locale.ROOT so the device language cannot change letters,
@@ -107,7 +108,7 @@ public final class LambdaDispatcher implements D3.c_2 {
                     }
                     SigmaFieldMatcher matcher = (SigmaFieldMatcher) match;
                     if (matcher != null) {
-                        Object first = r3.n_2.W(matcher.values);
+                        Object first = CollectionsKt.firstOrNull(matcher.values);
                         if (first != null) {
                             category = first.toString();
                         }

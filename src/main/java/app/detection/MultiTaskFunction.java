@@ -33,9 +33,10 @@ import serialization.EvidenceLambda;
 import serialization.SealedSerializer;
 import serializers.SerializerHelpers;
 import text.Charsets;
-import text.StringOps;
-import text.StringUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import textio.ReaderUtils;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -82,15 +83,15 @@ public final class MultiTaskFunction implements Function0 {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                     String readFully;
                     try {
-                        readFully = ReaderUtils.readFully(bufferedReader);
+                        readFully = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            a.a_2.y(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
-                    a.a_2.y(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return KnownSpywareArtifactsResolver.parseArtifacts(readFully, absolutePath);
@@ -114,10 +115,10 @@ public final class MultiTaskFunction implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            a.a_2.y(openRawResource2, th);
+                            CloseableKt.closeFinally(openRawResource2, th);
                         }
                     }
-                    a.a_2.y(openRawResource2, null);
+                    CloseableKt.closeFinally(openRawResource2, null);
                     return hashSet;
                 } catch (Exception e2) {
                     f1_2.p("BlocklistManager: blocklist load failed: ", e2.getMessage(), "BlocklistManager");
@@ -161,7 +162,7 @@ public final class MultiTaskFunction implements Function0 {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (StringOps.startsWith((String) next, "campaign.", false)) {
+                            if (StringsKt.startsWith((String) next, "campaign.", false)) {
                                 str = (String) next;
                                 break;
                             }
@@ -172,7 +173,7 @@ public final class MultiTaskFunction implements Function0 {
                     }
                     String str2 = str;
                     if (str2 != null) {
-                        String removePrefix = StringUtils.removePrefix(str2, "campaign.");
+                        String removePrefix = StringsKt.removePrefix(str2, "campaign.");
                         Iterator it2 = sigmaRule.detection.selections.values().iterator();
                         while (it2.hasNext()) {
                             Iterator<SigmaFieldMatcher> it3 = ((ArrayList<SigmaFieldMatcher>) ((TimelineSource) it2.next()).matchers).iterator();

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -47,7 +48,7 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = ((Iterable) list).iterator();
             while (iterator.hasNext()) {
-                r3.t_2.L(arrayList, ((ConditionalBlock) iterator.next()).strictPrefixes);
+                CollectionsKt.addAll(arrayList, ((ConditionalBlock) iterator.next()).strictPrefixes);
             }
             // The limits apply to the union of unconditional and all conditional prefixes; the set
             // counts duplicates once.
@@ -72,10 +73,10 @@ public final class RefreshOemDataAction extends w3.i_2 implements D3.e_2 {
             Set set2 = parsed.trustedInstallers;
             ArrayList arrayList2 = new ArrayList();
             for (ConditionalBlock conditionalBlock : (Iterable<ConditionalBlock>) list) {
-                r3.t_2.L(arrayList2, conditionalBlock.installers);
+                CollectionsKt.addAll(arrayList2, conditionalBlock.installers);
             }
             // Installers are limited to 100 after merging the top-level and per-block lists.
-            Set installers = r3.n_2.u0(r3.D.q(set2, arrayList2));
+            Set installers = CollectionsKt.toSet(r3.D.q(set2, arrayList2));
             if (installers.size() > 100) {
                 Log.w("OemPrefixResolver", "Remote OEM prefix feed rejected: too many installers (" + installers.size() + ")");
                 return new Integer(0);

@@ -2,7 +2,7 @@ package app.export;
 
 import com.elmeza.prisalix.data.model.AppTelemetry;
 
-import helpers.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class PackageNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareValues(((AppTelemetry) obj).getPackageName(), ((AppTelemetry) obj2).getPackageName());
+        return ComparisonsKt.compareValues(((AppTelemetry) obj).getPackageName(), ((AppTelemetry) obj2).getPackageName());
     }
 }

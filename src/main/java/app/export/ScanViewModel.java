@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import O3.C;
 
 import billing.EntitlementStore;
@@ -135,7 +137,7 @@ public final class ScanViewModel extends ViewModel
         String replace;
         // A first character of = + - @ tab or CR gets a leading apostrophe; for example "=SUM(A1)"
         // becomes "'=SUM(A1)". An empty string is returned unchanged.
-        if (exportPath.length() > 0 && r3.l_2.c0(new Character[] { '=', '+', '-', '@', '\t', '\r' }).contains(exportPath.charAt(0)))
+        if (exportPath.length() > 0 && ArraysKt.toSet(new Character[] { '=', '+', '-', '@', '\t', '\r' }).contains(exportPath.charAt(0)))
         {
             replace = "'".concat(exportPath);
         }
@@ -161,7 +163,7 @@ public final class ScanViewModel extends ViewModel
         int successfulSources = 0;
         // A source counts when its number is above zero; indicators=5, cveReachable=1 and the rest
         // 0 give UpdateResult(2).
-        List list = r3.o_2.F(new Boolean[] {intelRepo.indicators > 0, intelRepo.knownApps > 0, intelRepo.sigmaRemoteRules > 0, intelRepo.cveReachable > 0, intelRepo.oemPrefixes > 0, intelRepo.brandRegistry > 0});
+        List list = CollectionsKt.listOf(new Boolean[] {intelRepo.indicators > 0, intelRepo.knownApps > 0, intelRepo.sigmaRemoteRules > 0, intelRepo.cveReachable > 0, intelRepo.oemPrefixes > 0, intelRepo.brandRegistry > 0});
         if (!list.isEmpty())
         {
             Iterator iterator = list.iterator();
@@ -170,7 +172,7 @@ public final class ScanViewModel extends ViewModel
                 // count overflow check
                 if ((Boolean) iterator.next() && ++successfulSources < 0)
                 {
-                    r3.o_2.H();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

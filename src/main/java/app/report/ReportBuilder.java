@@ -35,8 +35,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import r3.n_2;
-import r3.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that turn scan data into plain-text reports. Every user-visible string is looked
@@ -126,7 +127,7 @@ public abstract class ReportBuilder {
         // An empty string skips the first-character test, so charAt(0) is never reached on empty
         // input; null input fails on length(). A field starting with =, +, -, @, tab or carriage
         // return gets a leading apostrophe, so "=1+1" is written as "'=1+1".
-        if (s.length() > 0 && r3.l_2.c0(new Character[]{'=', '+', '-', '@', '\t', '\r'}).contains(s.charAt(0))) {
+        if (s.length() > 0 && ArraysKt.toSet(new Character[]{'=', '+', '-', '@', '\t', '\r'}).contains(s.charAt(0))) {
             s = "'".concat(s);
         }
         // The apostrophe is added before this check, so a quoted field keeps it inside the quotes.
@@ -178,7 +179,7 @@ public abstract class ReportBuilder {
         if (!uniqueEvents.isEmpty()) {
             sb.append("  ".concat(strings.format(R.string.report_total_events, "Total events: %1$d", Integer.valueOf(uniqueEvents.size()))));
             sb.append('\n');
-            List<ForensicTimelineEvent> sortedEvents = n_2.l0(uniqueEvents, new ReportComparator(6));
+            List<ForensicTimelineEvent> sortedEvents = kotlin.collections.CollectionsKt.sortedWith(uniqueEvents, new ReportComparator(6));
             // The formatters are created per call and never leave this method.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
@@ -193,7 +194,7 @@ public abstract class ReportBuilder {
                 }
             }
             int flaggedCount = flaggedEvents.size();
-            ArrayList<String> packageNames = new ArrayList<>(p_2.J(flaggedEvents, 10));
+            ArrayList<String> packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flaggedEvents, 10));
             Iterator<ForensicTimelineEvent> flaggedIterator = flaggedEvents.iterator();
             while (flaggedIterator.hasNext()) {
                 packageNames.add(flaggedIterator.next().getPackageName());
@@ -208,7 +209,7 @@ public abstract class ReportBuilder {
                     nonEmptyPackages.add(packageName);
                 }
             }
-            int packageCount = n_2.R(nonEmptyPackages).size();
+            int packageCount = kotlin.collections.CollectionsKt.distinct(nonEmptyPackages).size();
             ArrayList<String> guidances = new ArrayList<>();
             Iterator<ForensicTimelineEvent> eventIterator = uniqueEvents.iterator();
             while (eventIterator.hasNext()) {
@@ -349,7 +350,7 @@ public abstract class ReportBuilder {
         if (triggered.isEmpty()) {
             sb.append("  " + strings.get("No SIGMA rule findings triggered.", R.string.report_no_sigma_rule_findings_triggered) + '\n');
         }
-        for (Finding finding : (List<Finding>) n_2.l0(triggered, new ReportComparator(1))) {
+        for (Finding finding : (List<Finding>) kotlin.collections.CollectionsKt.sortedWith(triggered, new ReportComparator(1))) {
             sb.append("  [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
             if (finding.getDescription().length() > 0) {
                 sb.append("      " + finding.getDescription() + '\n');
@@ -367,7 +368,7 @@ public abstract class ReportBuilder {
             if (timeline.isEmpty()) {
                 sb.append("  " + strings.get("No timeline events recorded.", R.string.report_no_timeline_events_recorded) + '\n');
             }
-        for (TimelineEvent event : (List<TimelineEvent>) n_2.l0(timeline, new ReportComparator(7))) {
+        for (TimelineEvent event : (List<TimelineEvent>) kotlin.collections.CollectionsKt.sortedWith(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
             sb.append("  " + time + "  [" + labels.labelFor(event.getSeverity()) + "] " + event.getDescription() + '\n');
             String packageName = event.getPackageName();
@@ -480,7 +481,7 @@ public abstract class ReportBuilder {
             if (appFindings.isEmpty()) {
                 sb.append("    " + strings.get("No high-risk applications detected.", R.string.report_no_high_risk_applications_detected) + '\n');
             }
-            for (Finding finding : (List<Finding>) n_2.l0(appFindings, new ReportComparator(1))) {
+            for (Finding finding : (List<Finding>) kotlin.collections.CollectionsKt.sortedWith(appFindings, new ReportComparator(1))) {
                 sb.append("    [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
                 sb.append("      " + strings.format(R.string.report_package, "Package : %1$s", finding.getMatchContext().get("package_name")) + '\n');
                 String apkHash = finding.getMatchContext().get("apk_hash");
@@ -725,16 +726,16 @@ public abstract class ReportBuilder {
         Intrinsics.checkNotNullParameter(guidance, "guidance");
         String upperCase = guidance.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        if (r_2.d0(upperCase, "CRITICAL", false)) {
+        if (StringsKt.startsWith(upperCase, "CRITICAL", false)) {
             return 4;
         }
-        if (r_2.d0(upperCase, "UNINSTALL IMMEDIATELY", false)) {
+        if (StringsKt.startsWith(upperCase, "UNINSTALL IMMEDIATELY", false)) {
             return 3;
         }
-        if (r_2.d0(upperCase, "UNINSTALL", false)) {
+        if (StringsKt.startsWith(upperCase, "UNINSTALL", false)) {
             return 2;
         }
-        return (r_2.d0(upperCase, "INVESTIGATE", false) || r_2.d0(upperCase, "REVIEW", false)) ? 1 : 0;
+        return (StringsKt.startsWith(upperCase, "INVESTIGATE", false) || StringsKt.startsWith(upperCase, "REVIEW", false)) ? 1 : 0;
     }
 
     // Resolves every report string in the context's locale.

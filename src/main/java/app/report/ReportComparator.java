@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.timeline.Q_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A raw comparator. Each mode casts both arguments to its own type, so passing the wrong element
@@ -32,12 +32,12 @@ public final class ReportComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // obj2 goes first here, the reverse of the argument order in modes 4, 5, 7 and 8.
-                return Q_2.g(AuthRequest.rankOf((String) obj2), AuthRequest.rankOf((String) obj));
+                return ComparisonsKt.compareValues(AuthRequest.rankOf((String) obj2), AuthRequest.rankOf((String) obj));
             case 1:
-                return Q_2.g(AuthRequest.levelRank(((Finding) obj2).getLevel()), AuthRequest.levelRank(((Finding) obj).getLevel()));
+                return ComparisonsKt.compareValues(AuthRequest.levelRank(((Finding) obj2).getLevel()), AuthRequest.levelRank(((Finding) obj).getLevel()));
             case 2:
                 // This mode behaves exactly like mode 1.
-                return Q_2.g(AuthRequest.levelRank(((Finding) obj2).getLevel()), AuthRequest.levelRank(((Finding) obj).getLevel()));
+                return ComparisonsKt.compareValues(AuthRequest.levelRank(((Finding) obj2).getLevel()), AuthRequest.levelRank(((Finding) obj).getLevel()));
             case 3:
                 // Both entries' values must be Finding lists. Each side reduces to its highest
                 // levelRank, obj2 first. An empty list on either side throws
@@ -60,7 +60,7 @@ public final class ReportComparator implements Comparator {
                                 comparable3 = comparable4;
                             }
                         }
-                        return Q_2.g(comparable, comparable3);
+                        return ComparisonsKt.compareValues(comparable, comparable3);
                     }
                     throw new NoSuchElementException();
                 } else {
@@ -69,22 +69,22 @@ public final class ReportComparator implements Comparator {
             case 4:
                 String packageName = ((AppTelemetry) obj).getPackageName();
                 String packageName2 = ((AppTelemetry) obj2).getPackageName();
-                return Q_2.g(packageName, packageName2);
+                return ComparisonsKt.compareValues(packageName, packageName2);
             case 5:
-                return Q_2.g(((ForensicTimelineEvent) obj).getStartTimestamp(), ((ForensicTimelineEvent) obj2).getStartTimestamp());
+                return ComparisonsKt.compareValues(((ForensicTimelineEvent) obj).getStartTimestamp(), ((ForensicTimelineEvent) obj2).getStartTimestamp());
             case 6:
                 // Same as mode 5 with the arguments swapped.
-                return Q_2.g(((ForensicTimelineEvent) obj2).getStartTimestamp(), ((ForensicTimelineEvent) obj).getStartTimestamp());
+                return ComparisonsKt.compareValues(((ForensicTimelineEvent) obj2).getStartTimestamp(), ((ForensicTimelineEvent) obj).getStartTimestamp());
             case 7:
-                return Q_2.g(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
+                return ComparisonsKt.compareValues(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
             case 8:
                 String str = (String) ((Map.Entry) obj).getKey();
                 String str2 = (String) ((Map.Entry) obj2).getKey();
-                return Q_2.g(str, str2);
+                return ComparisonsKt.compareValues(str, str2);
             default:
                 // Unlike modes 1 and 2, this ranks levels with AuthorizeOutcome.levelOrder, and
                 // passes obj2 first.
-                return Q_2.g(AuthorizeOutcome.levelOrder(((Finding) obj2).getLevel()), AuthorizeOutcome.levelOrder(((Finding) obj).getLevel()));
+                return ComparisonsKt.compareValues(AuthorizeOutcome.levelOrder(((Finding) obj2).getLevel()), AuthorizeOutcome.levelOrder(((Finding) obj).getLevel()));
         }
     }
 }

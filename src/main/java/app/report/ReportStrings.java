@@ -8,8 +8,8 @@ import J3.b_2;
 import J3.c_2;
 import J3.d_2;
 
-import r3.A_2;
-import r3.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportStrings {
 
@@ -20,7 +20,7 @@ public final class ReportStrings {
     static {
         int[] ids = ReportBuilder.STRING_IDS;
         b_2 range = new d_2(0, 157, 1);
-        int capacity = A_2.j(p_2.J(range, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
         LinkedHashMap<Integer, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         c_2 rangeIterator = range.iterator();
         while (rangeIterator.i) {

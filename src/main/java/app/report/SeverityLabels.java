@@ -1,5 +1,6 @@
 package app.report;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
@@ -55,7 +56,7 @@ public final class SeverityLabels {
     public final String labelFor(String str) {
         String str2;
         if (str != null) {
-            String obj = M3.k_2.I0(str).toString();
+            String obj = StringsKt.trim(str).toString();
             // Locale.ROOT keeps "INFO" becoming "info" under every default locale. A Turkish
             // default would turn "I" into a dotless i and miss the match.
             Locale locale = Locale.ROOT;

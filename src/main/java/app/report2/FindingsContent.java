@@ -1,5 +1,7 @@
 package app.report2;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
@@ -296,7 +298,7 @@ public final class FindingsContent implements D3.f_2 {
                                     // zero, H() is called and the method throws instead of showing
                                     // a negative number.
                                     if (!level.equals("informational") && ++count < 0) {
-                                        r3.o_2.H();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -398,7 +400,7 @@ public final class FindingsContent implements D3.f_2 {
                             // count. It can only turn negative after int overflow, in which case
                             // I() is called and the loop throws.
                             if (index < 0) {
-                                r3.o_2.I();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             q3.j_2 pair = (q3.j_2) option;
@@ -450,7 +452,7 @@ public final class FindingsContent implements D3.f_2 {
                             Object option = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                r3.o_2.I();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             q3.j_2 pair = (q3.j_2) option;
@@ -555,11 +557,11 @@ public final class FindingsContent implements D3.f_2 {
                                 break;
                             }
                             tag = tags.next();
-                        } while (!M3.r_2.d0((String) tag, "attack.t", false));
+                        } while (!StringsKt.startsWith((String) tag, "attack.t", false));
                         String techniqueTag = (String) tag;
                         String technique;
                         if (techniqueTag != null) {
-                            technique = M3.k_2.v0(techniqueTag, "attack.");
+                            technique = StringsKt.removePrefix(techniqueTag, "attack.");
                         } else {
                             technique = null;
                         }
@@ -588,7 +590,7 @@ public final class FindingsContent implements D3.f_2 {
                         // the "package_name" entry of the match context, then an empty string, and
                         // an empty name hides the line below.
                         if (appName != null) {
-                            if (M3.k_2.n0(appName)) {
+                            if (StringsKt.isBlank(appName)) {
                                 appName = null;
                             }
                             if (appName == null) {
@@ -609,7 +611,7 @@ public final class FindingsContent implements D3.f_2 {
                         composer.q(false);
                         composer.T(-1082442957);
                         // The description and its 4 dp gap are drawn only when n0 is false for it.
-                        if (!M3.k_2.n0(finding.getDescription())) {
+                        if (!StringsKt.isBlank(finding.getDescription())) {
                             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 4));
                             icons.IconCache.FindingDescription(finding, null, 0L, composer, 8);
                         }
@@ -779,7 +781,7 @@ public final class FindingsContent implements D3.f_2 {
                             J.d_2.R(setModifier, composer, listModifier);
                             composer.T(-52847464);
                             // Show at most 8 related events
-                            for (ForensicTimelineEvent related : (List<ForensicTimelineEvent>) r3.n_2.m0(relatedEvents,
+                            for (ForensicTimelineEvent related : (List<ForensicTimelineEvent>) CollectionsKt.take(relatedEvents,
                                     8)) {
                                 composer.T(-961556250);
                                 functions.ClickAction onEventClick = (functions.ClickAction) thirdValue;

@@ -595,7 +595,7 @@ public final class ReportCardContent implements Function3 {
                         Intrinsics.checkNotNullParameter(zoneId, "zoneId");
                         Sequence eventDays = SequencesKt.map(CollectionsKt.asSequence(events), new LambdaDispatcher(12, zoneId));
                         // The date is shown per row only when the events span more than one day
-                        boolean multiDay = SequencesKt.count(SequencesKt.take(new SequenceAdapter(1, eventDays), 2)) > 1;
+                        boolean multiDay = kotlin.sequences.SequencesKt.count(SequencesKt.take(new SequenceAdapter(1, eventDays), 2)) > 1;
                         composer.startReplaceGroup(-1150289999);
                         Iterator eventIterator = events.iterator();
                         int index = 0;
@@ -626,7 +626,7 @@ public final class ReportCardContent implements Function3 {
                             composer.startReplaceGroup(-1150282542);
                             // A divider goes between rows, never after the last one. It is drawn
                             // in color at 30% alpha.
-                            if (index < ArrayUtils.lastIndex(events)) {
+                            if (index < kotlin.collections.CollectionsKt.getLastIndex(events)) {
                                 BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
                                         10, 0.0F, 0.0F, 0.0F, 14), 2), 4), ColorAlpha.withAlpha(0.3F, dividerColor), ShapeDefaults.rectangle), composer, 0);
                             }

@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import J.W0;
 import J.c0_2;
@@ -111,7 +112,7 @@ public final class ScanResultsListContent implements D3.c_2 {
                 t.g_2.j(lazyListScope, null, new R.a_2(1492545277, new ScanComposables(timeline, 5), true), 3);
                 // The same list feeds both the item count and the item content, so index i always
                 // refers to the same event in both.
-                List sortedWith = r3.n_2.l0((List) timeline.getValue(), new TimelineEventComparator(0));
+                List sortedWith = CollectionsKt.sortedWith((List) timeline.getValue(), new TimelineEventComparator(0));
                 lazyListScope.k(sortedWith.size(), null, new ListIndexAccessor(sortedWith, 3), new R.a_2(-632812321, new TimelineEventItem(sortedWith, 1), true));
             }
         }
@@ -167,7 +168,7 @@ public final class ScanResultsListContent implements D3.c_2 {
                 t.g_2.j(lazyListScope, null, new R.a_2(-676587394, new ScanComposables(timeline, 0), true), 3);
                 // This mode uses comparator variant 1, while timeline mode uses variant 0, so the
                 // two modes may order the same events differently.
-                List sortedWith2 = r3.n_2.l0((List) timeline.getValue(), new TimelineEventComparator(1));
+                List sortedWith2 = CollectionsKt.sortedWith((List) timeline.getValue(), new TimelineEventComparator(1));
                 lazyListScope.k(sortedWith2.size(), null, new ListIndexAccessor(sortedWith2, 2), new R.a_2(-632812321, new TimelineEventItem(sortedWith2, 0), true));
             }
         }

@@ -4,7 +4,7 @@ import com.elmeza.prisalix.data.model.TimelineEvent;
 
 import java.util.Comparator;
 
-import helpers.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders timeline events by timestamp, earliest first, through compareValues. Every order value
@@ -23,9 +23,9 @@ public final class TimelineEventComparator implements Comparator {
 
         switch (order) {
             case 0:
-                return Comparisons.compareValues(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
+                return ComparisonsKt.compareValues(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
             default:
-                return Comparisons.compareValues(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
+                return ComparisonsKt.compareValues(((TimelineEvent) obj).getTimestamp(), ((TimelineEvent) obj2).getTimestamp());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.rules;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.bugreport.ResultMapper;
@@ -92,16 +94,16 @@ public final class CorrelationEngine {
                 }
                 List newFindings = new ArrayList();
                 for (Map.Entry<String, List<ForensicTimelineEvent>> entry : map.entrySet()) {
-                    List list5 = r3.n_2.l0(entry.getValue(), new EventComparator(7));
+                    List list5 = CollectionsKt.sortedWith(entry.getValue(), new EventComparator(7));
                     List referenceIds = rule.referencedRuleIds;
-                    String required2 = (String) r3.n_2.U(referenceIds);
+                    String required2 = (String) CollectionsKt.first(referenceIds);
                     Iterator indexedValueCollection = list5.iterator();
                     int index = 0;
                     while (indexedValueCollection.hasNext()) {
                         ForensicTimelineEvent event = (ForensicTimelineEvent) indexedValueCollection.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            r3.o_2.I();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         Set set = ruleIdsByEventId.get(event.getId());
                         if (set == null) {
@@ -155,7 +157,7 @@ public final class CorrelationEngine {
                 output.addAll(newFindings);
             } else if (ordinal == 1) {
                 // at least minEvents events of any referenced rule within the timespan
-                Set referenceSet = r3.n_2.u0(rule.referencedRuleIds);
+                Set referenceSet = CollectionsKt.toSet(rule.referencedRuleIds);
                 Map<String, List<ForensicTimelineEvent>> groups = new LinkedHashMap<String, List<ForensicTimelineEvent>>();
                 for (Object obj2 : events) {
                     String key2 = groupKey((ForensicTimelineEvent) obj2, rule.groupBy);
@@ -195,7 +197,7 @@ public final class CorrelationEngine {
                         }
                     }
                     // The window scan below relies on these being in ascending start time.
-                    List sorted2 = r3.n_2.l0(matchingEvents, new EventComparator(6));
+                    List sorted2 = CollectionsKt.sortedWith(matchingEvents, new EventComparator(6));
                     int index2 = 0;
                     while (index2 < sorted2.size()) {
                         ForensicTimelineEvent trigger = (ForensicTimelineEvent) sorted2.get(index2);
@@ -226,7 +228,7 @@ public final class CorrelationEngine {
                 output.addAll(newFindings2);
             } else if (ordinal == 2) {
                 // all referenced rules must fire within the timespan, in any order
-                Set coRequired = r3.n_2.u0(rule.referencedRuleIds);
+                Set coRequired = CollectionsKt.toSet(rule.referencedRuleIds);
                 Map<String, List<ForensicTimelineEvent>> groupsX = new LinkedHashMap<String, List<ForensicTimelineEvent>>();
                 for (ForensicTimelineEvent obj3 : events) {
                     String key3 = groupKey(obj3, rule.groupBy);
@@ -240,7 +242,7 @@ public final class CorrelationEngine {
                 }
                 List newFindings4 = new ArrayList();
                 for (Map.Entry<String, List<ForensicTimelineEvent>> entry5 : groupsX.entrySet()) {
-                    List sorted3 = r3.n_2.l0(entry5.getValue(), new EventComparator(8));
+                    List sorted3 = CollectionsKt.sortedWith(entry5.getValue(), new EventComparator(8));
                     int size = sorted3.size();
                     int idx = 0;
                     while (idx < size) {
@@ -252,7 +254,7 @@ public final class CorrelationEngine {
                         if (events2 == null) {
                             events2 = SetsKt.emptySet();
                         }
-                        Set accumulated = r3.n_2.t0(r3.n_2.Z((Iterable) events2, (Iterable) coRequired));
+                        Set accumulated = CollectionsKt.toMutableSet(CollectionsKt.intersect((Iterable) events2, (Iterable) coRequired));
                         // Advancing before the inner loop makes each event an anchor in turn.
                         // Windows therefore overlap, and the same events can appear in several
                         // findings.
@@ -271,7 +273,7 @@ public final class CorrelationEngine {
                             if (set5 == null) {
                                 set5 = SetsKt.emptySet();
                             }
-                            r3.t_2.L(accumulated, r3.n_2.Z((Iterable) set5, (Iterable) coRequired));
+                            CollectionsKt.addAll(accumulated, CollectionsKt.intersect((Iterable) set5, (Iterable) coRequired));
                             // A finding needs every referenced rule id in accumulated, which
                             // gathers ids from the anchor and from each later event in range.
                             if (accumulated.containsAll((Collection) coRequired)) {
@@ -296,7 +298,7 @@ public final class CorrelationEngine {
      * other field, or none, puts all events into one shared group.
      */
     public static String groupKey(ForensicTimelineEvent event, List<String> groupByFields) {
-        String field = (String) r3.n_2.W(groupByFields);
+        String field = (String) CollectionsKt.firstOrNull(groupByFields);
         if (Intrinsics.areEqual(field, "package_name")) {
             return event.getPackageName();
         }
@@ -308,8 +310,8 @@ public final class CorrelationEngine {
      * scan result id come from the first member.
      */
     public static ForensicTimelineEvent buildCorrelationEvent(CorrelationRule rule, ArrayList<ForensicTimelineEvent> windowEvents) {
-        ForensicTimelineEvent ev1 = (ForensicTimelineEvent) r3.n_2.U(windowEvents);
-        ForensicTimelineEvent lastEvent = (ForensicTimelineEvent) r3.n_2.d0(windowEvents);
+        ForensicTimelineEvent ev1 = (ForensicTimelineEvent) CollectionsKt.first(windowEvents);
+        ForensicTimelineEvent lastEvent = (ForensicTimelineEvent) CollectionsKt.last(windowEvents);
         String memberEventIds = r3.n_2.c0(windowEvents, ",", null, null, new ResultMapper(2), 30);
         String typeName2 = rule.type.name();
         Locale locale = Locale.ROOT;
@@ -328,7 +330,7 @@ public final class CorrelationEngine {
      */
     public static ArrayList<Finding> buildFindings(List<ForensicTimelineEvent> signals, List<CorrelationRule> correlationRules, LinkedHashMap<String, SigmaRule> sigmaRulesById) {
         Intrinsics.checkNotNullParameter(signals, "signals");
-        int capacity = r3.A_2.j(r3.p_2.J(correlationRules, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(correlationRules, 10));
         // The map's initial capacity never goes below 16.
         if (capacity < 16) {
             capacity = 16;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
@@ -267,7 +268,7 @@ public final class ScanResultContent implements D3.f_2 {
                         // Integer.MAX_VALUE, and that path never returns. Example: 3 triggered
                         // findings, one at level "Informational", give 2.
                         if (!level.equals("informational") && ++appRiskCount < 0) {
-                            r3.o_2.H();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -289,7 +290,7 @@ public final class ScanResultContent implements D3.f_2 {
                         // Device flags count every triggered finding, whatever its level. A null
                         // result or a null list gives 0.
                         if (iterator.next().getTriggered() && ++deviceFlagCount < 0) {
-                            r3.o_2.H();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.sorting;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 
 import java.util.Comparator;
@@ -18,6 +19,6 @@ public final class EventComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return app.timeline.Q_2.g(((ForensicTimelineEvent) obj).getStartTimestamp(), ((ForensicTimelineEvent) obj2).getStartTimestamp());
+        return ComparisonsKt.compareValues(((ForensicTimelineEvent) obj).getStartTimestamp(), ((ForensicTimelineEvent) obj2).getStartTimestamp());
     }
 }

@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import functions.ComposeFunction2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that passes the query to the view model. A null query leaves the current search
@@ -48,7 +48,7 @@ public final class ApplyQueryAction extends SuspendLambda implements ComposeFunc
       if(currentQuery != null) {
          // Blank text, such as spaces only, clears the search with null instead of storing
          // whitespace.
-         if(StringUtils.isBlank(currentQuery)) {
+         if(StringsKt.isBlank(currentQuery)) {
             this.viewModel.setSearchQuery(null);
          } else {
             this.viewModel.setSearchQuery(currentQuery);

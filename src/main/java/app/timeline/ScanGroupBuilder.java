@@ -106,7 +106,7 @@ public final class ScanGroupBuilder extends SuspendLambda implements D3.SuspendF
         // The sort runs before the unscanned group is appended, so that group always comes last
         // whatever the comparator does. Example: ids 5, 5, 9 and two -1 events give a group for 5
         // (2 events) and one for 9 (1 event), then one -1 group with 2 events.
-        ArrayList sortedGroups = CollectionsKt.toMutableList(CollectionsKt.sortedWith(groups, new TimelineComparator(7)));
+        ArrayList sortedGroups = CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sortedWith(groups, new TimelineComparator(7)));
         // Events without a scan result form one extra group
         ArrayList unscannedEvents = new ArrayList();
         for (Object obj4 : events) {

@@ -1,5 +1,7 @@
 package app.timeline;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.bugreport.ResultMapper;
 import app.detection.KnownAppResolver;
 import app.report.ReportExporter;
@@ -9,7 +11,7 @@ import appnames.AppNameLoader;
 import billing.IndexedFlowMapper;
 import channelflow.TransformLatestFlow;
 import channels.BufferMode;
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import collections.CollectionSizes;
 import collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -161,7 +163,7 @@ public final class ScanViewModel extends ViewModel {
                     new TimelineMergeContinuation(4, null));
             ReadOnlyValueFlow combinedFindings =
                     FlowOps.stateIn(
-                            FlowOps.flowOn(scanFindings, CoroutineDispatchers.background),
+                            FlowKt.flowOn(scanFindings, CoroutineDispatchers.background),
                             ViewModelKt.getViewModelScope(this),
                             SharingStrategies.whileSubscribed(5000L, 2),
                             kotlin.collections.CollectionsKt.emptyList());
@@ -169,7 +171,7 @@ public final class ScanViewModel extends ViewModel {
             // mode. It is computed on the background dispatcher.
             this.summaryState =
                     FlowOps.stateIn(
-                            FlowOps.flowOn(
+                            FlowKt.flowOn(
                                     new ArrayCombineFlow(
                                             new DataFlow[] {combinedFindings, this.selectedFindings, this.sortMode},
                                             new TimelineGrouper(4, null, 0)),
@@ -181,7 +183,7 @@ public final class ScanViewModel extends ViewModel {
             // job has stored any findings.
             this.cachedFindings = kotlin.collections.CollectionsKt.emptyList();
             FlowOps.stateIn(
-                    FlowOps.flowOn(
+                    FlowKt.flowOn(
                             new PairedFlow(
                                     this.visibleScans,
                                     this.sortMode,
@@ -194,7 +196,7 @@ public final class ScanViewModel extends ViewModel {
             // list changes.
             this.timelineState =
                     FlowOps.stateIn(
-                            FlowOps.flowOn(
+                            FlowKt.flowOn(
                                     new ArrayCombineFlow(
                                             new DataFlow[] {this.visibleScans, this.sortMode, scanList},
                                             new ScanGroupBuilder(this, null)),
@@ -331,7 +333,7 @@ public final class ScanViewModel extends ViewModel {
             // The volatile field is read once, so the whole method works on one snapshot of
             // findings.
             Iterable cached = viewModel.cachedFindings;
-            Set ruleIds = SequenceOps.toSet(SequenceOps.map(CollectionsKt.toSequence(events), new ResultMapper(21)));
+            Set ruleIds = SequencesKt.toSet(SequenceOps.map(CollectionsKt.toSequence(events), new ResultMapper(21)));
             List filtered = new ArrayList();
 
             for (Object element : cached) {
@@ -340,7 +342,7 @@ public final class ScanViewModel extends ViewModel {
                     filtered.add(element);
                 }
             }
-            List severityOrder = ArrayConversions.asList(new String[]{"CRITICAL", "HIGH", "MEDIUM", "LOW", "INFORMATIONAL", "INFO"});
+            List severityOrder = ArraysKt.asList(new String[]{"CRITICAL", "HIGH", "MEDIUM", "LOW", "INFORMATIONAL", "INFO"});
             List severityLevels = new ArrayList(CollectionSizes.sizeOrDefault(filtered, 10));
 
             for (Finding finding : (List<Finding>) filtered) {

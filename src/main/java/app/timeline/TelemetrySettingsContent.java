@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.elmeza.prisalix.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         composer.q(true);
         J.c0_2 severityState = ComposeSupport.collectAsState(this.viewModel.selectedFindingsFlow, composer);
         // The severity chips appear in this fixed order.
-        List severities = r3.o_2.F(new String[]{"CRITICAL", "HIGH", "MEDIUM", "LOW"});
+        List severities = CollectionsKt.listOf(new String[]{"CRITICAL", "HIGH", "MEDIUM", "LOW"});
         s.e0_2 severityPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
         s.j_2 spacing = new s.j_2(8);
         ScanViewModel scanViewModel = this.viewModel;
@@ -135,7 +136,7 @@ public final class TelemetrySettingsContent implements D3.f_2 {
         ViewTreeOwners.lazyRow(null, null, pendingPadding, false, new s.j_2(8), null, null, false, new DismissPendingDialog(pendingDialogState, scanViewModel), composer, 24960, 235);
         W0 timeRange = ComposeSupport.collectAsState(scanViewModel.timeRangeFlow, composer);
         // The first option carries null, followed by 24, 168 and 720, each with its own label.
-        List options = r3.o_2.F(new RangeOption[]{new RangeOption(null, ComposeSupport.stringResource(R.string.timeline_range_all, composer)), new RangeOption(24, ComposeSupport.stringResource(R.string.timeline_range_24h, composer)), new RangeOption(168, ComposeSupport.stringResource(R.string.timeline_range_7d, composer)), new RangeOption(720, ComposeSupport.stringResource(R.string.timeline_range_30d, composer))});
+        List options = CollectionsKt.listOf(new RangeOption[]{new RangeOption(null, ComposeSupport.stringResource(R.string.timeline_range_all, composer)), new RangeOption(24, ComposeSupport.stringResource(R.string.timeline_range_24h, composer)), new RangeOption(168, ComposeSupport.stringResource(R.string.timeline_range_7d, composer)), new RangeOption(720, ComposeSupport.stringResource(R.string.timeline_range_30d, composer))});
         composer.T(1088120554);
         // Remembered state of the chosen range option
         Object remembered = composer.I();

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
 
 import java.util.Comparator;
@@ -24,9 +25,9 @@ public final class TimelineComparator implements Comparator {
             case 0:
                 // Arguments are passed as (a, b), unlike cases 3, 5, 6 and the default, so this
                 // sorts in the opposite direction to them.
-                return ViewTreeOwners.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
+                return ComparisonsKt.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
             case 1:
-                return ViewTreeOwners.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
+                return ComparisonsKt.compareValues(((ForensicTimelineEvent) a).getStartTimestamp(), ((ForensicTimelineEvent) b).getStartTimestamp());
             case 2: {
                 // Groups are ordered by their latest timestamp, newest first.
                 DateGroup group_1 = (DateGroup) a;
@@ -176,11 +177,11 @@ public final class TimelineComparator implements Comparator {
                 }
                 long lastTs_b = Math.max(maxFinding_b, Math.max(clusterLast_b, lastOrNullLast != null ? lastOrNullLast.longValue() : 0L));
                 // lastTs_b is passed first, which puts larger, newer timestamps ahead.
-                return ViewTreeOwners.compareValues(lastTs_b, lastTs);
+                return ComparisonsKt.compareValues(lastTs_b, lastTs);
             }
             case 3:
                 // b is passed before a here too, so newer rows come first.
-                return ViewTreeOwners.compareValues(((FindingRow) b).getSortTimestamp(), ((FindingRow) a).getSortTimestamp());
+                return ComparisonsKt.compareValues(((FindingRow) b).getSortTimestamp(), ((FindingRow) a).getSortTimestamp());
             case 4: {
                 // Clusters are ordered by their latest event, newest first.
                 Iterator iterator_d = ((EventCluster) a).events.iterator();
@@ -212,18 +213,18 @@ public final class TimelineComparator implements Comparator {
                 }
                 // A cluster without events counts as 0 and sorts after clusters with positive
                 // timestamps.
-                return ViewTreeOwners.compareValues(lastOrNullLast != null ? lastOrNullLast.longValue() : 0L, firstTs_a);
+                return ComparisonsKt.compareValues(lastOrNullLast != null ? lastOrNullLast.longValue() : 0L, firstTs_a);
             }
             case 5:
                 // Standalone findings are ordered by their event's start timestamp, with b passed
                 // first as in the other descending cases.
-                return ViewTreeOwners.compareValues(((StoredFinding) b).event.getStartTimestamp(), ((StoredFinding) a).event.getStartTimestamp());
+                return ComparisonsKt.compareValues(((StoredFinding) b).event.getStartTimestamp(), ((StoredFinding) a).event.getStartTimestamp());
             case 6:
-                return ViewTreeOwners.compareValues(((SortableRow) b).getSortTimestamp(), ((SortableRow) a).getSortTimestamp());
+                return ComparisonsKt.compareValues(((SortableRow) b).getSortTimestamp(), ((SortableRow) a).getSortTimestamp());
             default:
                 // Any kind not listed above is treated as a ScanGroup comparison. A wrong kind
                 // therefore fails with a ClassCastException rather than falling through silently.
-                return ViewTreeOwners.compareValues(((ScanGroup) b).timestamp, ((ScanGroup) a).timestamp);
+                return ComparisonsKt.compareValues(((ScanGroup) b).timestamp, ((ScanGroup) a).timestamp);
         }
     }
 }

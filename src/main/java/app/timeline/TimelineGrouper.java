@@ -243,12 +243,12 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                     if (1L <= j && j <= 7258118400000L) timestamp = j;
                     // Each bucket's three lists are sorted independently, before the groups
                     // themselves are sorted.
-                    final List list3 = CollectionsKt.sortedWith(dayBucket.findingRows, new TimelineComparator(3));
-                    final List list4 = CollectionsKt.sortedWith(clusters, new TimelineComparator(4));
-                    final List list5 = CollectionsKt.sortedWith(standaloneRows, new TimelineComparator(5));
+                    final List list3 = kotlin.collections.CollectionsKt.sortedWith(dayBucket.findingRows, new TimelineComparator(3));
+                    final List list4 = kotlin.collections.CollectionsKt.sortedWith(clusters, new TimelineComparator(4));
+                    final List list5 = kotlin.collections.CollectionsKt.sortedWith(standaloneRows, new TimelineComparator(5));
                     collectionArrayList10.add(new DateGroup(str, timestamp, list3, list4, list5));
                 }
-                result = CollectionsKt.sortedWith(collectionArrayList10, new TimelineComparator(2));
+                result = kotlin.collections.CollectionsKt.sortedWith(collectionArrayList10, new TimelineComparator(2));
             }
         }
         return result;

@@ -67,7 +67,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
          ((List) bucket).add(item);
       }
 
-      ArrayList eventRows = new ArrayList<>(r3.p_2.J(events, 10));
+      ArrayList eventRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
       for (ForensicTimelineEvent event : (Iterable<ForensicTimelineEvent>) events) {
          // An event with an empty rule id keeps CollectionsKt.emptyList() unchanged. Otherwise its list holds one
          // copy of the rule id per matching finding, so three findings for rule X give [X, X, X].
@@ -78,7 +78,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
             if (matched != null) {
                ruleIds = matched;
             }
-            ArrayList ids = new ArrayList<>(r3.p_2.J(ruleIds, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ruleIds, 10));
             Iterator iterator = ruleIds.iterator();
             while (iterator.hasNext()) {
                ids.add(((Finding) iterator.next()).getRuleId());
@@ -89,7 +89,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
       }
 
       // Each finding is anchored to the first event carrying the same rule
-      ArrayList findingRows = new ArrayList<>(r3.p_2.J(findings, 10));
+      ArrayList findingRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findings, 10));
       for (Finding finding : (Iterable<Finding>) findings) {
          // This scans all events for each finding. The anchor is the first event, in input order,
          // whose rule id is equal, or null if none matches.
@@ -195,7 +195,7 @@ public final class TimelineMergeContinuation extends w3.i_2 implements D3.g_2 {
          collapsed.add(new FindingRow(finding, latest.anchorEvent, size, firstSeen));
       }
 
-      Iterable timeline = r3.n_2.l0(r3.n_2.h0(storedRows, collapsed), new TimelineComparator(6));
+      Iterable timeline = CollectionsKt.sortedWith(r3.n_2.h0(storedRows, collapsed), new TimelineComparator(6));
       if (dropEmpty) {
          // Keep only events that matched a rule, plus all finding rows
          ArrayList kept = new ArrayList<>();

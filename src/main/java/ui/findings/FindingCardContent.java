@@ -72,7 +72,7 @@ import errors.NoBranchMatchedException;
 
 import app.timeline.StringResources;
 import theme.AppTheme;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import app.scan.ui.ScanUi;
 import app.prisalix.support.SweepSupport;
@@ -275,7 +275,7 @@ public final class FindingCardContent implements ComposeFunction3 {
                     // · second"; with zero campaigns only the CVE count string remains.
                     countArgs[0] = cveList.getCves().size();
                     elements[0] = StringResources.getFormattedString(R.string.finding_card_cves, countArgs, composer);
-                    List data = ArrayUtils.toMutableList(elements);
+                    List data = ArraysKt.toMutableList(elements);
                     if (cveList.getCampaignCount() > 0) {
                         data.add(StringResources.getFormattedString(R.string.finding_card_campaigns, new Object[]{Integer.valueOf(cveList.getCampaignCount())}, composer));
                     }

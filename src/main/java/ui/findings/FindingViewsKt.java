@@ -4,7 +4,7 @@ import com.elmeza.prisalix.R;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.play_billing.f1_2;
 import com.elmeza.prisalix.sigma.CveEvidence;

@@ -1,5 +1,6 @@
 package app.bugreport;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.elmeza.prisalix.sigma.CveEvidence;
 import com.elmeza.prisalix.sigma.Finding;
 
@@ -40,7 +41,7 @@ public final class PriorityComparator implements Comparator {
                     Set riskyCategories = ScanOwner.riskyCategories;
                     // On a tie, the risk flags are passed with b first. This is the reverse of the
                     // operand order used in the primary comparison.
-                    compare = app.timeline.Q_2.g(FindingRisk.isRisky(finding), FindingRisk.isRisky((Finding) a));
+                    compare = ComparisonsKt.compareValues(FindingRisk.isRisky(finding), FindingRisk.isRisky((Finding) a));
                 }
                 return compare;
             }
@@ -61,7 +62,7 @@ public final class PriorityComparator implements Comparator {
                 if (compare4 != 0) {
                     return compare4;
                 }
-                return app.timeline.Q_2.g(Integer.valueOf(((A0.q_2) a).g), Integer.valueOf(((A0.q_2) b).g));
+                return ComparisonsKt.compareValues(Integer.valueOf(((A0.q_2) a).g), Integer.valueOf(((A0.q_2) b).g));
             }
         }
     }

@@ -14,7 +14,7 @@ import app.bugreport.ResultMapper;
 
 import channels.VelocityChannel;
 
-import collections.CharSets;
+import kotlin.collections.ArraysKt;
 import collections.Iterables;
 import collections.Lambda;
 
@@ -191,11 +191,11 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
                 Sample[] sampleArr = axisTracker.samples;
                 // Sample slots are nulled and the counts and last time are reset, so the next
                 // gesture starts with no history from this one.
-                CharSets.fill(sampleArr, (Object) null, 0, sampleArr.length);
+                ArraysKt.fill(sampleArr, (Object) null, 0, sampleArr.length);
                 axisTracker.sampleCount = 0;
                 AxisTracker axisTracker2 = velocityTracker.yAxis;
                 Sample[] sampleArr2 = axisTracker2.samples;
-                CharSets.fill(sampleArr2, (Object) null, 0, sampleArr2.length);
+                ArraysKt.fill(sampleArr2, (Object) null, 0, sampleArr2.length);
                 axisTracker2.sampleCount = 0;
                 velocityTracker.lastTime = 0L;
                 VelocityChannel velocityChannel = layoutNode.pointerChange;

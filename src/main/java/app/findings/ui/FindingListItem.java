@@ -27,7 +27,7 @@ import runtime.ComposerMarkers;
 import runtime.RuntimeMarker;
 import runtime.ScanSource;
 
-import strings.StringOps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item body for two lazy lists, chosen by $id: 0 renders each String item as a filter chip,
@@ -79,7 +79,7 @@ public final class FindingListItem extends AbstractLambda implements Function4 {
                     composer.startReplaceGroup(-1937772818);
                     // A chip is selected when the current value of appLabels equals its package
                     // name.
-                    boolean selected = StringOps.textEquals((String) this.$appLabels$inlined.getValue(), packageName);
+                    boolean selected = Intrinsics.areEqual((String) this.$appLabels$inlined.getValue(), packageName);
                     StateUpdateAction callbackLambda = new StateUpdateAction((ScanViewModel) this.$viewModel$inlined, 0, packageName);
                     // 384 marks the third argument, the label lambda, as static.
                     ChipKt.FilterChip(selected, callbackLambda, ComposableLambdas.composableLambda(-669130407, new TextSlot(packageName, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);

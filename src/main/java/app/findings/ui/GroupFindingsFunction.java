@@ -29,9 +29,8 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 
-import strings.StringOps;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend transforms chosen by $id. 0 groups findings by app under an optional level filter; any
@@ -85,7 +84,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
                     Collection destination$iv = new ArrayList();
                     for (Object element : findings) {
                         Object it = element;
-                        if (StringOps.textEquals(((Finding) it).getLevel(), levelFilter)) {
+                        if (Intrinsics.areEqual(((Finding) it).getLevel(), levelFilter)) {
                             destination$iv.add(element);
                         }
                     }

@@ -5,7 +5,7 @@ import com.elmeza.prisalix.sigma.Finding;
 
 import java.util.Comparator;
 
-import app.timeline.ViewTreeOwners;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts in descending order, b before a. $id 0 compares AppGroups by highestScore; any other $id
@@ -22,10 +22,10 @@ public final class LevelComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.$id) {
             case 0:
-                return ViewTreeOwners.compareValues(((AppGroup) b).highestScore, ((AppGroup) a).highestScore);
+                return ComparisonsKt.compareValues(((AppGroup) b).highestScore, ((AppGroup) a).highestScore);
 
             default:
-                return ViewTreeOwners.compareValues(Integer.valueOf(E.r(((Finding) b).getLevel())), Integer.valueOf(E.r(((Finding) a).getLevel())));
+                return ComparisonsKt.compareValues(Integer.valueOf(E.r(((Finding) b).getLevel())), Integer.valueOf(E.r(((Finding) a).getLevel())));
         }
     }
 }

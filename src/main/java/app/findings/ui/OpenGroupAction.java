@@ -1,5 +1,6 @@
 package app.findings.ui;
 
+import kotlin.text.StringsKt;
 import J.c0_2;
 
 import D3.Function0;
@@ -34,7 +35,7 @@ public final class OpenGroupAction implements Function0 {
         Intrinsics.checkNotNullParameter(selectedGroupState, "$selectedGroup$delegate");
         String packageName = group.packageName;
         // A blank package name is passed on as an empty string.
-        navigator.invoke(M3.k_2.n0(packageName) ? "" : packageName);
+        navigator.invoke(StringsKt.isBlank(packageName) ? "" : packageName);
         // The selection is cleared only after the navigator call returns. If that call throws, the
         // selection stays set.
         selectedGroupState.setValue(null);

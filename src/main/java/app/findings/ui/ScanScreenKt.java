@@ -86,7 +86,7 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.graphics.Color;
 
-import util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import util.ViewModelFactories;
 
 import viewmodel.CreationExtras;
@@ -100,7 +100,7 @@ public abstract class ScanScreenKt {
     /**
      * Levels are ordered from most to least severe.
      */
-    public static final List SEVERITY_LEVELS = ArrayUtils.listOf(new String[]{"critical", "high", "medium", "low"});
+    public static final List SEVERITY_LEVELS = CollectionsKt.listOf(new String[]{"critical", "high", "medium", "low"});
 
     /**
      * Draws a clickable card for one app group, tinted by the colour E.Y gives for the group's

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import r3.D;
+import kotlin.collections.SetsKt;
 
 /**
  * Deferred update, chosen by kind: setting the apps screen's level filter (null = all levels), setting a
@@ -68,7 +68,7 @@ public final class StateUpdateAction implements Function0 {
                         Object value;
                         current = value = levels.getValue();
                         set = (Set) value;
-                    } while (!levels.i(current, set.contains(level) ? D.p(set, level) : D.r(set, level)));
+                    } while (!levels.i(current, set.contains(level) ? SetsKt.minus(set, level) : SetsKt.plus(set, level)));
                     return unit;
                 }
             case 4:

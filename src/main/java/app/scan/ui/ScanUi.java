@@ -1,5 +1,7 @@
 package app.scan.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ExceptionsKt;
 import com.elmeza.prisalix.R;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -1261,7 +1263,7 @@ public abstract class ScanUi {
         }
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayHelpers.toList(typeParameters), descriptorBuilder);
+        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 
     public static final void checkIndex(int index, int size) {
@@ -1302,7 +1304,7 @@ public abstract class ScanUi {
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        SharedHelpers.addSuppressed(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                     }
                 }
             }

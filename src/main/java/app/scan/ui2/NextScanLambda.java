@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import app.bugreport.ScanOrchestrator;
@@ -62,7 +63,7 @@ public final class NextScanLambda extends w3.i_2 implements D3.f_2 {
         }
         // Steps from the selected position to the one after it.
         index++;
-        ScanResult following = (ScanResult) r3.n_2.X(scans, index);
+        ScanResult following = (ScanResult) CollectionsKt.getOrNull(scans, index);
         if (following == null) {
             return null;
         }

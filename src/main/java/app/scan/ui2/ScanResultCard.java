@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
@@ -165,7 +166,7 @@ public final class ScanResultCard implements D3.f_2 {
                 int i4 = 0;
                 while (it.hasNext()) {
                     if (it.next().getTriggered() && (i4 = i4 + 1) < 0) {
-                        r3.o_2.H();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -182,7 +183,7 @@ public final class ScanResultCard implements D3.f_2 {
                 int i5 = 0;
                 while (it2.hasNext()) {
                     if (it2.next().getTriggered() && (i5 = i5 + 1) < 0) {
-                        r3.o_2.H();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

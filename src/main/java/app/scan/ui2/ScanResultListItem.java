@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.collections.CollectionsKt;
 import J.c0_2;
 import J.p_2;
 
@@ -73,7 +74,7 @@ public final class ScanResultListItem extends E3.l_2 implements D3.g_2 {
             }
             // Only the selected row receives the diff. The three ViewModelSetters differ only in
             // their last argument.
-            SweepSupport.ScanResultRow(scanResult, selected, selected ? (ScanDiff) this.updateProgress.getValue() : null, ((ScanResult) r3.n_2.d0((List) this.viewModelStore.getValue())).getId() == scanResult.getId(), (Boolean) this.viewModel.getValue(), new ViewModelSetters(this.validateSelection, scanResult, 0), new StateUpdateAction(scanResult, 2, this.viewModelStoreOwner), new ViewModelSetters(this.validateSelection, scanResult, 1), new ViewModelSetters(this.validateSelection, scanResult, 2), composer, 520);
+            SweepSupport.ScanResultRow(scanResult, selected, selected ? (ScanDiff) this.updateProgress.getValue() : null, ((ScanResult) CollectionsKt.last((List) this.viewModelStore.getValue())).getId() == scanResult.getId(), (Boolean) this.viewModel.getValue(), new ViewModelSetters(this.validateSelection, scanResult, 0), new StateUpdateAction(scanResult, 2, this.viewModelStoreOwner), new ViewModelSetters(this.validateSelection, scanResult, 1), new ViewModelSetters(this.validateSelection, scanResult, 2), composer, 520);
             composer.q(false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.scan.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import C0.L_2;
 
@@ -117,7 +118,7 @@ public final class ScanSummaryContent implements D3.f_2 {
                     // A count that wraps past Integer.MAX_VALUE turns negative and leaves through
                     // the throw instead of being shown.
                     if (i4 < 0) {
-                        r3.o_2.H();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -136,7 +137,7 @@ public final class ScanSummaryContent implements D3.f_2 {
             int i5 = 0;
             while (it2.hasNext()) {
                 if (it2.next().getTriggered() && (i5 = i5 + 1) < 0) {
-                    r3.o_2.H();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -38,7 +38,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import r3.A_2;
-import r3.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import r3.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -61,7 +62,7 @@ public abstract class SigmaRuleEvaluator {
     /**
      * These operators get element-wise treatment when the record field is a list.
      */
-    public static final Set<IndicatorKind> stringOperators = l_2.c0(new IndicatorKind[]{
+    public static final Set<IndicatorKind> stringOperators = ArraysKt.toSet(new IndicatorKind[]{
         IndicatorKind.EQUALS,
         IndicatorKind.CONTAINS,
         IndicatorKind.STARTSWITH,
@@ -83,11 +84,11 @@ public abstract class SigmaRuleEvaluator {
             String name = null;
             while (it.hasNext()) {
                 SigmaFieldMatcher matcher = (SigmaFieldMatcher) it.next();
-                Object obj = n_2.W(matcher.values);
+                Object obj = CollectionsKt.firstOrNull(matcher.values);
                 String lookupName = obj != null ? obj.toString() : null;
                 // Null or blank names are reported under a placeholder. Because of the equals
                 // check, that text is reported even if a lookup is registered under it.
-                String candidate = lookupName != null && !M3.k_2.n0(lookupName) ? lookupName : "(missing lookup name)";
+                String candidate = lookupName != null && !StringsKt.isBlank(lookupName) ? lookupName : "(missing lookup name)";
                 // Only the first unresolved name per rule is kept. The map preserves rule order.
                 if (candidate.equals("(missing lookup name)") || !iocLookups.containsKey(candidate)) {
                     name = candidate;
@@ -151,7 +152,7 @@ public abstract class SigmaRuleEvaluator {
 
                 // a. Evaluate each selection
                 LinkedHashMap<String, Boolean> selectionResults = new LinkedHashMap<>(
-                        A_2.j(detection.selections.size()));
+                        MapsKt.mapCapacity(detection.selections.size()));
 
                 for (Map.Entry<String, TimelineSource> entry : ((Map<String, TimelineSource>) detection.selections).entrySet()) {
                     String selName = entry.getKey();
@@ -177,7 +178,7 @@ public abstract class SigmaRuleEvaluator {
                 }
 
                 // b. Evaluate the simplified condition expression
-                String cond = M3.k_2.I0(detection.condition).toString();
+                String cond = StringsKt.trim(detection.condition).toString();
                 Pattern whitespace = Pattern.compile("\\s+");
                 Matcher tokenMatcher = whitespace.matcher(cond);
                 List<String> parts;
@@ -383,7 +384,7 @@ public abstract class SigmaRuleEvaluator {
 
         // List fields with a string operator are tested element-wise by the matcher's quantifier.
         if (fieldVal instanceof List<?> list && stringOperators.contains(matcher.modifier)) {
-            List<?> nonNull = n_2.S(list);
+            List<?> nonNull = CollectionsKt.filterNotNull(list);
             ArrayList<String> elements = new ArrayList<>();
             for (Object element : nonNull) {
                 elements.add(element.toString());
@@ -523,7 +524,7 @@ public abstract class SigmaRuleEvaluator {
                 return false;
             }
             case LOOKUP -> {
-                Object patObj = n_2.W(patterns);
+                Object patObj = CollectionsKt.firstOrNull(patterns);
                 String patStr = patObj != null ? patObj.toString() : null;
                 if (patStr == null) return false;
                 D3.c_2 lookupFn = iocLookups.get(patStr);
@@ -535,7 +536,7 @@ public abstract class SigmaRuleEvaluator {
             case INLIST -> {
                 List<?> inListValues = (fieldVal instanceof List) ? (List<?>) fieldVal : null;
                 if (inListValues == null) return false;
-                List<?> nonNull = n_2.S(inListValues);
+                List<?> nonNull = CollectionsKt.filterNotNull(inListValues);
                 List<String> lowerValues = new ArrayList<>();
                 for (Object v : nonNull) {
                     lowerValues.add(v.toString().toLowerCase(Locale.ROOT));
@@ -575,16 +576,16 @@ public abstract class SigmaRuleEvaluator {
                 scalars.put(entry.getKey(), entry.getValue());
             }
         }
-        Map<String, String> safeScalars = new LinkedHashMap(A_2.j(scalars.size()));
+        Map<String, String> safeScalars = new LinkedHashMap(MapsKt.mapCapacity(scalars.size()));
         for (Map.Entry<String, Object> e : scalars.entrySet()) {
             String k = e.getKey();
             Object v = e.getValue();
             safeScalars.put(k, v != null ? v.toString() : "");
         }
 
-        Map<String, String> titleVars = A_2.n(safeScalars,
+        Map<String, String> titleVars = MapsKt.plus(safeScalars,
             ev != null ? (Map) ev.titleVars : (Map) MapsKt.emptyMap());
-        Map<String, String> remVars = A_2.n(safeScalars,
+        Map<String, String> remVars = MapsKt.plus(safeScalars,
             ev != null ? (Map) ev.remediationVars : (Map) MapsKt.emptyMap());
 
         String severity = SeverityNormalizer.normalizeSeverity(rule.category, rule.level);
@@ -672,7 +673,7 @@ public abstract class SigmaRuleEvaluator {
             return task.get(REGEX_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
             task.cancel(true);
-            Log.w("SigmaRuleEvaluator", "Regex timed out (possible ReDoS): " + M3.k_2.H0(pattern, 50) + "...");
+            Log.w("SigmaRuleEvaluator", "Regex timed out (possible ReDoS): " + StringsKt.take(pattern, 50) + "...");
             return false;
         } catch (Exception e) {
             return false;
