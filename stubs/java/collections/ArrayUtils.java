@@ -1,8 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt/ArraysKt members (invented name collections.ArrayUtils).
 package collections;
 
-import java.util.List;
-
 public final class ArrayUtils {
     private ArrayUtils() {
     }

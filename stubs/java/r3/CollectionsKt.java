@@ -3,8 +3,6 @@ package r3;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
-import java.util.List;
 
 public class CollectionsKt {
     protected CollectionsKt() {

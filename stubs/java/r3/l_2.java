@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.ArraysKt members (obfuscated name r3.l_2).
 package r3;
 
-import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,6 @@
 package r3;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class o_2 {

@@ -1,9 +1,6 @@
 // Stand-in for kotlin.sequences.SequencesKt (invented name sequences.SequencesKt).
 package sequences;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public class SequencesKt {

@@ -62,7 +62,7 @@ public final class ProcessScanTask extends i_2 implements e_2 {
         if (runningProcesses == null) {
             return emptyList;
         }
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(runningProcesses, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(runningProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo proc : (Iterable<ActivityManager.RunningAppProcessInfo>) runningProcesses) {
             String name = proc.processName;
             Intrinsics.checkNotNullExpressionValue(name, "processName");

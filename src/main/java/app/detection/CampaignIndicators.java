@@ -38,6 +38,6 @@ public final class CampaignIndicators {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             arrayList2.add(lowerCase);
         }
-        this.lowercaseNames = CollectionsKt.toSet(arrayList2);
+        this.lowercaseNames = kotlin.collections.CollectionsKt.toSet(arrayList2);
     }
 }

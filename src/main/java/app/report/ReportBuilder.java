@@ -179,7 +179,7 @@ public abstract class ReportBuilder {
         if (!uniqueEvents.isEmpty()) {
             sb.append("  ".concat(strings.format(R.string.report_total_events, "Total events: %1$d", Integer.valueOf(uniqueEvents.size()))));
             sb.append('\n');
-            List<ForensicTimelineEvent> sortedEvents = kotlin.collections.CollectionsKt.sortedWith(uniqueEvents, new ReportComparator(6));
+            List<ForensicTimelineEvent> sortedEvents = CollectionsKt.sortedWith(uniqueEvents, new ReportComparator(6));
             // The formatters are created per call and never leave this method.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
@@ -209,7 +209,7 @@ public abstract class ReportBuilder {
                     nonEmptyPackages.add(packageName);
                 }
             }
-            int packageCount = kotlin.collections.CollectionsKt.distinct(nonEmptyPackages).size();
+            int packageCount = CollectionsKt.distinct(nonEmptyPackages).size();
             ArrayList<String> guidances = new ArrayList<>();
             Iterator<ForensicTimelineEvent> eventIterator = uniqueEvents.iterator();
             while (eventIterator.hasNext()) {
@@ -350,7 +350,7 @@ public abstract class ReportBuilder {
         if (triggered.isEmpty()) {
             sb.append("  " + strings.get("No SIGMA rule findings triggered.", R.string.report_no_sigma_rule_findings_triggered) + '\n');
         }
-        for (Finding finding : (List<Finding>) kotlin.collections.CollectionsKt.sortedWith(triggered, new ReportComparator(1))) {
+        for (Finding finding : (List<Finding>) CollectionsKt.sortedWith(triggered, new ReportComparator(1))) {
             sb.append("  [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
             if (finding.getDescription().length() > 0) {
                 sb.append("      " + finding.getDescription() + '\n');
@@ -368,7 +368,7 @@ public abstract class ReportBuilder {
             if (timeline.isEmpty()) {
                 sb.append("  " + strings.get("No timeline events recorded.", R.string.report_no_timeline_events_recorded) + '\n');
             }
-        for (TimelineEvent event : (List<TimelineEvent>) kotlin.collections.CollectionsKt.sortedWith(timeline, new ReportComparator(7))) {
+        for (TimelineEvent event : (List<TimelineEvent>) CollectionsKt.sortedWith(timeline, new ReportComparator(7))) {
             String time = event.getTimestamp() > 0 ? timeFormat.format(new Date(event.getTimestamp())) : "????-??-?? ??:??:??";
             sb.append("  " + time + "  [" + labels.labelFor(event.getSeverity()) + "] " + event.getDescription() + '\n');
             String packageName = event.getPackageName();
@@ -481,7 +481,7 @@ public abstract class ReportBuilder {
             if (appFindings.isEmpty()) {
                 sb.append("    " + strings.get("No high-risk applications detected.", R.string.report_no_high_risk_applications_detected) + '\n');
             }
-            for (Finding finding : (List<Finding>) kotlin.collections.CollectionsKt.sortedWith(appFindings, new ReportComparator(1))) {
+            for (Finding finding : (List<Finding>) CollectionsKt.sortedWith(appFindings, new ReportComparator(1))) {
                 sb.append("    [" + labels.labelFor(finding.getLevel()) + "] " + finding.getTitle() + '\n');
                 sb.append("      " + strings.format(R.string.report_package, "Package : %1$s", finding.getMatchContext().get("package_name")) + '\n');
                 String apkHash = finding.getMatchContext().get("apk_hash");

@@ -2,7 +2,7 @@ package app.timeline;
 
 import app.findings.ui.ListIndexAccessor;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.ClickAction;
 import java.util.ArrayList;
 import java.util.List;

@@ -289,7 +289,7 @@ public final class ScanViewModel extends ViewModel {
             List entries = new ArrayList();
             // Each package is resolved once, however many events carry it. Packages the resolver
             // does not know are left out of the result.
-            for (String pkg : (Iterable<String>) CollectionsKt.distinctValues(unseen)) {
+            for (String pkg : (Iterable<String>) kotlin.collections.CollectionsKt.distinct(unseen)) {
                 KnownAppEntry known = this.knownAppResolver.find(pkg);
                 ValuePair pair = known != null ? new ValuePair(pkg, known.getDisplayName()) : null;
                 if (pair != null) {

@@ -1,7 +1,7 @@
 package app.timeline;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapCapacities;
 
 import com.elmeza.prisalix.data.model.ForensicTimelineEvent;
@@ -79,7 +79,7 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
         final Set set = (Set) this.levels;
         final SortMode bugReportAnalyzer = (SortMode) this.range;
         final SortMode bugReportAnalyzer2 = SortMode.DATE;
-        List result = kotlin.collections.CollectionsKt.emptyList();
+        List result = CollectionsKt.emptyList();
         // Groups are built only in `DATE` mode with a non-empty list. Every other case returns the
         // empty list.
         if (bugReportAnalyzer == bugReportAnalyzer2 && !list.isEmpty()) {
@@ -243,12 +243,12 @@ public final class TimelineGrouper extends SuspendLambda implements SuspendFunct
                     if (1L <= j && j <= 7258118400000L) timestamp = j;
                     // Each bucket's three lists are sorted independently, before the groups
                     // themselves are sorted.
-                    final List list3 = kotlin.collections.CollectionsKt.sortedWith(dayBucket.findingRows, new TimelineComparator(3));
-                    final List list4 = kotlin.collections.CollectionsKt.sortedWith(clusters, new TimelineComparator(4));
-                    final List list5 = kotlin.collections.CollectionsKt.sortedWith(standaloneRows, new TimelineComparator(5));
+                    final List list3 = CollectionsKt.sortedWith(dayBucket.findingRows, new TimelineComparator(3));
+                    final List list4 = CollectionsKt.sortedWith(clusters, new TimelineComparator(4));
+                    final List list5 = CollectionsKt.sortedWith(standaloneRows, new TimelineComparator(5));
                     collectionArrayList10.add(new DateGroup(str, timestamp, list3, list4, list5));
                 }
-                result = kotlin.collections.CollectionsKt.sortedWith(collectionArrayList10, new TimelineComparator(2));
+                result = CollectionsKt.sortedWith(collectionArrayList10, new TimelineComparator(2));
             }
         }
         return result;

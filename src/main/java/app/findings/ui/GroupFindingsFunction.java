@@ -192,7 +192,7 @@ public final class GroupFindingsFunction extends SuspendLambda implements Compos
                     sorted = AuthUnavailable.clusterEvents(alerts);
 
                 } else {
-                    List empty = kotlin.collections.CollectionsKt.emptyList();
+                    List empty = CollectionsKt.emptyList();
                     sorted = new PackageReceiverKey(empty, empty);
                 }
 
