@@ -1,4 +1,4 @@
-// Stand-in for the fling-velocity receiver of androidx.compose.foundation.gestures (written by COMPOSE-UI): keeps the last velocity.
+// Stand-in for the fling-velocity receiver of androidx.compose.foundation.gestures: keeps the last velocity.
 package channels;
 
 public class VelocityChannel {

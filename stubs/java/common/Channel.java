@@ -1,4 +1,4 @@
-// Stand-in for the drag-event channel of androidx.compose.foundation.gestures (written by COMPOSE-UI): keeps the events sent.
+// Stand-in for the drag-event channel of androidx.compose.foundation.gestures: keeps the events sent.
 package common;
 
 public class Channel {

@@ -20,7 +20,7 @@ public final class D {
     }
 
     /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): no owner locals here, so it composes the
-     *  content (added by COMPOSE-UI for app/findings/ui/ListItemContent). */
+     *  content. */
     public static void d(Object entry, Object saveableStateHolder, Object content, runtime.Composer composer, int changed) {
         node.ComposeUiNode.call(content, composer, 0);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name runtime.PathBuilder (written by COMPOSE-UI);
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name runtime.PathBuilder;
 // compose.PathBuilder does the work.
 package runtime;
 

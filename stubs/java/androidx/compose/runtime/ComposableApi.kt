@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's Kotlin API used by Kotlin-source composables (written by COMPOSE-UI):
+// Stand-in for androidx.compose.runtime's Kotlin API used by Kotlin-source composables:
 // @Composable (no compiler plugin here, so a marker) and currentComposer (the composer the widgets emit into).
 @file:JvmName("ComposableApiKt")
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.play_billing;
 import android.util.Log;
 
 // Stand-in for an R8-merged helper class (obfuscated name): outlined data-class hash steps, message
-// concatenations and a warning log. Compose helpers of the same class are added by the helpers that need them.
+// concatenations and a warning log, and the Compose helpers of the same class that the code calls.
 public final class f1_2 {
     public static int d(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
