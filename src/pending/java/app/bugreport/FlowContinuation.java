@@ -7,8 +7,8 @@ public final class FlowContinuation extends w3.c_2 {
     public final ScanOrchestrator outer;
 
     public FlowContinuation(ScanOrchestrator outer, w3.c_2 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

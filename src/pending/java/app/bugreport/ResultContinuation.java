@@ -10,8 +10,8 @@ public final class ResultContinuation extends w3.c_2 {
     public final ScanOrchestrator outer;
 
     public ResultContinuation(ScanOrchestrator outer, w3.c_2 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendOwnerState extends w3.c_2 {
     public final ScanOrchestrator outer;
 
     public SuspendOwnerState(ScanOrchestrator outer, u3.d_2 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

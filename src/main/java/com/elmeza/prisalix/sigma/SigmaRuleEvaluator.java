@@ -668,11 +668,14 @@ public abstract class SigmaRuleEvaluator {
 
         // Matching runs on the common pool so a slow pattern can be abandoned after
         // REGEX_TIMEOUT_MS. A timeout or any other failure counts as no match.
-        ForkJoinTask<Boolean> task = ForkJoinPool.commonPool().submit(new RegexMatchTask(regex, text));
+        RegexMatchTask match = new RegexMatchTask(regex, text);
+        ForkJoinTask<Boolean> task = ForkJoinPool.commonPool().submit(match);
         try {
             return task.get(REGEX_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
             task.cancel(true);
+            // cancel does not stop a running task, so the match is told to end as well
+            match.cancelled = true;
             Log.w("SigmaRuleEvaluator", "Regex timed out (possible ReDoS): " + StringsKt.take(pattern, 50) + "...");
             return false;
         } catch (Exception e) {
